@@ -1,0 +1,11 @@
+package com.obrinia.etown.listener;
+
+import cn.com.zenvifen.generalui.listener.BasePresentListener;
+import cn.com.zenvifen.httpclient.network.model.response.NormalResponse;
+
+public interface ForgotPasswordListener extends BasePresentListener {
+
+    void onIsTrueAccount(NormalResponse response);
+
+    void getPhoneByAccount(NormalResponse response);
+}

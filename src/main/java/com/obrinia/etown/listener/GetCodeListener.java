@@ -1,0 +1,8 @@
+package com.obrinia.etown.listener;
+
+import cn.com.zenvifen.generalui.listener.BasePresentListener;
+import cn.com.zenvifen.httpclient.network.model.response.NormalResponse;
+
+public interface GetCodeListener extends BasePresentListener {
+    void getCodeSuccess(NormalResponse response);
+}

@@ -1,0 +1,7 @@
+package com.obrinia.etown.listener;
+
+import cn.com.zenvifen.generalui.listener.BasePresentListener;
+
+public interface ModUserHeadPhotoListener extends BasePresentListener {
+    void modUserHeadPhotoSuccess();
+}

@@ -1,0 +1,8 @@
+package com.obrinia.etown.ui.home.basis.equipment.listener;
+
+import cn.com.zenvifen.generalui.listener.BasePresentListener;
+import cn.com.zenvifen.httpclient.network.model.response.EquipmentRepairResponse;
+
+public interface EquipmentRepairListener extends BasePresentListener {
+    void equipmentRepair(EquipmentRepairResponse response);
+}

@@ -1,0 +1,34 @@
+package com.obrinia.etown.ui.home.other.park.activities.fragment;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.obrinia.etown.R;
+
+public class WholeFragment_ViewBinding implements Unbinder {
+    private WholeFragment target;
+
+    public WholeFragment_ViewBinding(WholeFragment target, View source) {
+        this.target = target;
+
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.noData = source.getContext().getResources().getString(R.string.no_data);
+    }
+
+    @Override
+    public void unbind() {
+        WholeFragment target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+
+        target.recyclerView = null;
+        target.refreshLayout = null;
+    }
+}

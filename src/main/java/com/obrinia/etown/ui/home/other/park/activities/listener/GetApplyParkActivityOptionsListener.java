@@ -1,0 +1,10 @@
+package com.obrinia.etown.ui.home.other.park.activities.listener;
+
+import cn.com.zenvifen.generalui.listener.BasePresentListener;
+import cn.com.zenvifen.httpclient.network.model.response.ApplyParkActivityOptionsResponse;
+
+public interface GetApplyParkActivityOptionsListener extends BasePresentListener {
+
+    void getApplyParkActivityOptionsSuccess(ApplyParkActivityOptionsResponse response);
+
+}

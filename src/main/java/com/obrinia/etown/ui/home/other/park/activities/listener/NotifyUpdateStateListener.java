@@ -1,0 +1,7 @@
+package com.obrinia.etown.ui.home.other.park.activities.listener;
+
+import cn.com.zenvifen.generalui.listener.BasePresentListener;
+
+public interface NotifyUpdateStateListener extends BasePresentListener {
+    void notifyUpdateStateSuccess();
+}

@@ -1,0 +1,9 @@
+package com.obrinia.etown.ui.home.other.park.activities.listener;
+
+import cn.com.zenvifen.generalui.listener.BasePresentListener;
+import cn.com.zenvifen.httpclient.network.model.response.ParkNotifyListResponse;
+
+public interface ParkNotifyListListener extends BasePresentListener {
+
+    void parkNotify(ParkNotifyListResponse parkNotifyListResponse);
+}

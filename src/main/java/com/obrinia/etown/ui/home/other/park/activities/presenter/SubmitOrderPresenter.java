@@ -1,0 +1,51 @@
+package com.obrinia.etown.ui.home.other.park.activities.presenter;
+
+import cn.com.zenvifen.common.model.MagicBoxResponseException;
+import cn.com.zenvifen.generalui.presenter.BasePresenter;
+import cn.com.zenvifen.httpclient.network.model.request.ParkActivitySubmitOrderRequest;
+import cn.com.zenvifen.httpclient.network.model.response.NormalResponse;
+import cn.com.zenvifen.repository.repository.UserRepository;
+
+import com.obrinia.etown.tool.AbstractCustomSubscriber;
+import com.obrinia.etown.ui.home.other.park.activities.listener.SubmitOrderListener;
+
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+
+public class SubmitOrderPresenter extends BasePresenter {
+
+    private SubmitOrderListener listener;
+    private UserRepository userRepository;
+
+    public SubmitOrderPresenter(SubmitOrderListener listener, UserRepository userRepository) {
+        this.listener = listener;
+        this.userRepository = userRepository;
+    }
+
+    public void submitOrder(ParkActivitySubmitOrderRequest parkActivitySubmitOrderRequest) {
+        listener.showLoadingProgress();
+        Subscription subscription = userRepository.parkActivitySubmitOrder(parkActivitySubmitOrderRequest)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AbstractCustomSubscriber<NormalResponse>() {
+                    @Override
+                    public void onCustomError(Throwable e) {
+                        MagicBoxResponseException magicBoxResponseException = MagicBoxResponseException.convertApiThrowable(e);
+                        if (listener != null) {
+                            listener.basicFailure(magicBoxResponseException.getResultMessage().prompt);
+                            listener.hideLoadingProgress();
+                        }
+                    }
+
+                    @Override
+                    public void onCustomNext(NormalResponse normalResponse) {
+                        listener.submitOrderSuccess(normalResponse);
+                    }
+
+                    @Override
+                    public void onCustomCompleted() {
+                        listener.hideLoadingProgress();
+                    }
+                });
+        mSubscriptions.add(subscription);
+    }
+}

@@ -1,0 +1,41 @@
+package com.obrinia.etown.ui.home.other.park.news;
+
+import android.support.annotation.UiThread;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.obrinia.etown.R;
+import com.obrinia.etown.widget.TitleBar;
+
+public class ParkNewsActivity_ViewBinding implements Unbinder {
+    private ParkNewsActivity target;
+
+    @UiThread
+    public ParkNewsActivity_ViewBinding(ParkNewsActivity target) {
+        this(target, target.getWindow().getDecorView());
+    }
+
+    @UiThread
+    public ParkNewsActivity_ViewBinding(ParkNewsActivity target, View source) {
+        this.target = target;
+
+        target.titleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", TitleBar.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_Pager, "field 'viewPager'", ViewPager.class);
+    }
+
+    @Override
+    public void unbind() {
+        ParkNewsActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.titleBar = null;
+        target.tabLayout = null;
+        target.viewPager = null;
+    }
+}

@@ -1,0 +1,8 @@
+package com.obrinia.etown.ui.home.spec.incubation.listener;
+
+import cn.com.zenvifen.generalui.listener.BasePresentListener;
+
+public interface BusinessAssessmentAddListener extends BasePresentListener {
+
+  void businessAssessmentAddSuccess();
+}

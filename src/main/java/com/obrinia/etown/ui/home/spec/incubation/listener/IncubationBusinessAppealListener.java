@@ -1,0 +1,7 @@
+package com.obrinia.etown.ui.home.spec.incubation.listener;
+
+import cn.com.zenvifen.generalui.listener.BasePresentListener;
+
+public interface IncubationBusinessAppealListener extends BasePresentListener{
+    void incubationBusinessAppealSuccess();
+}

@@ -1,0 +1,8 @@
+package com.obrinia.etown.ui.home.spec.take.listener;
+
+import cn.com.zenvifen.generalui.listener.BasePresentListener;
+
+public interface SolveSnapshotListener extends BasePresentListener{
+
+    void solveSnapshotSuccess();
+}

@@ -1,0 +1,7 @@
+package com.obrinia.etown.ui.mine.assessment.listener;
+
+import cn.com.zenvifen.generalui.listener.BasePresentListener;
+
+public interface AssessmentAppealListener  extends BasePresentListener {
+    void assessmentAppeal();
+}

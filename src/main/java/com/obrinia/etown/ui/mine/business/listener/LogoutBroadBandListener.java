@@ -1,0 +1,9 @@
+package com.obrinia.etown.ui.mine.business.listener;
+
+import cn.com.zenvifen.generalui.listener.BasePresentListener;
+
+public interface LogoutBroadBandListener extends BasePresentListener {
+
+
+    void logoutBroadBand();
+}

@@ -1,0 +1,40 @@
+package com.obrinia.etown.ui.mine.dynamic.fragment;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.obrinia.etown.R;
+
+public class DecorationFragment_ViewBinding implements Unbinder {
+  private DecorationFragment target;
+
+  @UiThread
+  public DecorationFragment_ViewBinding(DecorationFragment target, View source) {
+    this.target = target;
+
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_content, "field 'mRecyclerView'", RecyclerView.class);
+
+    Context context = source.getContext();
+    Resources res = context.getResources();
+    target.noData = res.getString(R.string.no_dynamic);
+
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    DecorationFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mRecyclerView = null;
+
+  }
+}

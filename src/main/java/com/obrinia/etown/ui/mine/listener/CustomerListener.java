@@ -1,0 +1,7 @@
+package com.obrinia.etown.ui.mine.listener;
+
+import cn.com.zenvifen.generalui.listener.BasePresentListener;
+
+public interface CustomerListener extends BasePresentListener {
+    void listSuccess();
+}
