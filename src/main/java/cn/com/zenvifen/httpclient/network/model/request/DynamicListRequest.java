@@ -1,0 +1,19 @@
+package cn.com.zenvifen.httpclient.network.model.request;
+
+public class DynamicListRequest {
+    private int pageNum;
+    private int pageSize;
+    private Integer state;
+
+    public void setPageNum(int pageNum) {
+        this.pageNum = pageNum;
+    }
+
+    public void setPageSize(int pageSize) {
+        this.pageSize = pageSize;
+    }
+
+    public void setState(Integer state) {
+        this.state = state;
+    }
+}

@@ -1,0 +1,4 @@
+package cn.com.zenvifen.httpclient.network.model.request;
+
+public class GetTrainCourseRecommendRequest {
+}

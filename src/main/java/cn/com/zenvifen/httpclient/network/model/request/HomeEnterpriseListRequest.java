@@ -1,0 +1,24 @@
+package cn.com.zenvifen.httpclient.network.model.request;
+
+public class HomeEnterpriseListRequest {
+    private String categoryId;
+    private int dataId;
+    private int pageNum;
+    private int pageSize;
+
+    public void setCategoryId(String categoryId) {
+        this.categoryId = categoryId;
+    }
+
+    public void setDataId(int dataId) {
+        this.dataId = dataId;
+    }
+
+    public void setPageNum(int pageNum) {
+        this.pageNum = pageNum;
+    }
+
+    public void setPageSize(int pageSize) {
+        this.pageSize = pageSize;
+    }
+}

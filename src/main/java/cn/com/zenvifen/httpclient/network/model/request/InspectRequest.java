@@ -1,0 +1,24 @@
+package cn.com.zenvifen.httpclient.network.model.request;
+
+public class InspectRequest {
+    private int pageNum;
+    private int pageSize;
+    private Integer state;
+    private Integer typeId;
+
+    public void setPageNum(int pageNum) {
+        this.pageNum = pageNum;
+    }
+
+    public void setPageSize(int pageSize) {
+        this.pageSize = pageSize;
+    }
+
+    public void setState(Integer state) {
+        this.state = state;
+    }
+
+    public void setTypeId(Integer typeId) {
+        this.typeId = typeId;
+    }
+}

@@ -1,0 +1,24 @@
+package cn.com.zenvifen.httpclient.network.model.request;
+
+public class MakeUpListRequest {
+    private int pageNum;
+    private int pageSize;
+    private String state;
+    private String type;
+
+    public void setPageNum(int pageNum) {
+        this.pageNum = pageNum;
+    }
+
+    public void setPageSize(int pageSize) {
+        this.pageSize = pageSize;
+    }
+
+    public void setState(String state) {
+        this.state = state;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+}

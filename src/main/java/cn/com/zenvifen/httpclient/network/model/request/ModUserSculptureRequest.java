@@ -1,0 +1,9 @@
+package cn.com.zenvifen.httpclient.network.model.request;
+
+public class ModUserSculptureRequest {
+    private String headUrl;
+
+    public void setHeadUrl(String headUrl) {
+        this.headUrl = headUrl;
+    }
+}

@@ -1,0 +1,66 @@
+package cn.com.zenvifen.httpclient.network.model.response;
+
+import cn.com.zenvifen.httpclient.network.model.BaseResponse;
+
+import java.util.List;
+
+public class EmergencyListResponse extends BaseResponse {
+
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+        private int id;
+        private String name;
+        private String planName;
+        private String createTime;
+        private String h5url;
+
+        public int getId() {
+            return id;
+        }
+
+        public void setId(int id) {
+            this.id = id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getPlanName() {
+            return planName;
+        }
+
+        public void setPlanName(String planName) {
+            this.planName = planName;
+        }
+
+        public String getCreateTime() {
+            return createTime;
+        }
+
+        public void setCreateTime(String createTime) {
+            this.createTime = createTime;
+        }
+
+        public String getH5url() {
+            return h5url;
+        }
+
+        public void setH5url(String h5url) {
+            this.h5url = h5url;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package cn.com.zenvifen.httpclient.network.model.response;
+
+import cn.com.zenvifen.httpclient.network.model.BaseResponse;
+
+public class GetTrainDetailResponse extends BaseResponse {
+
+}

@@ -1,0 +1,20 @@
+package com.amap.api.location;
+
+// Stand-in for the AMap location SDK (not served by any registry here): a latitude/longitude pair.
+public class DPoint {
+    private final double latitude;
+    private final double longitude;
+
+    public DPoint(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public double getLongitude() {
+        return longitude;
+    }
+}

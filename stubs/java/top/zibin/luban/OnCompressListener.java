@@ -1,0 +1,12 @@
+package top.zibin.luban;
+
+import java.io.File;
+
+// Stand-in for Luban (not served by any registry here): only the members this app calls.
+public interface OnCompressListener {
+    void onStart();
+
+    void onSuccess(File file);
+
+    void onError(Throwable e);
+}
