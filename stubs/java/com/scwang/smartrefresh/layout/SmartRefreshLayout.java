@@ -103,11 +103,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     @Override
-    public ViewGroup getLayout() {
-        return this;
-    }
-
-    @Override
     public RefreshLayout setPrimaryColorsId(int... primaryColorId) {
         mPrimaryColors = new int[primaryColorId.length];
         for (int i = 0; i < primaryColorId.length; i++) {

@@ -3,5 +3,4 @@ package cn.com.zenvifen.httpclient.network.model.response;
 import cn.com.zenvifen.httpclient.network.model.BaseResponse;
 
 public class BroadBandDTOResponse extends BaseResponse {
-
 }

@@ -1,0 +1,6 @@
+package cn.com.zenvifen.httpclient.network.model.response;
+
+import cn.com.zenvifen.httpclient.network.model.BaseResponse;
+
+public class ModUserInfoResponse extends BaseResponse {
+}

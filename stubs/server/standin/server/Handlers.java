@@ -1,0 +1,372 @@
+// Stand-in of the app's REST server (the real one can't be had): hand-written operations (auth, codes, uploads, orders, payments).
+package standin.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.util.ArrayList;
+import java.util.List;
+
+final class Handlers {
+
+    private Handlers() {
+    }
+
+    static JsonElement special(ParkServer s, Routes.Route route, ParkServer.Req r) {
+        Store st = s.store();
+        JsonObject b = r.obj();
+        switch (route.op) {
+            case "@sms": {
+                String mobile = r.params.get("mobile");
+                if (mobile == null || !mobile.matches("1\\d{10}")) {
+                    throw new ParkServer.Fail("500", "手机号码格式错误");
+                }
+                s.newCode(mobile);
+                return null;
+            }
+            case "@register": {
+                String mobile = need(r, "mobile", "请输入手机号");
+                s.checkCode(mobile, r.get("code"));
+                JsonObject u = st.find("users", "mobile", mobile);
+                if (u == null) {
+                    u = new JsonObject();
+                    u.addProperty("mobile", mobile);
+                    u.addProperty("name", mobile);
+                    role(u, 1, "个人");
+                    u.addProperty("isManager", 2);
+                    u.addProperty("approveState", 0);
+                    st.add("users", u);
+                }
+                return login(s, u);
+            }
+            case "@login": {
+                String account = need(r, "account", "请输入账号");
+                JsonObject u = account(st, account);
+                if (u == null) {
+                    throw new ParkServer.Fail("500", "账号不存在");
+                }
+                if (!u.has("password") || !Store.str(u.get("password")).equals(r.get("password"))) {
+                    throw new ParkServer.Fail("500", "账号或密码错误");
+                }
+                return login(s, u);
+            }
+            case "@entRegister": {
+                String mobile = need(r, "mobile", "请输入手机号");
+                String account = need(r, "account", "请输入账号");
+                String pwd = need(r, "password", "请输入密码");
+                if (!pwd.equals(r.get("repassword"))) {
+                    throw new ParkServer.Fail("500", "两次输入的密码不相同");
+                }
+                if (account(st, account) != null) {
+                    throw new ParkServer.Fail("500", "账号已存在");
+                }
+                s.checkCode(mobile, r.get("code"));
+                JsonObject u = new JsonObject();
+                u.addProperty("account", account);
+                u.addProperty("password", pwd);
+                u.addProperty("mobile", mobile);
+                u.addProperty("name", r.get("legalPerson"));
+                u.addProperty("companyName", r.get("enterpriseName"));
+                role(u, 3, "企业账户");
+                u.addProperty("isManager", 1);
+                u.addProperty("approveState", 2);
+                st.add("users", u);
+                JsonObject e = new JsonObject();
+                e.addProperty("enterpriseName", r.get("enterpriseName"));
+                e.addProperty("legalPerson", r.get("legalPerson"));
+                e.addProperty("mobile", mobile);
+                e.add("userId", u.get("id"));
+                st.add("enterprises", e);
+                u.add("companyId", e.get("id"));
+                return null;
+            }
+            case "@isTrue":
+                return new JsonPrimitive(String.valueOf(account(st, r.get("account")) != null));
+            case "@getPhone": {
+                JsonObject u = account(st, r.get("account"));
+                if (u == null) {
+                    throw new ParkServer.Fail("500", "账号不存在");
+                }
+                return u.get("mobile");
+            }
+            case "@updatePwd": {
+                JsonObject u = account(st, r.get("account"));
+                if (u == null) {
+                    throw new ParkServer.Fail("500", "账号不存在");
+                }
+                s.checkCode(Store.str(u.get("mobile")), r.get("code"));
+                String pwd = need(r, "password", "请输入密码");
+                synchronized (st) {
+                    u.addProperty("password", pwd);
+                }
+                return null;
+            }
+            case "@emailCode": {
+                String email = need(r, "email", "请输入邮箱");
+                if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+                    throw new ParkServer.Fail("500", "邮箱格式错误");
+                }
+                s.newCode(email);
+                return null;
+            }
+            case "@bindEmail": {
+                String email = need(r, "email", "请输入邮箱");
+                s.checkCode(email, r.get("code"));
+                synchronized (st) {
+                    r.user.addProperty("email", email);
+                    r.user.addProperty("bindEmail", 1);
+                }
+                return null;
+            }
+            case "@me":
+                return me(r.user);
+            case "@meset":
+                st.merge(r.user, b);
+                return null;
+            case "@appointCompany": {
+                JsonObject o = new JsonObject();
+                o.add("appointmentEnterprise", r.user.get("companyName"));
+                o.add("appointments", r.user.get("name"));
+                o.add("mobile", r.user.get("mobile"));
+                return o;
+            }
+            case "@approve": {
+                JsonObject rec = b.deepCopy();
+                JsonObject company = st.find("enterprises", "id", r.get("companyId"));
+                if (company != null) {
+                    rec.add("companyName", company.get("enterpriseName"));
+                }
+                rec.addProperty("approveState", 1);
+                rec.add("userId", r.user.get("id"));
+                st.add("approveChecks", rec);
+                st.merge(r.user, rec);
+                return null;
+            }
+            case "@pass": {
+                JsonObject u = st.find("users", "id", r.get("userId"));
+                JsonObject ac = st.find("approveChecks", "userId", r.get("userId"));
+                if (u == null || ac == null) {
+                    throw new ParkServer.Fail("500", "记录不存在");
+                }
+                int state = ParkServer.toInt(r.get("approveState"), 3);
+                synchronized (st) {
+                    ac.addProperty("approveState", state);
+                    u.addProperty("approveState", state);
+                    if (state == 2 && "个人".equals(Store.str(u.get("roleName")))) {
+                        role(u, 2, "企业用户");
+                    }
+                }
+                return null;
+            }
+            case "@upload": {
+                List<String> paths = new ArrayList<>();
+                for (Object[] p : ParkServer.multipart(r)) {
+                    if (p[1] != null) {
+                        paths.add(s.putFile((String) p[1], (byte[]) p[2]));
+                    }
+                }
+                if (paths.isEmpty()) {
+                    throw new ParkServer.Fail("500", "没有文件");
+                }
+                return ParkServer.strings(paths);
+            }
+            case "@order":
+                return order(s, route, r);
+            case "@orderId": {
+                JsonObject o = order(st, r, r.params.get("orderCode"));
+                return new JsonPrimitive(Store.str(o.get("id")));
+            }
+            case "@orderResult": {
+                JsonObject o = order(st, r, r.get("orderCode"));
+                JsonObject d = new JsonObject();
+                d.add("payState", o.get("payState"));
+                d.add("payMoney", o.get("payMoney"));
+                d.add("productName", o.get("productName"));
+                return d;
+            }
+            case "@alipay": {
+                JsonObject o = order(st, r, r.get("orderCode"));
+                // billing stand-in: no payment provider here, the order stays unpaid
+                return new JsonPrimitive("standin_unpaid=true&out_trade_no=" + Store.str(o.get("orderCode"))
+                        + "&total_amount=" + Store.str(o.get("payMoney")));
+            }
+            case "@wxpay": {
+                JsonObject o = order(st, r, r.get("tradeNo"));
+                JsonObject d = new JsonObject();
+                d.addProperty("appId", "standin");
+                d.addProperty("partnerId", "standin");
+                d.add("prepayId", o.get("orderCode"));
+                d.addProperty("nonceStr", Long.toHexString(System.nanoTime()));
+                d.addProperty("timeStamp", String.valueOf(System.currentTimeMillis() / 1000));
+                d.addProperty("packageValue", "Sign=WXPay");
+                d.addProperty("sign", "unsigned");
+                return d;
+            }
+            case "@val":
+                return new JsonPrimitive(ParkServer.toInt(route.opt("v", "0"), 0));
+            case "@categoryById": {
+                JsonArray out = new JsonArray();
+                for (JsonObject c : st.all(route.col)) {
+                    if (r.body.isJsonArray() && r.body.getAsJsonArray().contains(c.get("parentId"))) {
+                        out.add(c);
+                    }
+                }
+                return out;
+            }
+            case "@meetRooms": {
+                JsonObject d = new JsonObject();
+                d.add("rooms", Store.arr(st.all("meetingRooms")));
+                d.add("dateMeetings", Store.arr(st.all("meetingRoomOrders")));
+                return d;
+            }
+            case "@split": {
+                JsonArray a = new JsonArray();
+                JsonArray rest = new JsonArray();
+                for (JsonObject o : s.select(route, r)) {
+                    (o.has("contractNo") || o.has("contractId") ? rest : a).add(o);
+                }
+                JsonObject d = new JsonObject();
+                d.add(route.opt("field", "data"), a);
+                d.add(route.opt("rest", "rest"), rest);
+                return d;
+            }
+            case "@wrap": {
+                JsonObject d = new JsonObject();
+                d.add(route.opt("field", "data"), Store.arr(s.select(route, r)));
+                return d;
+            }
+            case "@withChildren": {
+                JsonObject o = st.find(route.col, "id", r.params.get(route.firstVar()));
+                if (o == null) {
+                    throw new ParkServer.Fail("500", "记录不存在");
+                }
+                JsonObject d = o.deepCopy();
+                JsonArray kids = new JsonArray();
+                for (JsonObject c : st.all(route.opt("child", ""))) {
+                    if (o.get("id").getAsString().equals(Store.str(c.get(route.opt("parent", ""))))) {
+                        kids.add(c);
+                    }
+                }
+                d.add(route.opt("field", "children"), kids);
+                return d;
+            }
+            case "@score": {
+                JsonObject rep = st.find("repairs", "id", r.get("equipmentRepairId"));
+                if (rep == null) {
+                    throw new ParkServer.Fail("500", "记录不存在");
+                }
+                s.addRec(route, r, b);
+                synchronized (st) {
+                    rep.addProperty("isScore", 1);
+                }
+                return null;
+            }
+            default:
+                throw new ParkServer.Fail("404", "接口不存在");
+        }
+    }
+
+    private static String need(ParkServer.Req r, String k, String msg) {
+        String v = r.get(k);
+        if (v == null || v.trim().isEmpty()) {
+            throw new ParkServer.Fail("500", msg);
+        }
+        return v.trim();
+    }
+
+    private static JsonObject account(Store st, String account) {
+        if (account == null || account.isEmpty()) {
+            return null;
+        }
+        JsonObject u = st.find("users", "account", account);
+        return u != null ? u : st.find("users", "mobile", account);
+    }
+
+    private static void role(JsonObject u, int id, String name) {
+        u.addProperty("roleId", id);
+        u.addProperty("roleName", name);
+        u.addProperty("roleDescription", name);
+    }
+
+    private static JsonObject login(ParkServer s, JsonObject u) {
+        JsonObject d = me(u);
+        d.addProperty("token", s.newToken(u));
+        return d;
+    }
+
+    private static JsonObject me(JsonObject u) {
+        JsonObject d = u.deepCopy();
+        d.remove("password");
+        if (!d.has("bindEmail")) {
+            d.addProperty("bindEmail", 0);
+        }
+        return d;
+    }
+
+    /** A new unpaid order for what the request orders; answers its code ("s") or an e-pay form ("o"). */
+    private static JsonElement order(ParkServer s, Routes.Route route, ParkServer.Req r) {
+        Store st = s.store();
+        JsonObject b = r.obj();
+        String itemId = r.params.containsKey("id") ? r.params.get("id") : firstOf(r, "productId", "commodityId",
+                "activityId", "id", "uniqueIdentification");
+        JsonObject item = itemId == null ? null : st.find(route.col, "id", itemId);
+        JsonObject o = b.deepCopy();
+        o.remove("id");
+        o.addProperty("orderCode", "SO" + System.currentTimeMillis() + (int) (Math.random() * 1000));
+        o.addProperty("kind", route.opt("name", "订单"));
+        String name = item == null ? null : firstOf(item, "title", "name", "productName", "trainName");
+        o.addProperty("productName", name != null ? name : route.opt("name", "订单"));
+        String money = firstOf(r, "orderPrice", "payMoney", "total", "payAmount");
+        if (money == null && item != null) {
+            money = firstOf(item, "price", "fee", "total", "payMoney");
+        }
+        o.addProperty("payMoney", money == null ? "0" : money);
+        if (item != null) {
+            o.add("productId", item.get("id"));
+            o.add("imgUrl", item.get("imgUrl"));
+        }
+        o.addProperty("payState", 0);
+        o.addProperty("state", 0);
+        o.add("userId", r.user.get("id"));
+        JsonObject saved = st.add("orders", o);
+        if (route.has("o")) {
+            JsonObject d = new JsonObject();
+            d.addProperty("plain", "orderCode=" + Store.str(saved.get("orderCode")) + "&amount="
+                    + Store.str(saved.get("payMoney")) + "&standin_unpaid=true");
+            d.addProperty("signature", "unsigned");
+            d.add("orderCode", saved.get("orderCode"));
+            return d;
+        }
+        return saved.get("orderCode");
+    }
+
+    private static JsonObject order(Store st, ParkServer.Req r, String code) {
+        JsonObject o = st.find("orders", "orderCode", code);
+        if (o == null || !o.get("userId").equals(r.user.get("id"))) {
+            throw new ParkServer.Fail("500", "订单不存在");
+        }
+        return o;
+    }
+
+    private static String firstOf(ParkServer.Req r, String... keys) {
+        for (String k : keys) {
+            String v = r.get(k);
+            if (v != null && !v.isEmpty() && !"0".equals(v)) {
+                return v;
+            }
+        }
+        return null;
+    }
+
+    private static String firstOf(JsonObject o, String... keys) {
+        for (String k : keys) {
+            String v = Store.str(o.get(k));
+            if (v != null && !v.isEmpty()) {
+                return v;
+            }
+        }
+        return null;
+    }
+}
