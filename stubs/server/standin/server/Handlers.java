@@ -1,4 +1,4 @@
-// Stand-in of the app's REST server (the real one can't be had): hand-written operations (auth, codes, uploads, orders, payments).
+// Stand-in of the app's REST server (the real one can't be had): hand-written auth, codes, uploads, orders, payments.
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -98,9 +98,7 @@ final class Handlers {
                 }
                 s.checkCode(Store.str(u.get("mobile")), r.get("code"));
                 String pwd = need(r, "password", "请输入密码");
-                synchronized (st) {
-                    u.addProperty("password", pwd);
-                }
+                u.addProperty("password", pwd);
                 return null;
             }
             case "@emailCode": {
@@ -114,10 +112,8 @@ final class Handlers {
             case "@bindEmail": {
                 String email = need(r, "email", "请输入邮箱");
                 s.checkCode(email, r.get("code"));
-                synchronized (st) {
-                    r.user.addProperty("email", email);
-                    r.user.addProperty("bindEmail", 1);
-                }
+                r.user.addProperty("email", email);
+                r.user.addProperty("bindEmail", 1);
                 return null;
             }
             case "@me":
@@ -151,12 +147,10 @@ final class Handlers {
                     throw new ParkServer.Fail("500", "记录不存在");
                 }
                 int state = ParkServer.toInt(r.get("approveState"), 3);
-                synchronized (st) {
-                    ac.addProperty("approveState", state);
-                    u.addProperty("approveState", state);
-                    if (state == 2 && "个人".equals(Store.str(u.get("roleName")))) {
-                        role(u, 2, "企业用户");
-                    }
+                ac.addProperty("approveState", state);
+                u.addProperty("approveState", state);
+                if (state == 2 && "个人".equals(Store.str(u.get("roleName")))) {
+                    role(u, 2, "企业用户");
                 }
                 return null;
             }
@@ -218,8 +212,46 @@ final class Handlers {
             case "@meetRooms": {
                 JsonObject d = new JsonObject();
                 d.add("rooms", Store.arr(st.all("meetingRooms")));
-                d.add("dateMeetings", Store.arr(st.all("meetingRoomOrders")));
+                JsonArray dates = new JsonArray();
+                for (JsonObject slot : st.all("meetingRoomSlots")) {
+                    JsonObject date = new JsonObject();
+                    date.add("date", slot.get("date"));
+                    if (!dates.contains(date)) {
+                        dates.add(date);
+                    }
+                }
+                d.add("dateMeetings", dates);
                 return d;
+            }
+            case "@checkRoom": {
+                // slot state: 1 free, 2 booked; isCanSubscribe: 1 can book, 2 the slot is gone (booked or past)
+                JsonObject slot = st.find(route.col, "id", r.params.get("id"));
+                if (slot == null) {
+                    throw new ParkServer.Fail("500", "记录不存在");
+                }
+                JsonObject d = new JsonObject();
+                d.add("id", slot.get("id"));
+                d.addProperty("isCanSubscribe", ParkServer.toInt(Store.str(slot.get("state")), 1) == 1 ? 1 : 2);
+                d.addProperty("subscribeCount", bookings(st, r));
+                return d;
+            }
+            case "@book": {
+                JsonObject slot = st.find(route.col, "id", r.get("id"));
+                if (slot == null) {
+                    throw new ParkServer.Fail("500", "记录不存在");
+                }
+                if (ParkServer.toInt(Store.str(slot.get("state")), 1) != 1) {
+                    throw new ParkServer.Fail("500", "该时段已被预约");
+                }
+                if (bookings(st, r) >= 2) {
+                    throw new ParkServer.Fail("500", "预约失败，您已预约了两个会议室");
+                }
+                JsonObject o = b.deepCopy();
+                o.remove("id");
+                o.add("slotId", slot.get("id"));
+                o.add("userId", r.user.get("id"));
+                slot.addProperty("state", 2);
+                return st.add("meetingRoomOrders", o).get("id");
             }
             case "@split": {
                 JsonArray a = new JsonArray();
@@ -237,35 +269,26 @@ final class Handlers {
                 d.add(route.opt("field", "data"), Store.arr(s.select(route, r)));
                 return d;
             }
-            case "@withChildren": {
-                JsonObject o = st.find(route.col, "id", r.params.get(route.firstVar()));
-                if (o == null) {
-                    throw new ParkServer.Fail("500", "记录不存在");
-                }
-                JsonObject d = o.deepCopy();
-                JsonArray kids = new JsonArray();
-                for (JsonObject c : st.all(route.opt("child", ""))) {
-                    if (o.get("id").getAsString().equals(Store.str(c.get(route.opt("parent", ""))))) {
-                        kids.add(c);
-                    }
-                }
-                d.add(route.opt("field", "children"), kids);
-                return d;
-            }
             case "@score": {
                 JsonObject rep = st.find("repairs", "id", r.get("equipmentRepairId"));
                 if (rep == null) {
                     throw new ParkServer.Fail("500", "记录不存在");
                 }
                 s.addRec(route, r, b);
-                synchronized (st) {
-                    rep.addProperty("isScore", 1);
-                }
+                rep.addProperty("isScore", 1);
                 return null;
             }
             default:
                 throw new ParkServer.Fail("404", "接口不存在");
         }
+    }
+
+    private static int bookings(Store st, ParkServer.Req r) {
+        int n = 0;
+        for (JsonObject o : st.all("meetingRoomOrders")) {
+            n += r.user.get("id").equals(o.get("userId")) ? 1 : 0;
+        }
+        return n;
     }
 
     private static String need(ParkServer.Req r, String k, String msg) {

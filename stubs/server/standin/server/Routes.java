@@ -12,8 +12,8 @@ import java.util.Set;
  * "VERB path op collection flags". Ops: page (data {data,total,pages,size}), list (data [..]), count, get (by path
  * variable or body id), one (newest match), add, upd, del, @name (Handlers). Flags: u = the user's own records,
  * 1 = one record per user (upd creates it), a = signed-in user needed, s/b/o = answer the new id / true / the
- * record; by=f (get by field f), key=p (id from parameter p), set.f=v / copy.f=g / join.f=collection (applied on
- * write), fix.f=v / map.p=f (extra / renamed list filters).
+ * record; by=f (get by field f), key=p (id from parameter p); on write: set.f=v, copy.f=g, join.f=collection,
+ * me.f=userField; list filters: fix.f=v, map.p=f; on get/one: kids.f / sub.f (joined lists).
  */
 final class Routes {
 
@@ -69,7 +69,6 @@ final class Routes {
         "POST /appApi/enterpriseApp/enterpriseByName list enterprises",
         "PUT /appApi/enterpriseApp upd enterprises u s 1",
         "POST /appApi/enterFirmApp/enterFirmList page enterprises",
-        "POST /appApi/appTalent/enterprisesList page enterprises",
         // trainings, courses, teachers
         "POST /appApi/activityOfflineTrainApp/listApp page offlineTrains",
         "POST /appApi/activityOfflineTrainApp add offlineTrains a s set.publishState=0 set.publishTime=$now",
@@ -105,7 +104,8 @@ final class Routes {
         // customer service, addresses
         "POST /appApi/appCustomerServiceCenter/list page feedback u",
         "GET /appApi/appCustomerServiceCenter/queryById/{id} get feedback u",
-        "POST /appApi/appCustomerServiceCenter/addInfo add feedback u b set.state=0 set.stateTime=$now copy.imgUrl=imgUrlList",
+        "POST /appApi/appCustomerServiceCenter/addInfo add feedback u b set.state=0 set.stateTime=$now"
+            + " copy.imgUrl=imgUrlList",
         "POST /appApi/address/list page addresses u",
         "POST /appApi/address add addresses u s",
         "PUT /appApi/address upd addresses u s",
@@ -119,15 +119,16 @@ final class Routes {
         "POST /appApi/appPlaceController add placeOrders u s set.state=0 set.applyTime=$now join.placeId=places",
         "POST /appApi/myPlaceOrder/list page placeOrders u",
         "GET /appApi/myPlaceOrder/queryByAppId/{id} get placeOrders u",
-        "POST /appApi/incubationMeetingRoom/list page meetingRoomOrders u",
+        "POST /appApi/incubationMeetingRoom/list page meetingRoomSlots",
         "POST /appApi/incubationMeetingRoom/roomList @meetRooms",
-        "POST /appApi/incubationMeetingRoom/add add meetingRoomOrders u s",
-        "GET /appApi/incubationMeetingRoom/checkMeetingRoom/{id} get meetingRooms",
+        "POST /appApi/incubationMeetingRoom/add @book meetingRoomSlots u s",
+        "GET /appApi/incubationMeetingRoom/checkMeetingRoom/{id} @checkRoom meetingRoomSlots a",
         // activities, events
         "POST /appApi/activityApp/listApp page activities",
         "GET /appApi/activityApp/listDetail/{id} get activities",
         "GET /appApi/activityApp/activityField/{activityId} list activityFields",
-        "POST /appApi/activityApp/activityApply add activityApplies u s set.applyState=0 set.applyTime=$now join.activityId=activities",
+        "POST /appApi/activityApp/activityApply add activityApplies u s set.applyState=0 set.applyTime=$now"
+            + " join.activityId=activities",
         "POST /appApi/activityApp/activityProcess page activityApplies u",
         "GET /appApi/activityApp/activityProcessDetail/{id} get activityApplies u",
         "POST /appApi/activityApply/listApp page eventApplies u",
@@ -149,24 +150,30 @@ final class Routes {
         "GET /appApi/appLogistics/queryById/{id} get logistics",
         "POST /appApi/appLogistics/addLogistics add logistics u s",
         // talent: jobs and resumes
-        "POST /appApi/appTalent/enterpriseInfoList page jobs",
-        "POST /appApi/appTalent/enterpriseList page jobs u",
-        "POST /appApi/appTalent/add add jobs u",
+        "POST /appApi/appTalent/enterpriseInfoList page jobs u",
+        "POST /appApi/appTalent/enterpriseList page resumes a fix.isPublish=1",
+        "POST /appApi/appTalent/enterprisesList page jobs fix.state=1",
+        "POST /appApi/appTalent/add add jobs u set.state=1 set.publishTime=$now me.enterpriseId=companyId"
+            + " me.enterpriseName=companyName join.enterpriseId=enterprises",
         "PUT /appApi/appTalent/update upd jobs u s",
         "GET /appApi/appTalent/queryById/{id} get jobs",
         "GET /appApi/appTalent/queryUserById/{id} get jobs",
         "POST /appApi/appTalent/typeList list jobTypes",
         "POST /appApi/appTalent/searchList list jobTypes",
         "POST /appApi/appTalent/highLightList list highlights",
-        "POST /appApi/appTalent/infoList list resumes fix.isPublish=1",
-        "GET /appApi/appTalent/{id} get resumes",
+        "POST /appApi/appTalent/infoList list talentOptions",
+        "GET /appApi/appTalent/{id} get resumes kids.experienceList=workExperiences kids.educationList=educations"
+            + " kids.awardsList=awards kids.punishmentList=skills",
         "POST /appApi/appTalent/isCollect upd resumes a s",
         "POST /appApi/appTalent/getMyCollectResume page resumes a fix.isCollect=1",
         "POST /appApi/appTalent/resumeContactCount upd resumes a s",
-        "POST /appApi/appTalent/insertSendInfo add resumeSends u s set.state=0 set.sendTime=$now join.talentEnterpriseId=jobs",
+        "POST /appApi/appTalent/insertSendInfo add resumeSends u s set.state=0 set.sendTime=$now"
+            + " join.talentEnterpriseId=jobs",
         "POST /appApi/appResume/myResumesList list resumeSends u",
-        "POST /appApi/appResume/userInfos one resumes u",
-        "GET /appApi/appResume/userInfo one resumes u",
+        "POST /appApi/appResume/userInfos one resumes u kids.experienceList=workExperiences"
+            + " kids.educationList=educations kids.awardsList=awards kids.punishmentList=skills",
+        "GET /appApi/appResume/userInfo one resumes u kids.experienceList=workExperiences"
+            + " kids.educationList=educations kids.awardsList=awards kids.punishmentList=skills",
         "POST /appApi/appResume/myResumes list resumes u",
         "POST /appApi/appResume/insertResume upd resumes u s 1",
         "POST /appApi/appResume/updateInfo upd resumes u 1",
@@ -229,7 +236,8 @@ final class Routes {
         "POST /appApi/talentsApartment/getPayTips list payTips",
         "POST /appApi/talentsApartment/getRoomList list apartments",
         "POST /appApi/talentsApartment/applyRoomList add apartmentApplies u set.state=1",
-        "POST /appApi/talentsApartment/talentsApartment @split apartmentApplies u field=noContractInfo rest=contractInfo",
+        "POST /appApi/talentsApartment/talentsApartment @split apartmentApplies u field=noContractInfo"
+            + " rest=contractInfo",
         "POST /appApi/talentsApartment/talentsApartmentDetail get apartmentApplies u",
         "POST /appApi/talentsApartment/queryExtendInfo get apartmentApplies u",
         "POST /appApi/talentsApartment/extendInfo get apartmentApplies u",
@@ -238,7 +246,7 @@ final class Routes {
         "POST /appApi/talentsApartment/extendRentRooms add apartmentExtends u b set.state=1",
         "POST /appApi/talentsApartment/withdrawalRooms add apartmentWithdrawals u b set.state=1",
         "POST /appApi/talentsApartment/contractRooms list contracts u",
-        "POST /appApi/talentsApartment/applyRoomPersonList list roomPersons u map.id=applyRoomId",
+        "POST /appApi/talentsApartment/applyRoomPersonList list roomPersons u map.id=roomId",
         "GET /appApi/talentsApartment/person/{id} get roomPersons u",
         "POST /appApi/talentsApartment/applyRoomPerson add roomPersons u b",
         "PUT /appApi/talentsApartment/updateRoomPerson upd roomPersons u b",
@@ -267,7 +275,8 @@ final class Routes {
         "POST /appApi/advertisementPlan/applyPlan add planApplies u set.state=0",
         "GET /appApi/advertisementPlan/plan/{id} get planApplies u",
         // equipment repair (users) and repair work (property staff)
-        "POST /appApi/equipmentRepairApp/addEquipmentRepair add repairs u set.repairState=0 set.isScore=0 set.repairTime=$now copy.content=repairContent copy.imgUrl=repairUrl copy.linkphone=phone",
+        "POST /appApi/equipmentRepairApp/addEquipmentRepair add repairs u set.repairState=0 set.isScore=0"
+            + " set.repairTime=$now copy.content=repairContent copy.imgUrl=repairUrl copy.linkphone=phone",
         "POST /appApi/equipmentRepairApp/equipmentRepairList page repairs u",
         "GET /appApi/equipmentRepairApp/info/{id} get repairs a",
         "GET /appApi/equipmentRepairApp/{id} get repairs a",
@@ -290,7 +299,8 @@ final class Routes {
         "GET /appApi/emergencyApp/queryAll list emergencyPlans",
         "GET /appApi/emergencyApp/queryById/{id} get emergencyPlans",
         "GET /appApi/emergencyApp/queryAllAlarmRecord list emergencies a",
-        "GET /appApi/emergencyApp/queryAlarmRecordById/{id} @withChildren emergencies a field=followRecordVoList child=followRecords parent=emergencyId",
+        "GET /appApi/emergencyApp/queryAlarmRecordById/{id} get emergencies a"
+            + " sub.followRecordVoList=followRecords:alarmId",
         "POST /appApi/emergencyApp/addFollowRecord add followRecords a b",
         "POST /appApi/equipmentApp/equipmentList page equipment a",
         "GET /appApi/equipmentApp/locationList list equipmentLocations",
@@ -309,13 +319,14 @@ final class Routes {
         "POST /appApi/housingHandoverMapper add handovers a",
         "PUT /appApi/housingHandoverMapper upd handovers a",
         "POST /appApi/housingHandoverMapper/getWithoutApply one withoutApplies a",
-        "GET /appApi/housingHandoverMapper/queryByWithoutApplyId/{WithoutApplyId} get handovers a by=withoutAppId",
+        "GET /appApi/housingHandoverMapper/queryByWithoutApplyId/{WithoutApplyId} get handovers a by=withoutApplyId",
         "GET /appApi/housingHandoverMapper/queryById/{id} get handovers a",
         "POST /appApi/projectManageApp/list page projects a",
-        "POST /appApi/projectManageApp add projects a s",
+        "POST /appApi/projectManageApp add projects a s set.projectState=1",
         "POST /appApi/projectManageApp/addProjectFollow add projectFollows a s",
         "POST /appApi/projectManageApp/addFeeOut add projectFees a s",
-        "GET /appApi/projectManageApp/{id} get projects a",
+        "GET /appApi/projectManageApp/{id} get projects a sub.feeOuts=projectFees:projectManageId"
+            + " sub.projectFollows=projectFollows:projectManageId",
         "POST /appApi/propertyScoreApp/score add propertyScores a s",
         "POST /appApi/propertyScoreApp/list page propertyScores a",
         "GET /appApi/propertyScoreApp/{id} get propertyScores a",

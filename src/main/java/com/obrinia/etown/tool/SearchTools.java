@@ -1,7 +1,6 @@
 package com.obrinia.etown.tool;
 
-import android.content.Context;
-import android.content.SharedPreferences;
+import cn.com.zenvifen.repository.datasource.local.UserLocalData;
 
 import com.obrinia.etown.MainApplication;
 
@@ -12,18 +11,20 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Search history kept in the app's preferences, newest first, without repeats.
+ * Search history kept as a JSON array in UserLocalData (cleared on logout), newest first, no repeats.
  */
 public class SearchTools {
 
-    private static final String PREFS = "search_history";
-    private static final String KEY = "records";
     private static final int MAX_RECORDS = 10;
 
     public static List<String> getSearchHistory() {
         List<String> records = new ArrayList<>();
+        String stored = localData().getSearchHistory();
+        if (stored == null || stored.isEmpty()) {
+            return records;
+        }
         try {
-            JSONArray array = new JSONArray(prefs().getString(KEY, "[]"));
+            JSONArray array = new JSONArray(stored);
             for (int i = 0; i < array.length(); i++) {
                 records.add(array.getString(i));
             }
@@ -33,6 +34,9 @@ public class SearchTools {
         return records;
     }
 
+    /**
+     * Empty terms are not kept.
+     */
     public static void saveSearchHistory(String keyword) {
         if (keyword == null || keyword.isEmpty()) {
             return;
@@ -52,14 +56,14 @@ public class SearchTools {
     }
 
     public static void removeAllRecord() {
-        prefs().edit().remove(KEY).apply();
+        localData().setSearchHistory("");
     }
 
     private static void save(List<String> records) {
-        prefs().edit().putString(KEY, new JSONArray(records).toString()).apply();
+        localData().setSearchHistory(new JSONArray(records).toString());
     }
 
-    private static SharedPreferences prefs() {
-        return MainApplication.getApp().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+    private static UserLocalData localData() {
+        return UserLocalData.getInstance(MainApplication.getApp());
     }
 }

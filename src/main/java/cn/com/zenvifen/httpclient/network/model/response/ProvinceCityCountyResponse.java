@@ -1,6 +1,7 @@
 package cn.com.zenvifen.httpclient.network.model.response;
 
 import cn.com.zenvifen.httpclient.network.model.BaseResponse;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -18,6 +19,7 @@ public class ProvinceCityCountyResponse extends BaseResponse {
 
     public static class DataBean {
 
+        @SerializedName("code")
         private String codeX;
         private String name;
         private List<ListBeanX> list;
@@ -48,6 +50,7 @@ public class ProvinceCityCountyResponse extends BaseResponse {
 
         public static class ListBeanX {
 
+            @SerializedName("code")
             private String codeX;
             private String name;
             private List<ListBean> list;
@@ -78,6 +81,7 @@ public class ProvinceCityCountyResponse extends BaseResponse {
 
             public static class ListBean {
 
+                @SerializedName("code")
                 private String codeX;
                 private String name;
 

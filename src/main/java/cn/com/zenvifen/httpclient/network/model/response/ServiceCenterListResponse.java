@@ -48,8 +48,17 @@ public class ServiceCenterListResponse extends BaseResponse {
 
         public static class DataBean {
 
+            private int id;
             private String info;
             private String stateTime;
+
+            public int getId() {
+                return id;
+            }
+
+            public void setId(int id) {
+                this.id = id;
+            }
 
             public String getInfo() {
                 return info;

@@ -97,8 +97,8 @@ public class ApplyApartmentActivity_ViewBinding implements Unbinder {
       }
     });
     target.llOthers = Utils.findRequiredViewAsType(source, R.id.ll_others, "field 'llOthers'", LinearLayout.class);
-    target.n = Utils.findRequiredViewAsType(source, R.id.n, "field 'n'", TextView.class);
-    target.a = Utils.findRequiredViewAsType(source, R.id.a, "field 'a'", TextView.class);
+    target.tvPersonTitle = Utils.findRequiredViewAsType(source, R.id.n, "field 'tvPersonTitle'", TextView.class);
+    target.tvAddressTitle = Utils.findRequiredViewAsType(source, R.id.a, "field 'tvAddressTitle'", TextView.class);
     target.scrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'scrollView'", NestedScrollView.class);
     view = Utils.findRequiredView(source, R.id.ll_staff, "field 'mLlStaff' and method 'onClick'");
     target.mLlStaff = Utils.castView(view, R.id.ll_staff, "field 'mLlStaff'", LinearLayout.class);
@@ -228,8 +228,8 @@ public class ApplyApartmentActivity_ViewBinding implements Unbinder {
     target.tvContractingBody = null;
     target.llContractingBody = null;
     target.llOthers = null;
-    target.n = null;
-    target.a = null;
+    target.tvPersonTitle = null;
+    target.tvAddressTitle = null;
     target.scrollView = null;
     target.mLlStaff = null;
     target.mTvStaff = null;

@@ -1,0 +1,5 @@
+package com.obrinia.etown.widget.dialog;
+
+public interface IDialogSelectListener {
+    void onSelectPosition(int position);
+}
