@@ -154,6 +154,20 @@ final class Handlers {
                 }
                 return null;
             }
+            case "@identityList": {
+                // a manager sees the identity requests made to the manager's company
+                JsonArray a = new JsonArray();
+                for (JsonObject c : s.select(route, r)) {
+                    if (String.valueOf(Store.str(c.get("companyId"))).equals(Store.str(r.user.get("companyId")))) {
+                        JsonObject o = c.deepCopy();
+                        o.add("enterpriseName", c.get("companyName"));
+                        a.add(o);
+                    }
+                }
+                JsonObject d = new JsonObject();
+                d.add("data", a);
+                return d;
+            }
             case "@upload": {
                 List<String> paths = new ArrayList<>();
                 for (Object[] p : ParkServer.multipart(r)) {

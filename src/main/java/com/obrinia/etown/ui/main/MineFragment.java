@@ -518,7 +518,7 @@ public class MineFragment extends AbstractMutualBaseFragment implements GetMineD
                 break;
             case 1:
                 //相册
-                PhotoManager.openWithPhotoLibInFragment(this, new ArrayList<String>(), true, true);
+                PhotoManager.openWithPhotoLibInFragment(this, new ArrayList<>(), true, true);
                 break;
             default:
                 break;

@@ -32,6 +32,11 @@ public class IdentityListResponse extends BaseResponse {
             private String enterpriseName;
             private String position;
             private int approveState;
+            private int userId;
+
+            public int getUserId() {
+                return userId;
+            }
 
             public String getName() {
                 return name;

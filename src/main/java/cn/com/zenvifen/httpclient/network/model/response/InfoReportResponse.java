@@ -47,6 +47,9 @@ public class InfoReportResponse extends BaseResponse {
 
         public static class DataBean {
             private int id;
+            private String companyName;
+            private String enterpriseName;
+            private String createTime;
 
             public int getId() {
                 return id;
@@ -54,6 +57,18 @@ public class InfoReportResponse extends BaseResponse {
 
             public void setId(int id) {
                 this.id = id;
+            }
+
+            public String getCompanyName() {
+                return companyName;
+            }
+
+            public String getEnterpriseName() {
+                return enterpriseName;
+            }
+
+            public String getCreateTime() {
+                return createTime;
             }
         }
     }

@@ -2,15 +2,15 @@ package com.obrinia.etown.ui.home.spec.activity;
 
 /** Status filter picked in EventDeclareActivity: id is the applyState, type the tab (0 events, 1 offline trainings). */
 public class FilterEvent {
-    private int id;
+    private String id;
     private int type;
 
-    public FilterEvent(int id, int type) {
+    public FilterEvent(String id, int type) {
         this.id = id;
         this.type = type;
     }
 
-    public int getId() {
+    public String getId() {
         return id;
     }
 

@@ -4,21 +4,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import butterknife.BindView;
-import butterknife.ButterKnife;
-
 import cn.com.zenvifen.generalui.activity.MutualBaseActivity;
 
 import com.obrinia.etown.R;
 import com.obrinia.etown.ui.home.other.park.activities.fragment.WholeFragment;
-import com.obrinia.etown.widget.TitleBar;
 
 /**
  * 园区活动: 全部活动列表 (WholeFragment, categoryId "0")
  */
 public class ParkActivitiesActivity extends MutualBaseActivity {
-    @BindView(R.id.title_bar)
-    TitleBar titleBar;
 
     public static void openActivity(Activity activity) {
         activity.startActivity(new Intent(activity, ParkActivitiesActivity.class));
@@ -28,7 +22,6 @@ public class ParkActivitiesActivity extends MutualBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_park_activities);
-        ButterKnife.bind(this);
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().add(R.id.fl_content, WholeFragment.newInstance("0")).commit();
         }

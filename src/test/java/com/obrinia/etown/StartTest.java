@@ -1,0 +1,96 @@
+package com.obrinia.etown;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import cn.com.zenvifen.repository.datasource.local.UserLocalData;
+
+import com.obrinia.common.util.SpEditor;
+import com.obrinia.etown.ui.guide.GuideActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The start as a phone makes it: the launcher that the manifest names is resolved from the package
+ * manager and started; the screen it leads to is drawn into target/screenshots.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartTest {
+
+    @Before
+    public void setUp() {
+        StandIn.start();
+        UserLocalData.getInstance(RuntimeEnvironment.getApplication()).clearUserInfo();
+    }
+
+    @Test
+    public void firstStartShowsGuideWhoseButtonEntersMain() throws Exception {
+        SpEditor.getInstance(RuntimeEnvironment.getApplication()).saveBooleanInfo("isStart", false);
+        Activity guide = follow(launch());
+        assertTrue(guide instanceof GuideActivity);
+        screenshot(guide, "1-first-start-guide");
+        guide.findViewById(R.id.ll_go).performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(SpEditor.getInstance(guide).loadBooleanInfo("isStart"));
+    }
+
+    @Test
+    public void laterStartShowsMainScreen() throws Exception {
+        SpEditor.getInstance(RuntimeEnvironment.getApplication()).saveBooleanInfo("isStart", true);
+        Activity main = follow(launch());
+        assertTrue(main instanceof MainActivity);
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        screenshot(main, "2-start-main");
+    }
+
+    // the activity that the launcher intent resolves to, started as the home screen starts it
+    private Activity launch() throws Exception {
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(intent, 0).get(0);
+        intent.setClassName(info.activityInfo.packageName, info.activityInfo.name);
+        Class<? extends Activity> type = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    // starts the activity that the given one started
+    private Activity follow(Activity from) throws Exception {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertTrue("the launcher finishes", from.isFinishing());
+        Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    private void screenshot(Activity activity, String name) throws Exception {
+        View decor = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        File png = new File("target/screenshots/" + name + ".png");
+        png.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            assertTrue(bitmap.compress(Bitmap.CompressFormat.PNG, 100, out));
+        }
+    }
+}

@@ -1,0 +1,142 @@
+package com.obrinia.etown;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import cn.com.zenvifen.httpclient.network.model.request.LoginRequest;
+import cn.com.zenvifen.httpclient.network.model.request.RegisterRequest;
+import cn.com.zenvifen.httpclient.network.model.response.LoginResponse;
+import cn.com.zenvifen.httpclient.network.model.response.NormalResponse;
+import cn.com.zenvifen.httpclient.network.model.response.SmsResponse;
+import cn.com.zenvifen.repository.Injection;
+import cn.com.zenvifen.repository.datasource.local.UserLocalData;
+
+import com.obrinia.common.util.SpEditor;
+import com.obrinia.etown.listener.EnterpriseRegisterListener;
+import com.obrinia.etown.listener.LoginListener;
+import com.obrinia.etown.presenter.EnterpriseRegisterPresenter;
+import com.obrinia.etown.presenter.LoginPresenter;
+
+import java.util.Random;
+import java.util.concurrent.Callable;
+
+/**
+ * Shared test steps of the hub: wait on the main looper, name the screen an activity started, sign a
+ * new person in through the app's LoginPresenter and keep the login as LoginActivity keeps it, register
+ * an enterprise account through its presenters.
+ */
+public final class Steps {
+
+    private Steps() {
+    }
+
+    public static void await(String what, Callable<Boolean> done) throws Exception {
+        await(what, 5, done);
+    }
+
+    public static void await(String what, int seconds, Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < seconds * 20 && !done.call(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(what, done.call());
+    }
+
+    // a click as ButterKnife takes it: its debouncing allows the next click once the main looper ran
+    public static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static String started(Activity activity) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    public static String newMobile() {
+        return "139" + String.format("%08d", new Random().nextInt(100000000));
+    }
+
+    public static void signIn(Context context, String roleName, int roleType) throws Exception {
+        final String mobile = newMobile();
+        final Object[] got = new Object[1];
+        LoginPresenter presenter = new LoginPresenter(new LoginListener() {
+            @Override
+            public void loginSuccess(LoginResponse response) {
+                got[0] = response;
+            }
+
+            @Override
+            public void getSmsCodeSuccess(SmsResponse response) {
+                got[0] = response;
+            }
+
+            @Override
+            public void basicFailure(String message) {
+                got[0] = message;
+            }
+        }, Injection.provideUserRepository(context));
+        presenter.getSmsCode(mobile);
+        await("sms code", () -> got[0] instanceof SmsResponse);
+        LoginRequest request = new LoginRequest();
+        request.setMobile(mobile);
+        request.setCode(StandIn.lastCode(mobile));
+        request.setIsManager(2);
+        request.setSourceFlag(0);
+        presenter.login(request);
+        await("login", () -> got[0] instanceof LoginResponse);
+        String token = ((LoginResponse) got[0]).getData().getToken();
+        SpEditor.getInstance(context).saveStringInfo("TOKEN", token);
+        UserLocalData.getInstance(context).setAuthorization(token);
+        UserLocalData.getInstance(context).setRoleName(roleName);
+        UserLocalData.getInstance(context).setRoleType(roleType);
+    }
+
+    public static void registerEnterprise(Context context, String account, String password) throws Exception {
+        final String mobile = newMobile();
+        final Object[] got = new Object[1];
+        LoginPresenter sms = new LoginPresenter(new LoginListener() {
+            @Override
+            public void loginSuccess(LoginResponse response) {
+            }
+
+            @Override
+            public void getSmsCodeSuccess(SmsResponse response) {
+                got[0] = response;
+            }
+
+            @Override
+            public void basicFailure(String message) {
+            }
+        }, Injection.provideUserRepository(context));
+        sms.getSmsCode(mobile);
+        await("sms code", () -> got[0] != null);
+        RegisterRequest request = new RegisterRequest();
+        request.setEnterpriseName("测试企业" + account);
+        request.setLegalPerson("王五");
+        request.setMobile(mobile);
+        request.setCode(StandIn.lastCode(mobile));
+        request.setAccount(account);
+        request.setPassword(password);
+        request.setRepassword(password);
+        got[0] = null;
+        new EnterpriseRegisterPresenter(new EnterpriseRegisterListener() {
+            @Override
+            public void enterpriseRegisterSuccess(NormalResponse response) {
+                got[0] = response;
+            }
+
+            @Override
+            public void basicFailure(String message) {
+                got[0] = message;
+            }
+        }, Injection.provideUserRepository(context)).enterPriseRegister(request);
+        await("registered", () -> got[0] instanceof NormalResponse);
+    }
+}

@@ -1,0 +1,49 @@
+package com.obrinia.etown.ui.home.other.park.info;
+
+import static com.obrinia.etown.ui.home.other.HomeTests.clickRow;
+import static com.obrinia.etown.ui.home.other.HomeTests.until;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.obrinia.etown.R;
+import com.obrinia.etown.StandIn;
+import com.obrinia.etown.ui.home.spec.take.ViewPageImgActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+// J043: the park introduction from Home (ll_park_info), its photos open full screen
+@RunWith(RobolectricTestRunner.class)
+public class ParkInfoActivityTest {
+
+    @Before
+    public void setUp() {
+        StandIn.start();
+    }
+
+    @Test
+    public void showsIntroductionAndOpensPhotos() throws Exception {
+        ParkInfoActivity activity = Robolectric.buildActivity(ParkInfoActivity.class).setup().get();
+        TextView dec = activity.findViewById(R.id.tv_dec);
+        until(() -> "示例小镇产业园".equals(dec.getText().toString()));
+
+        activity.findViewById(R.id.iv_park).performClick();
+        Intent road = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ViewPageImgActivity.class.getName(), road.getComponent().getClassName());
+        assertEquals("/files/placeholder.png", road.getStringArrayListExtra("imgPathList").get(0));
+
+        clickRow(activity.findViewById(R.id.rv_service), 0);
+        Intent service = shadowOf(activity).getNextStartedActivity();
+        assertEquals("早中晚三餐", service.getStringArrayListExtra("imgPathList").get(0));
+        RecyclerView equipment = activity.findViewById(R.id.rv_equipment);
+        clickRow(equipment, 0);
+        assertEquals("300个车位", shadowOf(activity).getNextStartedActivity().getStringArrayListExtra("imgPathList").get(0));
+    }
+}

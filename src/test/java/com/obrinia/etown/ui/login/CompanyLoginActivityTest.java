@@ -1,0 +1,80 @@
+package com.obrinia.etown.ui.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import cn.com.zenvifen.repository.datasource.local.UserLocalData;
+
+import com.obrinia.common.util.SpEditor;
+import com.obrinia.etown.MainActivity;
+import com.obrinia.etown.R;
+import com.obrinia.etown.StandIn;
+import com.obrinia.etown.Steps;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** J003: an enterprise or staff account signs in with account and password. */
+@RunWith(RobolectricTestRunner.class)
+public class CompanyLoginActivityTest {
+
+    private Context context;
+
+    @Before
+    public void setUp() {
+        StandIn.start();
+        context = RuntimeEnvironment.getApplication();
+        UserLocalData.getInstance(context).clearUserInfo();
+    }
+
+    static CompanyLoginActivity open(Context context) {
+        Bundle bundle = new Bundle();
+        bundle.putInt("isManager", 1);
+        return Robolectric.buildActivity(CompanyLoginActivity.class, new Intent(context, CompanyLoginActivity.class).putExtra("bundle", bundle)).setup().get();
+    }
+
+    // signs in on the screen; true when it opened the main screen
+    static boolean signIn(CompanyLoginActivity login, String account, String password) throws Exception {
+        login.etPhoneNum.setText(account);
+        login.etCode.setText(password);
+        if (!login.cbExamine.isChecked()) {
+            Steps.click(login.cbExamine);
+        }
+        Steps.click(login.btnLogin);
+        String[] next = new String[1];
+        Steps.await("an answer", () -> (next[0] = Steps.started(login)) != null || ShadowToast.getTextOfLatestToast() != null);
+        return MainActivity.class.getName().equals(next[0]);
+    }
+
+    @Test
+    public void accountSignInStoresTheRoleAndOpensMain() throws Exception {
+        assertEquals(true, signIn(open(context), "qiye01", "123456"));
+        assertFalse(SpEditor.getInstance(context).loadStringInfo("TOKEN").isEmpty());
+        assertEquals(3, UserLocalData.getInstance(context).getRoleType());
+    }
+
+    @Test
+    public void mistakesAreRefusedAndLinksOpenTheirScreens() throws Exception {
+        CompanyLoginActivity login = open(context);
+        assertEquals(false, signIn(login, "qiye01", "wrong1"));
+        assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
+        Steps.click(login.cbExamine);
+        Steps.click(login.btnLogin);
+        assertEquals("请先阅读用户协议，并同意", ShadowToast.getTextOfLatestToast());
+        assertNull(Steps.started(login));
+        Steps.click(login.findViewById(R.id.tv_sign_up_now));
+        assertEquals(CompanyRegisterActivity.class.getName(), Steps.started(login));
+        Steps.click(login.tvForgetPwd);
+        assertEquals(ForgotPasswordActivity.class.getName(), Steps.started(login));
+    }
+}

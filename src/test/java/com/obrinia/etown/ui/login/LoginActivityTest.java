@@ -1,0 +1,82 @@
+package com.obrinia.etown.ui.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import cn.com.zenvifen.repository.datasource.local.UserLocalData;
+
+import com.obrinia.common.util.SpEditor;
+import com.obrinia.etown.MainActivity;
+import com.obrinia.etown.StandIn;
+import com.obrinia.etown.Steps;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** J002: an individual signs in with a phone number and an SMS code. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivityTest {
+
+    private Context context;
+
+    @Before
+    public void setUp() {
+        StandIn.start();
+        context = RuntimeEnvironment.getApplication();
+        UserLocalData.getInstance(context).clearUserInfo();
+    }
+
+    // as SelectRoleActivity's "个人" card opens it
+    private LoginActivity open() {
+        Bundle bundle = new Bundle();
+        bundle.putInt("isManager", 2);
+        return Robolectric.buildActivity(LoginActivity.class, new Intent(context, LoginActivity.class).putExtra("bundle", bundle)).setup().get();
+    }
+
+    @Test
+    public void smsCodeSignInStoresTheLoginAndOpensMain() throws Exception {
+        LoginActivity login = open();
+        String mobile = Steps.newMobile();
+        login.etPhoneNum.setText(mobile);
+        Steps.click(login.tvGetCode);
+        Steps.await("code sent", () -> StandIn.lastCode(mobile) != null);
+        login.etCode.setText(StandIn.lastCode(mobile));
+        Steps.click(login.cbExamine);
+        Steps.click(login.btnLogin);
+        Steps.await("main screen", () -> MainActivity.class.getName().equals(Steps.started(login)));
+        assertFalse(SpEditor.getInstance(context).loadStringInfo("TOKEN").isEmpty());
+        assertEquals("个人", UserLocalData.getInstance(context).getRoleName());
+        assertEquals(1, UserLocalData.getInstance(context).getRoleType());
+    }
+
+    @Test
+    public void mistakesAreRefused() throws Exception {
+        Steps.click(open().tvGetCode);
+        assertEquals("请输入手机号 ", ShadowToast.getTextOfLatestToast());
+        LoginActivity login = open();
+        login.etPhoneNum.setText("12345");
+        Steps.click(login.tvGetCode);
+        assertEquals("手机号码格式错误", ShadowToast.getTextOfLatestToast());
+        assertNull(StandIn.lastCode("12345"));
+
+        login = open();
+        String mobile = Steps.newMobile();
+        login.etPhoneNum.setText(mobile);
+        Steps.click(login.tvGetCode);
+        Steps.await("code sent", () -> StandIn.lastCode(mobile) != null);
+        login.etCode.setText(StandIn.lastCode(mobile));
+        Steps.click(login.btnLogin);
+        assertEquals("请先阅读用户协议，并同意", ShadowToast.getTextOfLatestToast());
+        assertNull(Steps.started(login));
+    }
+}

@@ -1,0 +1,122 @@
+package com.obrinia.etown.ui.main;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.support.v4.app.FragmentStatePagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+
+import cn.com.zenvifen.repository.datasource.local.UserLocalData;
+
+import com.obrinia.etown.MainActivity;
+import com.obrinia.etown.R;
+import com.obrinia.etown.StandIn;
+import com.obrinia.etown.Steps;
+import com.obrinia.etown.ui.home.basis.advertisingplan.AdvertisingPlanActivity;
+import com.obrinia.etown.ui.home.basis.appointplace.AppointPlaceActivity;
+import com.obrinia.etown.ui.home.basis.equipment.CallCenterActivity;
+import com.obrinia.etown.ui.home.basis.equipment.EquipmentActivity;
+import com.obrinia.etown.ui.home.basis.inforeport.InfoReportActivity;
+import com.obrinia.etown.ui.home.basis.investment.InvestmentActivity;
+import com.obrinia.etown.ui.home.spec.activity.EventDeclareActivity;
+import com.obrinia.etown.ui.home.spec.apartment.TalentApartmentActivity;
+import com.obrinia.etown.ui.home.spec.incubation.IncubationServiceActivity;
+import com.obrinia.etown.ui.home.spec.take.EnterpriseTakeCommunityActivity;
+import com.obrinia.etown.ui.home.spec.take.EnterpriseTakePictureActivity;
+import com.obrinia.etown.ui.home.third.logistics.AllServicesActivity;
+import com.obrinia.etown.ui.home.third.logistics.ServiceListActivity;
+import com.obrinia.etown.ui.login.SelectRoleActivity;
+import com.obrinia.etown.ui.main.control.ControlRoomActivity;
+import com.obrinia.etown.ui.main.emergency.EmergencyCoordinationActivity;
+import com.obrinia.etown.ui.main.equipmanger.EquipmentMangerActivity;
+import com.obrinia.etown.ui.main.equmaintenance.EquipmentMaintenanceActivity;
+import com.obrinia.etown.ui.main.property.HouseTransferOrderActivity;
+import com.obrinia.etown.ui.main.property.ProjectManagementActivity;
+import com.obrinia.etown.ui.main.property.SecurityPunchActivity;
+import com.obrinia.etown.ui.main.report.InspectReportActivity;
+
+import java.util.Arrays;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Each cell of the home grid opens the screen the code names: the 18-cell grid (gated cells ask a
+ * visitor to choose a role first) and the property staff's grid.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NewHomeFragmentTest {
+
+    private static final Class<?>[] CELLS = {null, InvestmentActivity.class, AppointPlaceActivity.class,
+            InfoReportActivity.class, EquipmentActivity.class, CallCenterActivity.class, null,
+            IncubationServiceActivity.class, TalentApartmentActivity.class, EventDeclareActivity.class,
+            AdvertisingPlanActivity.class, EnterpriseTakeCommunityActivity.class, null, ServiceListActivity.class,
+            ServiceListActivity.class, ServiceListActivity.class, ServiceListActivity.class, AllServicesActivity.class};
+    private static final int[] OPEN_TO_VISITORS = {5, 10, 13, 14, 15, 16, 17};
+    private static final Class<?>[] PROPERTY = {ProjectManagementActivity.class, SecurityPunchActivity.class,
+            HouseTransferOrderActivity.class, ControlRoomActivity.class, EquipmentMangerActivity.class,
+            EmergencyCoordinationActivity.class, InspectReportActivity.class, EquipmentMaintenanceActivity.class,
+            EnterpriseTakePictureActivity.class};
+
+    private Context context;
+
+    @Before
+    public void setUp() {
+        StandIn.start();
+        context = RuntimeEnvironment.getApplication();
+        UserLocalData.getInstance(context).clearUserInfo();
+    }
+
+    @Test
+    public void gridCellsOpenTheirScreens() {
+        for (int roleType : new int[]{0, 1}) {
+            UserLocalData.getInstance(context).setRoleType(roleType);
+            UserLocalData.getInstance(context).setRoleName(roleType == 0 ? "" : "个人");
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ViewGroup grid = home(main).llServiceView;
+            int cells = 0;
+            for (int r = 0; r < grid.getChildCount(); r++) {
+                ViewGroup row = (ViewGroup) grid.getChildAt(r);
+                for (int c = 0; c < row.getChildCount(); c++) {
+                    View cell = row.getChildAt(c);
+                    if (!(cell.getTag() instanceof Integer)) {
+                        continue;
+                    }
+                    int i = (Integer) cell.getTag();
+                    cell.performClick();
+                    boolean open = roleType != 0 || Arrays.stream(OPEN_TO_VISITORS).anyMatch(v -> v == i);
+                    assertEquals("cell " + i + " role " + roleType, (open ? CELLS[i] : SelectRoleActivity.class).getName(), Steps.started(main));
+                    cells++;
+                }
+            }
+            assertEquals(15, cells);
+        }
+    }
+
+    @Test
+    public void propertyStaffGridCellsOpenTheirScreens() {
+        UserLocalData.getInstance(context).setRoleType(4);
+        UserLocalData.getInstance(context).setRoleName("物业人员");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NewHomeFragment home = home(main);
+        assertEquals(View.GONE, home.llParkReserve.getVisibility());
+        RecyclerView grid = home.llServiceView.findViewById(R.id.recyclerView);
+        assertEquals(PROPERTY.length, grid.getChildCount());
+        for (int i = 0; i < PROPERTY.length; i++) {
+            grid.getChildAt(i).performClick();
+            assertEquals("cell " + i, PROPERTY[i].getName(), Steps.started(main));
+        }
+    }
+
+    private static NewHomeFragment home(MainActivity main) {
+        ViewPager pages = main.findViewById(R.id.vp_content);
+        return (NewHomeFragment) ((FragmentStatePagerAdapter) pages.getAdapter()).getItem(0);
+    }
+}

@@ -1,0 +1,90 @@
+package com.obrinia.etown.ui.mine.activity;
+
+import static com.obrinia.etown.ui.mine.activity.Accounts.await;
+import static com.obrinia.etown.ui.mine.activity.Accounts.repo;
+import static com.obrinia.etown.ui.mine.activity.Accounts.until;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import cn.com.zenvifen.httpclient.network.model.request.AddIdentityProveRequest;
+import cn.com.zenvifen.httpclient.network.model.response.IdentityListResponse;
+
+import com.obrinia.etown.R;
+import com.obrinia.etown.ui.mine.adapter.IdentityListAdapter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** J012 an enterprise manager reviews an employee's identity request: pending tab, detail, approve, handled tab. */
+@RunWith(RobolectricTestRunner.class)
+public class DealwithIdentityActivityTest {
+
+    @Test
+    public void approvesAPendingRequest() throws Exception {
+        String mobile = Accounts.individual();
+        int userId = await(repo().getMineData()).getData().getId();
+        String name = "员工" + System.nanoTime() % 100000;
+        AddIdentityProveRequest request = new AddIdentityProveRequest();
+        request.setCompanyId(10);
+        request.setName(name);
+        request.setMobile(mobile);
+        request.setEmail("yg@example.com");
+        request.setPosition("销售");
+        request.setIsManager(2);
+        await(repo().addIdentityProve(request));
+        Accounts.enterprise();
+
+        // as MineFragment opens it (openActivity: no extras)
+        DealwithIdentityActivity activity = Robolectric.buildActivity(DealwithIdentityActivity.class).setup().get();
+        RecyclerView pending = tab(activity, 0);
+        View pendingRow = row(pending, name);
+        assertEquals("去认证", ((TextView) pendingRow.findViewById(R.id.tv_state)).getText().toString());
+        pendingRow.performClick();
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(EnterpriseIdentityDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(userId, detail.getBundleExtra("bundle").getInt("id"));
+
+        EnterpriseIdentityDetailActivity review = Robolectric.buildActivity(EnterpriseIdentityDetailActivity.class, detail).setup().get();
+        until(() -> name.equals(((TextView) review.findViewById(R.id.tv_name)).getText().toString()));
+        assertEquals(View.VISIBLE, review.findViewById(R.id.ll_bottom_btn).getVisibility());
+        review.findViewById(R.id.btn_pass).performClick();
+        TextView state = review.findViewById(R.id.tv_state);
+        until(() -> "状态：已通过".equals(state.getText().toString()));
+        assertEquals(2, await(repo().getUserIdentityDetail(String.valueOf(userId))).getData().getApproveState());
+
+        RecyclerView handled = tab(Robolectric.buildActivity(DealwithIdentityActivity.class).setup().get(), 1);
+        assertEquals("已通过", ((TextView) row(handled, name).findViewById(R.id.tv_state)).getText().toString());
+    }
+
+    private static RecyclerView tab(DealwithIdentityActivity activity, int index) {
+        return activity.getSupportFragmentManager().getFragments().get(index).getView().findViewById(R.id.recyclerView);
+    }
+
+    // waits for the list row that shows the given name and lays it out
+    private static View row(RecyclerView list, String name) throws Exception {
+        until(() -> position(list, name) >= 0);
+        int spec = View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY);
+        list.measure(spec, View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position(list, name)).itemView;
+    }
+
+    private static int position(RecyclerView list, String name) {
+        List<?> data = ((IdentityListAdapter) list.getAdapter()).getData();
+        for (int i = 0; i < data.size(); i++) {
+            if (name.equals(((IdentityListResponse.DataBeanX.DataBean) data.get(i)).getName())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+}

@@ -1,0 +1,66 @@
+package com.obrinia.etown.ui.mine.activity;
+
+import static com.obrinia.etown.ui.mine.activity.Accounts.await;
+import static com.obrinia.etown.ui.mine.activity.Accounts.repo;
+import static com.obrinia.etown.ui.mine.activity.Accounts.until;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.TextView;
+
+import cn.com.zenvifen.httpclient.network.model.request.AddIdentityProveRequest;
+import cn.com.zenvifen.httpclient.network.model.request.IdentityPassRequest;
+
+import com.obrinia.etown.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** J011 view my identity-verification status, and resubmit after a refusal. */
+@RunWith(RobolectricTestRunner.class)
+public class IdentityProveStatusActivityTest {
+
+    private IdentityProveStatusActivity open(String status) throws Exception {
+        IdentityProveStatusActivity activity = Robolectric.buildActivity(IdentityProveStatusActivity.class).setup().get();
+        TextView tvStatus = activity.findViewById(R.id.tv_identity_status);
+        until(() -> status.equals(tvStatus.getText().toString()));
+        return activity;
+    }
+
+    @Test
+    public void showsPendingThenRefusedWithResubmit() throws Exception {
+        String mobile = Accounts.individual();
+        int userId = await(repo().getMineData()).getData().getId();
+        AddIdentityProveRequest request = new AddIdentityProveRequest();
+        request.setCompanyId(10);
+        request.setName("赵六");
+        request.setMobile(mobile);
+        request.setEmail("zl@example.com");
+        request.setPosition("会计");
+        request.setIsManager(2);
+        request.setSex(1);
+        await(repo().addIdentityProve(request));
+
+        IdentityProveStatusActivity activity = open("身份认证中");
+        assertEquals("赵六", ((TextView) activity.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("女", ((TextView) activity.findViewById(R.id.tv_gender)).getText().toString());
+        assertEquals("示例科技有限公司", ((TextView) activity.findViewById(R.id.tv_in_company)).getText().toString());
+        assertEquals(View.GONE, activity.findViewById(R.id.btn_submit).getVisibility());
+
+        Accounts.enterprise();
+        IdentityPassRequest refuse = new IdentityPassRequest();
+        refuse.setUserId(userId);
+        refuse.setApproveState(3);
+        await(repo().passUserIdentity(refuse));
+        Accounts.individual(mobile);
+
+        activity = open("身份认证失败");
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.btn_submit).getVisibility());
+        activity.findViewById(R.id.btn_submit).performClick();
+        assertEquals(IdentityProveActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+}

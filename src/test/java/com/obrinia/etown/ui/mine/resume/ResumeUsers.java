@@ -1,0 +1,121 @@
+package com.obrinia.etown.ui.mine.resume;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+
+import cn.com.zenvifen.httpclient.network.model.request.FrontLoginRequest;
+import cn.com.zenvifen.httpclient.network.model.request.InsertResumeRequest;
+import cn.com.zenvifen.httpclient.network.model.request.LoginRequest;
+import cn.com.zenvifen.httpclient.network.model.request.UpdateResumeInfoRequest;
+import cn.com.zenvifen.httpclient.network.model.response.LoginResponse;
+import cn.com.zenvifen.repository.Injection;
+import cn.com.zenvifen.repository.datasource.local.UserLocalData;
+import cn.com.zenvifen.repository.repository.UserRepository;
+
+import com.obrinia.common.util.SpEditor;
+import com.obrinia.etown.StandIn;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Collections;
+import java.util.Random;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicReference;
+
+import rx.Observable;
+
+/** Test sign-ins through the app's own calls against the server stand-in, and waiting for answers. */
+public final class ResumeUsers {
+
+    private ResumeUsers() {
+    }
+
+    public static UserRepository repo() {
+        StandIn.start();
+        return Injection.provideUserRepository(RuntimeEnvironment.getApplication());
+    }
+
+    /** A new individual signed in with an SMS code; answers the mobile number. */
+    public static String individual() throws Exception {
+        String mobile = "137" + String.format("%08d", new Random().nextInt(100000000));
+        await(repo().getSmsCode(mobile));
+        LoginRequest request = new LoginRequest();
+        request.setMobile(mobile);
+        request.setCode(StandIn.lastCode(mobile));
+        request.setSourceFlag(0);
+        store(await(repo().login(request)), 1);
+        return mobile;
+    }
+
+    /** The seeded enterprise account (企业账户) signed in with its password. */
+    public static void enterprise() throws Exception {
+        FrontLoginRequest request = new FrontLoginRequest();
+        request.setAccount("qiye01");
+        request.setPassword("123456");
+        request.setIsManager(1);
+        request.setSourceFlag(0);
+        store(await(repo().businessLogin(request)), 3);
+    }
+
+    /** A new individual's first resume, sent as MyResumeFragment and the personal-info editor send it; answers its id. */
+    public static int resume(String name) throws Exception {
+        String mobile = individual();
+        InsertResumeRequest request = new InsertResumeRequest();
+        InsertResumeRequest.UserInfoDTOBean info = new InsertResumeRequest.UserInfoDTOBean();
+        info.setName(name);
+        info.setPhone(mobile);
+        info.setAdvantage("吃苦耐劳");
+        request.setUserInfoDTO(info);
+        InsertResumeRequest.EducationDTOBean education = new InsertResumeRequest.EducationDTOBean();
+        education.setSchoolName("浙江大学");
+        education.setRecord(3);
+        request.setEducationDTO(Collections.singletonList(education));
+        int id = Integer.parseInt(await(repo().insertResume(request)).getData());
+        UpdateResumeInfoRequest update = new UpdateResumeInfoRequest();
+        update.setId(id);
+        update.setName(name);
+        update.setPhone(mobile);
+        update.setAdvantage(info.getAdvantage());
+        await(repo().updateResumeInfo(update));
+        return id;
+    }
+
+    // stored as LoginActivity stores a login
+    private static void store(LoginResponse login, int roleType) {
+        Context context = RuntimeEnvironment.getApplication();
+        String token = login.getData().getToken();
+        SpEditor.getInstance(context).saveStringInfo("TOKEN", token);
+        UserLocalData.getInstance(context).setAuthorization(token);
+        UserLocalData.getInstance(context).setRoleName(login.getData().getRoleName());
+        UserLocalData.getInstance(context).setRoleType(roleType);
+    }
+
+    public static <T> T await(Observable<T> observable) throws Exception {
+        final AtomicReference<Object> result = new AtomicReference<>();
+        observable.subscribe(result::set, result::set);
+        until(() -> result.get() != null);
+        if (result.get() instanceof Throwable) {
+            throw new AssertionError((Throwable) result.get());
+        }
+        @SuppressWarnings("unchecked") T value = (T) result.get();
+        return value;
+    }
+
+    /** Taps a view; idles the main looper so that ButterKnife's shared debounce lets the next tap through. */
+    public static void click(View view) {
+        view.performClick();
+        org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper, where answers arrive, until the condition holds (at most 5 s). */
+    public static void until(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 100 && !condition.call(); i++) {
+            org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue("within 5 s", condition.call());
+    }
+}
