@@ -11,7 +11,7 @@ mvn -B -q dependency:build-classpath -Dmdep.outputFile="$t/cp.txt" -Dmdep.includ
 find target/aar/main -name classes.jar -o -path '*/libs/*.jar' | while read -r j; do unzip -qo "$j" -d "$t/aar"; done
 cp="$(cat "$t/cp.txt"):$t/aar"
 find src/main/java stubs/java target/generated-sources/r -name '*.java' 2>/dev/null | sort > "$t/all.txt"
-: > "$t/excluded.txt"; : > "$t/errors.txt"
+: > "$t/excluded.txt"; : > "$t/errors.txt"; pass=0
 while true; do
   grep -vxF -f "$t/excluded.txt" "$t/all.txt" > "$t/in.txt" || true
   rm -rf "$t/out"; mkdir -p "$t/out"
@@ -19,7 +19,7 @@ while true; do
   grep -oE '^[^ :]+\.java:[0-9]+: error' "$t/log.txt" | cut -d: -f1 | sort -u > "$t/bad.txt"
   if [ ! -s "$t/bad.txt" ]; then cat "$t/log.txt" >&2; exit 1; fi
   if grep -v '^src/main/java/' "$t/bad.txt" > "$t/badstubs.txt"; then echo "WARNING: files outside src/main/java have errors (left out of this check only; they must be fixed):" >&2; cat "$t/badstubs.txt" >&2; fi
-  cat "$t/log.txt" >> "$t/errors.txt"
+  { echo "=== pass $((++pass)): errors of their own in these files (later passes: files that need them)"; cat "$t/log.txt"; } >> "$t/errors.txt"
   cat "$t/bad.txt" >> "$t/excluded.txt"
 done
 n=$(sort -u "$t/excluded.txt" | wc -l)

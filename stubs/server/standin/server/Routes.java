@@ -135,7 +135,7 @@ final class Routes {
         "POST /appApi/activityApply/listApp page eventApplies u",
         "POST /appApi/activityApply/saveActivityApply add eventApplies u s set.applyState=0",
         // snapshots
-        "POST /appApi/snapshot/addSnapshot add snapshots u s set.state=0 set.praiseCount=0",
+        "POST /appApi/snapshot/addSnapshot add snapshots u s set.state=0 set.praiseCount=0 set.isPraise=2 set.headUrl=",
         "POST /appApi/snapshot/snapshotList page snapshots u",
         "GET /appApi/snapshot/queryWyList page snapshots a",
         "POST /appApi/snapshot/queryAllList page snapshots",

@@ -10,6 +10,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import cn.com.zenvifen.repository.datasource.local.UserLocalData;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -34,6 +36,7 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h1200dp")
 public class StartTest {
 
     @Before
@@ -48,6 +51,10 @@ public class StartTest {
         Activity guide = follow(launch());
         assertTrue(guide instanceof GuideActivity);
         screenshot(guide, "1-first-start-guide");
+        ViewPager pages = guide.findViewById(R.id.viewPager);
+        assertEquals(4, pages.getAdapter().getCount());
+        pages.setCurrentItem(3);
+        shadowOf(Looper.getMainLooper()).idle();
         guide.findViewById(R.id.ll_go).performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
         assertTrue(SpEditor.getInstance(guide).loadBooleanInfo("isStart"));

@@ -41,11 +41,13 @@ public final class Steps {
     }
 
     public static void await(String what, int seconds, Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < seconds * 20 && !done.call(); i++) {
+        boolean ok = done.call();
+        for (int i = 0; i < seconds * 20 && !ok; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
+            ok = done.call();
         }
-        assertTrue(what, done.call());
+        assertTrue(what, ok);
     }
 
     // a click as ButterKnife takes it: its debouncing allows the next click once the main looper ran

@@ -50,9 +50,10 @@ public class CompanyLoginActivityTest {
         if (!login.cbExamine.isChecked()) {
             Steps.click(login.cbExamine);
         }
+        int toasts = ShadowToast.shownToastCount();
         Steps.click(login.btnLogin);
         String[] next = new String[1];
-        Steps.await("an answer", () -> (next[0] = Steps.started(login)) != null || ShadowToast.getTextOfLatestToast() != null);
+        Steps.await("an answer", () -> (next[0] = Steps.started(login)) != null || ShadowToast.shownToastCount() > toasts);
         return MainActivity.class.getName().equals(next[0]);
     }
 

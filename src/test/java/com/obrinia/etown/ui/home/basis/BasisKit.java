@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import cn.com.zenvifen.httpclient.network.model.request.LoginRequest;
@@ -17,11 +19,13 @@ import com.obrinia.common.util.SpEditor;
 import com.obrinia.etown.StandIn;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Random;
 import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 import rx.Observable;
@@ -70,7 +74,7 @@ public final class BasisKit {
     /** Runs the main looper until the condition holds (at most 5 s). */
     public static void until(Callable<Boolean> condition) throws Exception {
         for (int i = 0; i < 100 && !condition.call(); i++) {
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); // also runs the layout passes
             Thread.sleep(50);
         }
         ShadowLooper.idleMainLooper();
@@ -83,7 +87,7 @@ public final class BasisKit {
 
     public static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
-        ShadowLooper.idleMainLooper();
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
     }
 
     /** Clicks and expects the toast the screen shows for a rejected input. */
@@ -91,5 +95,27 @@ public final class BasisKit {
         ShadowToast.reset();
         click(activity, id);
         assertEquals(toast, ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Confirms the picker (PickerViewManager) that is open, with the value it shows. */
+    public static void pickerDone() {
+        View finish = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "完成");
+        finish.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -2,9 +2,16 @@ package com.obrinia.etown.ui.home.other;
 
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.content.Context;
 import android.os.Looper;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.NumberPicker;
+import android.widget.TextView;
 
 import cn.com.zenvifen.httpclient.network.model.request.LoginRequest;
 import cn.com.zenvifen.httpclient.network.model.response.LoginResponse;
@@ -17,8 +24,14 @@ import com.obrinia.etown.StandIn;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.lang.reflect.Method;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Random;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
@@ -78,7 +91,80 @@ public final class HomeTests {
         until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
         list.measure(1080, 1920);
         list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        click(list.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    /** Clicks and runs the main looper: ButterKnife's click debouncing re-enables clicks through it. */
+    public static void click(View view) {
+        view.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The records of a collection of the server stand-in as JSON text (for what no screen lists back). */
+    public static String stored(String collection) throws Exception {
+        Object server = System.getProperties().get("standin.server");
+        Method store = server.getClass().getDeclaredMethod("store");
+        store.setAccessible(true);
+        Object st = store.invoke(server);
+        Method all = st.getClass().getDeclaredMethod("all", String.class);
+        all.setAccessible(true);
+        return String.valueOf(all.invoke(st, collection));
+    }
+
+    /** Picks in the picker dialog now shown: sets the column to value (when value >= 0), then taps 完成. */
+    public static void pick(int column, int value) {
+        List<View> views = new ArrayList<>();
+        collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), views);
+        List<NumberPicker> wheels = new ArrayList<>();
+        for (View v : views) {
+            if (v instanceof NumberPicker) {
+                wheels.add((NumberPicker) v);
+            }
+        }
+        if (value >= 0) {
+            NumberPicker wheel = wheels.get(column);
+            int old = wheel.getValue();
+            wheel.setValue(value);
+            Shadows.shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, old, value);
+        }
+        for (View v : views) {
+            if (v instanceof TextView && "完成".contentEquals(((TextView) v).getText())) {
+                v.performClick();
+            }
+        }
+    }
+
+    /** Taps the row of the list dialog now shown (DialogFragmentHelper's choices). */
+    public static void choose(int which) {
+        ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        list.performItemClick(list.getAdapter().getView(which, null, list), which, which);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Grants the storage and camera permissions and has the picture-selector stand-in pick one new PNG. */
+    public static void onePicture() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        File dir = Files.createTempDirectory("pick").toFile();
+        Files.write(new File(dir, "photo.png").toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+        System.setProperty("standin.pick.dir", dir.getPath());
+    }
+
+    /** Runs the main looper for a while (uploads answer with nothing on screen to wait for). */
+    public static void settle() throws Exception {
+        for (int i = 0; i < 16; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+
+    private static void collect(View view, List<View> into) {
+        into.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), into);
+            }
+        }
     }
 
     public static String toast() {

@@ -4,7 +4,16 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Dialog;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import cn.com.zenvifen.httpclient.network.model.request.LoginRequest;
 import cn.com.zenvifen.httpclient.network.model.response.LoginResponse;
@@ -17,12 +26,19 @@ import com.obrinia.etown.StandIn;
 import com.obrinia.etown.listener.LoginListener;
 import com.obrinia.etown.presenter.LoginPresenter;
 
+import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Random;
 import java.util.concurrent.Callable;
 import java.util.function.Consumer;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Shared steps of this area's tests: sign in through the app's own calls, call presenters, wait for answers. */
 public final class Spec {
@@ -37,6 +53,13 @@ public final class Spec {
     /** Logs a new mobile in with its SMS code and stores the token the way LoginActivity does. */
     public static void signIn() {
         StandIn.start();
+        try { // ButterKnife's click debounce is static: a test that ended right after a click leaves it off
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         String mobile = "138" + String.format("%08d", new Random().nextInt(100000000));
         call(LoginListener.class, l -> new LoginPresenter(l, repo()).getSmsCode(mobile));
         LoginRequest request = new LoginRequest();
@@ -46,6 +69,18 @@ public final class Spec {
         LoginResponse response = (LoginResponse) call(LoginListener.class, l -> new LoginPresenter(l, repo()).login(request));
         SpEditor.getInstance(RuntimeEnvironment.getApplication()).saveStringInfo("TOKEN", response.getData().getToken());
         UserLocalData.getInstance(RuntimeEnvironment.getApplication()).setAuthorization(response.getData().getToken());
+    }
+
+    /** Grants the picker's permissions and lets it pick one picture, written into dir. */
+    public static void gallery(File dir) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        try {
+            Files.write(new File(dir, "photo.png").toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        System.setProperty("standin.pick.dir", dir.getPath());
     }
 
     /** Hands a listener of the given type to the call and returns the argument of its first success callback. */
@@ -64,6 +99,59 @@ public final class Spec {
         await(() -> got[0] != null);
         assertNotEquals("failure: " + got[1], "basicFailure", got[0]);
         return got[1];
+    }
+
+    /** Sets the wheels of the picker dialog now shown to the given values and presses its confirm text. */
+    public static void pick(String confirm, int... values) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        List<View> views = new ArrayList<>();
+        collect(dialog.getWindow().getDecorView(), views);
+        int wheel = 0;
+        for (View v : views) {
+            if (v instanceof NumberPicker && wheel < values.length) {
+                turn((NumberPicker) v, values[wheel++]);
+            }
+        }
+        for (View v : views) {
+            if (v instanceof TextView && confirm.contentEquals(((TextView) v).getText())) {
+                v.performClick();
+            }
+        }
+    }
+
+    // sets the wheel as a user's scroll would: the value, then the wheel's change listener
+    private static void turn(NumberPicker wheel, int value) {
+        int old = wheel.getValue();
+        wheel.setValue(value);
+        try {
+            Field f = NumberPicker.class.getDeclaredField("mOnValueChangeListener");
+            f.setAccessible(true);
+            NumberPicker.OnValueChangeListener listener = (NumberPicker.OnValueChangeListener) f.get(wheel);
+            if (listener != null) {
+                listener.onValueChange(wheel, old, value);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void collect(View view, List<View> out) {
+        out.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Lays the list out and clicks the item at the position (none when negative). */
+    public static void clickItem(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 2000);
+        if (position >= 0) {
+            list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        }
     }
 
     /** Runs the main looper, where answers arrive, until the condition holds (at most 5 s). */

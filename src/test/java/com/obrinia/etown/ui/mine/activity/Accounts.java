@@ -95,12 +95,17 @@ public final class Accounts {
         assertTrue("within 5 s", condition.call());
     }
 
+    /** Clicks a view and runs the main looper (ButterKnife's click debouncing re-enables clicks there). */
+    public static void click(View view) {
+        view.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Clicks the view showing the text in the dialog shown last (a picker's confirm button). */
     public static void clickInDialog(String text) {
         View found = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
         assertTrue("dialog shows " + text, found != null);
-        found.performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        click(found);
     }
 
     private static View find(View v, String text) {

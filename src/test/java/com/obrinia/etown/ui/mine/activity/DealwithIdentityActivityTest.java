@@ -1,6 +1,7 @@
 package com.obrinia.etown.ui.mine.activity;
 
 import static com.obrinia.etown.ui.mine.activity.Accounts.await;
+import static com.obrinia.etown.ui.mine.activity.Accounts.click;
 import static com.obrinia.etown.ui.mine.activity.Accounts.repo;
 import static com.obrinia.etown.ui.mine.activity.Accounts.until;
 import static org.junit.Assert.assertEquals;
@@ -48,7 +49,7 @@ public class DealwithIdentityActivityTest {
         RecyclerView pending = tab(activity, 0);
         View pendingRow = row(pending, name);
         assertEquals("去认证", ((TextView) pendingRow.findViewById(R.id.tv_state)).getText().toString());
-        pendingRow.performClick();
+        click(pendingRow);
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(EnterpriseIdentityDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(userId, detail.getBundleExtra("bundle").getInt("id"));
@@ -56,7 +57,7 @@ public class DealwithIdentityActivityTest {
         EnterpriseIdentityDetailActivity review = Robolectric.buildActivity(EnterpriseIdentityDetailActivity.class, detail).setup().get();
         until(() -> name.equals(((TextView) review.findViewById(R.id.tv_name)).getText().toString()));
         assertEquals(View.VISIBLE, review.findViewById(R.id.ll_bottom_btn).getVisibility());
-        review.findViewById(R.id.btn_pass).performClick();
+        click(review.findViewById(R.id.btn_pass));
         TextView state = review.findViewById(R.id.tv_state);
         until(() -> "状态：已通过".equals(state.getText().toString()));
         assertEquals(2, await(repo().getUserIdentityDetail(String.valueOf(userId))).getData().getApproveState());

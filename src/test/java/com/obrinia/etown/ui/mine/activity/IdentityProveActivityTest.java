@@ -1,9 +1,11 @@
 package com.obrinia.etown.ui.mine.activity;
 
 import static com.obrinia.etown.ui.mine.activity.Accounts.await;
+import static com.obrinia.etown.ui.mine.activity.Accounts.click;
 import static com.obrinia.etown.ui.mine.activity.Accounts.repo;
 import static com.obrinia.etown.ui.mine.activity.Accounts.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -44,7 +46,7 @@ public class IdentityProveActivityTest {
     }
 
     private void pickCompany() {
-        activity.findViewById(R.id.ll_in_compny).performClick();
+        click(activity.findViewById(R.id.ll_in_compny));
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(IdentitySelectCompanyActivity.class.getName(), pick.intent.getComponent().getClassName());
         Intent data = new Intent().putExtra("name", "示例科技有限公司").putExtra("id", 10);
@@ -52,7 +54,7 @@ public class IdentityProveActivityTest {
     }
 
     private void pickGender() {
-        activity.findViewById(R.id.ll_gender).performClick();
+        click(activity.findViewById(R.id.ll_gender));
         Accounts.clickInDialog(activity.getString(R.string.finish));
     }
 
@@ -60,7 +62,7 @@ public class IdentityProveActivityTest {
     public void submitsAndOpensTheStatus() throws Exception {
         pickCompany();
         pickGender();
-        activity.findViewById(R.id.btn_submit).performClick();
+        click(activity.findViewById(R.id.btn_submit));
         until(() -> activity.isFinishing());
         assertEquals(IdentityProveStatusActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
@@ -73,15 +75,15 @@ public class IdentityProveActivityTest {
 
     @Test
     public void refusesMissingCompanyBadPhoneAndMissingGender() throws Exception {
-        activity.findViewById(R.id.btn_submit).performClick();
+        click(activity.findViewById(R.id.btn_submit));
         assertEquals("请选择所在公司", ShadowToast.getTextOfLatestToast());
         pickCompany();
         type(R.id.et_phone, "12345");
-        activity.findViewById(R.id.btn_submit).performClick();
+        click(activity.findViewById(R.id.btn_submit));
         assertEquals("请输入正确手机号", ShadowToast.getTextOfLatestToast());
         type(R.id.et_phone, mobile);
-        activity.findViewById(R.id.btn_submit).performClick();
+        click(activity.findViewById(R.id.btn_submit));
         assertEquals("请选择性别", ShadowToast.getTextOfLatestToast());
-        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+        assertFalse(activity.isFinishing());
     }
 }

@@ -1,6 +1,7 @@
 package com.obrinia.etown.ui.mine.activity;
 
 import static com.obrinia.etown.ui.mine.activity.Accounts.await;
+import static com.obrinia.etown.ui.mine.activity.Accounts.click;
 import static com.obrinia.etown.ui.mine.activity.Accounts.repo;
 import static com.obrinia.etown.ui.mine.activity.Accounts.until;
 import static org.junit.Assert.assertEquals;
@@ -59,7 +60,7 @@ public class IdentityProveStatusActivityTest {
 
         activity = open("身份认证失败");
         assertEquals(View.VISIBLE, activity.findViewById(R.id.btn_submit).getVisibility());
-        activity.findViewById(R.id.btn_submit).performClick();
+        click(activity.findViewById(R.id.btn_submit));
         assertEquals(IdentityProveActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }

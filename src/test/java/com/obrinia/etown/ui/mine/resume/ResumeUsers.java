@@ -1,10 +1,16 @@
 package com.obrinia.etown.ui.mine.resume;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+import android.widget.TextView;
 
 import cn.com.zenvifen.httpclient.network.model.request.FrontLoginRequest;
 import cn.com.zenvifen.httpclient.network.model.request.InsertResumeRequest;
@@ -19,8 +25,11 @@ import com.obrinia.common.util.SpEditor;
 import com.obrinia.etown.StandIn;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.Random;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
@@ -79,6 +88,8 @@ public final class ResumeUsers {
         update.setName(name);
         update.setPhone(mobile);
         update.setAdvantage(info.getAdvantage());
+        update.setBirthday("1995-05-01");
+        update.setWorkTime("2017-07-01");
         await(repo().updateResumeInfo(update));
         return id;
     }
@@ -107,13 +118,59 @@ public final class ResumeUsers {
     /** Taps a view; idles the main looper so that ButterKnife's shared debounce lets the next tap through. */
     public static void click(View view) {
         view.performClick();
-        org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps a row that opens a one-field editor for a result, and hands back the text as that editor does. */
+    public static void edit(Activity activity, int rowId, String text) {
+        click(activity.findViewById(rowId));
+        Intent editor = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(editor, Activity.RESULT_OK, new Intent().putExtra("text_content", text));
+    }
+
+    /** Turns the wheels of the picker dialog shown last (a date, or options), then taps its confirm text. */
+    public static void pick(int... values) {
+        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        List<View> found = new ArrayList<>();
+        find(root, found);
+        for (int i = 0; i < values.length; i++) {
+            NumberPicker wheel = (NumberPicker) found.get(i + 1);
+            int old = wheel.getValue();
+            wheel.setValue(values[i]);
+            shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, old, values[i]);
+        }
+        click(found.get(0));
+    }
+
+    // the picker's confirm text (last of the title bar's three texts) first, then its visible wheels
+    private static void find(View view, List<View> out) {
+        if (view instanceof NumberPicker) {
+            if (view.getVisibility() == View.VISIBLE) {
+                out.add(view);
+            }
+        } else if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            if (out.isEmpty() && group.getChildCount() == 3 && group.getChildAt(2) instanceof TextView) {
+                out.add(group.getChildAt(2));
+            }
+            for (int i = 0; i < group.getChildCount(); i++) {
+                find(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Lets the answers to a screen's first requests arrive (it shows no sign of them). */
+    public static void settle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
     }
 
     /** Runs the main looper, where answers arrive, until the condition holds (at most 5 s). */
     public static void until(Callable<Boolean> condition) throws Exception {
         for (int i = 0; i < 100 && !condition.call(); i++) {
-            org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
         assertTrue("within 5 s", condition.call());

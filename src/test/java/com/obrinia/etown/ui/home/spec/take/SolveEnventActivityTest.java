@@ -42,7 +42,7 @@ public class SolveEnventActivityTest {
 
     @Test
     public void solutionIsRequiredThenStoredOnTheSnapshot() {
-        int id = reportSnapshot("楼道堆放杂物 " + System.nanoTime());
+        int id = reportSnapshot(1, "楼道堆放杂物 " + System.nanoTime());
         Bundle bundle = new Bundle();
         bundle.putInt("id", id);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SolveEnventActivity.class).putExtra("bundle", bundle);
@@ -64,16 +64,16 @@ public class SolveEnventActivityTest {
     }
 
     // a snapshot reported through the app's own call; its id found in the reporter's list
-    static int reportSnapshot(String description) {
+    static int reportSnapshot(int type, String description) {
         AddSnapshotRequest add = new AddSnapshotRequest();
-        add.setType(1);
+        add.setType(type);
         add.setDescription(description);
         add.setImgUrl("/files/placeholder.png");
         Spec.call(AddSnapshotListener.class, l -> new AddSnapshotPresenter(l, Spec.repo()).AddSnapshot(add));
         GetTakePictureRequest request = new GetTakePictureRequest();
         request.setPageNum(1);
         request.setPageSize(50);
-        request.setType("1");
+        request.setType(String.valueOf(type));
         TakePictureListResponse list = (TakePictureListResponse) Spec.call(GetTakePictureListListener.class,
                 l -> new GetTakePictureListPresenter(l, Spec.repo()).getTakePictureList(request));
         for (TakePictureListResponse.DataBeanX.DataBean item : list.getData().getData()) {

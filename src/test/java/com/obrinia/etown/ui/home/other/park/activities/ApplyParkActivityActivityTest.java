@@ -1,6 +1,7 @@
 package com.obrinia.etown.ui.home.other.park.activities;
 
 import static com.obrinia.etown.ui.home.other.HomeTests.await;
+import static com.obrinia.etown.ui.home.other.HomeTests.click;
 import static com.obrinia.etown.ui.home.other.HomeTests.clickRow;
 import static com.obrinia.etown.ui.home.other.HomeTests.repo;
 import static com.obrinia.etown.ui.home.other.HomeTests.signIn;
@@ -57,7 +58,7 @@ public class ApplyParkActivityActivityTest {
         return ((TextView) ((LinearLayout) activity.findViewById(R.id.ll_content)).getChildAt(0).findViewById(R.id.tv_title)).getText().toString();
     }
 
-    private static ParkResponse.DataBean applied(int signType) throws Exception {
+    private static ParkResponse.DataBeanX.DataBean applied(int signType) throws Exception {
         ParkRequest request = new ParkRequest();
         request.setSignType(signType);
         request.setPageNum(1);
@@ -70,7 +71,7 @@ public class ApplyParkActivityActivityTest {
         ApplyParkActivityActivity activity = open(60, 2, "0", 0);
         assertEquals("公司名称", field(activity));
         ((EditText) activity.findViewById(R.id.et_content)).setText("示例科技");
-        activity.findViewById(R.id.btn_submit).performClick();
+        click(activity.findViewById(R.id.btn_submit));
         until(() -> "提交成功".equals(toast()));
         assertTrue(activity.isFinishing());
         assertEquals("创业沙龙", applied(2).getTitle());
@@ -80,16 +81,16 @@ public class ApplyParkActivityActivityTest {
     public void signsUpForAPaidActivityWithAMultipleChoice() throws Exception {
         ApplyParkActivityActivity activity = open(61, 2, "99", 1);
         assertEquals("¥99", ((TextView) activity.findViewById(R.id.tv_pay_price)).getText().toString());
-        activity.findViewById(R.id.tv_content).performClick();
+        click(activity.findViewById(R.id.tv_content));
         Intent choice = shadowOf(activity).getNextStartedActivity();
         assertEquals("参会方式", choice.getStringExtra("title"));
         MultipleChoiceActivity chooser = Robolectric.buildActivity(MultipleChoiceActivity.class, choice).setup().get();
         clickRow(chooser.findViewById(R.id.recyclerView), 1);
-        chooser.findViewById(R.id.btn_submit).performClick();
+        click(chooser.findViewById(R.id.btn_submit));
         shadowOf(activity).receiveResult(choice, Activity.RESULT_OK, shadowOf(chooser).getResultIntent());
         assertEquals("线下", ((TextView) activity.findViewById(R.id.tv_content)).getText().toString());
 
-        activity.findViewById(R.id.tv_buy).performClick();
+        click(activity.findViewById(R.id.tv_buy));
         until(() -> "支付失败".equals(toast()));
         assertEquals("跨境电商培训会", applied(2).getTitle());
         OrderListRequest request = new OrderListRequest();
@@ -104,7 +105,7 @@ public class ApplyParkActivityActivityTest {
     public void sponsorsAnActivity() throws Exception {
         ApplyParkActivityActivity activity = open(60, 1, null, 0);
         ((EditText) activity.findViewById(R.id.et_content)).setText("示例赞助商");
-        activity.findViewById(R.id.btn_submit).performClick();
+        click(activity.findViewById(R.id.btn_submit));
         until(() -> "提交成功".equals(toast()));
         assertEquals("创业沙龙", applied(1).getTitle());
     }
@@ -112,10 +113,10 @@ public class ApplyParkActivityActivityTest {
     @Test
     public void requiredFieldsAreAskedFor() throws Exception {
         ApplyParkActivityActivity activity = open(60, 2, "0", 0);
-        activity.findViewById(R.id.btn_submit).performClick();
+        click(activity.findViewById(R.id.btn_submit));
         assertEquals("请输入公司名称", toast());
         ApplyParkActivityActivity paid = open(61, 2, "99", 1);
-        paid.findViewById(R.id.tv_buy).performClick();
+        click(paid.findViewById(R.id.tv_buy));
         assertEquals("请选择参会方式", toast());
         assertTrue(!paid.isFinishing());
     }

@@ -1,5 +1,6 @@
 package com.obrinia.etown.ui.home.other.park.info;
 
+import static com.obrinia.etown.ui.home.other.HomeTests.click;
 import static com.obrinia.etown.ui.home.other.HomeTests.clickRow;
 import static com.obrinia.etown.ui.home.other.HomeTests.until;
 import static org.junit.Assert.assertEquals;
@@ -34,7 +35,7 @@ public class ParkInfoActivityTest {
         TextView dec = activity.findViewById(R.id.tv_dec);
         until(() -> "示例小镇产业园".equals(dec.getText().toString()));
 
-        activity.findViewById(R.id.iv_park).performClick();
+        click(activity.findViewById(R.id.iv_park));
         Intent road = shadowOf(activity).getNextStartedActivity();
         assertEquals(ViewPageImgActivity.class.getName(), road.getComponent().getClassName());
         assertEquals("/files/placeholder.png", road.getStringArrayListExtra("imgPathList").get(0));

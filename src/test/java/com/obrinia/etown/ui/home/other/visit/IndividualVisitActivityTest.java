@@ -1,0 +1,87 @@
+package com.obrinia.etown.ui.home.other.visit;
+
+import static com.obrinia.etown.ui.home.other.HomeTests.click;
+import static com.obrinia.etown.ui.home.other.HomeTests.pick;
+import static com.obrinia.etown.ui.home.other.HomeTests.signIn;
+import static com.obrinia.etown.ui.home.other.HomeTests.stored;
+import static com.obrinia.etown.ui.home.other.HomeTests.toast;
+import static com.obrinia.etown.ui.home.other.HomeTests.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import com.obrinia.etown.R;
+
+import java.util.Calendar;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+// J049: book a personal visit (Home → 预约参观 when the server answers type 1)
+@RunWith(RobolectricTestRunner.class)
+public class IndividualVisitActivityTest {
+
+    private IndividualVisitActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        signIn();
+        activity = Robolectric.buildActivity(IndividualVisitActivity.class).setup().get();
+    }
+
+    private void submit(String expected) {
+        click(activity.findViewById(R.id.btn_submit));
+        assertEquals(expected, toast());
+    }
+
+    private void text(int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    private void pickTime(int row, int years) {
+        click(activity.findViewById(row));
+        pick(0, years == 0 ? -1 : Calendar.getInstance().get(Calendar.YEAR) + years);
+    }
+
+    @Test
+    public void booksAVisit() throws Exception {
+        text(R.id.et_contact_name, "张三");
+        text(R.id.et_cellphone_number, "13800000011");
+        click(activity.findViewById(R.id.ll_whether_parking));
+        pick(0, -1);
+        pickTime(R.id.ll_visit_start_time, 1);
+        pickTime(R.id.ll_visit_end_time, 2);
+        text(R.id.et_visit_purpose, "考察园区");
+        click(activity.findViewById(R.id.btn_submit));
+        until(() -> activity.isFinishing());
+        assertEquals("提交成功，报名信息将以消息的形式传达", toast());
+        String visits = stored("visits");
+        assertTrue(visits, visits.contains("\"linkmanName\":\"张三\"") && visits.contains("\"isStopCar\":1")
+                && visits.contains("\"visitDest\":\"考察园区\"") && visits.contains("\"type\":1"));
+    }
+
+    @Test
+    public void asksForEachMissingOrWrongField() {
+        submit("请输入联系人姓名");
+        text(R.id.et_contact_name, "张三");
+        submit("请输入电话号码");
+        text(R.id.et_cellphone_number, "13800000011");
+        submit("是否停车");
+        click(activity.findViewById(R.id.ll_whether_parking));
+        pick(0, -1);
+        submit("请选择开始时间");
+        pickTime(R.id.ll_visit_start_time, 0);
+        submit("选择时间需大于当前时间");
+        pickTime(R.id.ll_visit_start_time, 1);
+        submit("请选择结束时间");
+        pickTime(R.id.ll_visit_end_time, 0);
+        submit("请输入参观目的");
+        text(R.id.et_visit_purpose, "考察园区");
+        submit("结束时间不能小于开始时间");
+        assertTrue(!activity.isFinishing());
+    }
+}

@@ -1,0 +1,105 @@
+package com.obrinia.etown.ui.home.spec.incubation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+
+import cn.com.zenvifen.httpclient.network.model.request.IncubationAssessmentRequest;
+import cn.com.zenvifen.httpclient.network.model.response.IncubationAssessmentDetailResponse;
+import cn.com.zenvifen.httpclient.network.model.response.IncubationAssessmentResponse;
+import cn.com.zenvifen.httpclient.network.model.response.IncubationBusinessDetailResponse;
+
+import com.obrinia.etown.R;
+import com.obrinia.etown.ui.home.spec.Spec;
+import com.obrinia.etown.ui.home.spec.incubation.listener.GetIncubationAssessmentDetailListener;
+import com.obrinia.etown.ui.home.spec.incubation.listener.GetIncubationAssessmentListListener;
+import com.obrinia.etown.ui.home.spec.incubation.listener.GetIncubationBusinessAssessmentListListener;
+import com.obrinia.etown.ui.home.spec.incubation.listener.IncubationBusinessDetailListener;
+import com.obrinia.etown.ui.home.spec.incubation.presenter.GetIncubationAssessmentDetailPresenter;
+import com.obrinia.etown.ui.home.spec.incubation.presenter.GetIncubationAssessmentListPresenter;
+import com.obrinia.etown.ui.home.spec.incubation.presenter.IncubationBusinessAssessmentPresenter;
+import com.obrinia.etown.ui.home.spec.incubation.presenter.IncubationBusinessDetailPresenter;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** J061 (type 2, hatch assessment) and J063 (type 1, management review): upload material pictures. */
+@RunWith(RobolectricTestRunner.class)
+public class UploadPictureActivityTest {
+
+    @Rule
+    public TemporaryFolder gallery = new TemporaryFolder();
+
+    @Before
+    public void setUp() {
+        Spec.signIn();
+    }
+
+    @Test
+    public void hatchAssessmentNeedsAPictureThenStoresTheUploadedOne() {
+        UploadPictureActivity activity = pickAndCommit(2, true);
+        IncubationAssessmentRequest request = listRequest();
+        IncubationAssessmentResponse list = (IncubationAssessmentResponse) Spec.call(GetIncubationAssessmentListListener.class,
+                l -> new GetIncubationAssessmentListPresenter(l, Spec.repo()).getIncubationAssessmentList(request));
+        int id = list.getData().getData().get(0).getId();
+        IncubationAssessmentDetailResponse detail = (IncubationAssessmentDetailResponse) Spec.call(GetIncubationAssessmentDetailListener.class,
+                l -> new GetIncubationAssessmentDetailPresenter(l, Spec.repo()).getIncubationAssessmentDetail(id));
+        assertEquals(1, detail.getData().getAttachment().size());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void managementReviewStoresTheUploadedPicture() {
+        pickAndCommit(1, false);
+        IncubationAssessmentRequest request = listRequest();
+        IncubationAssessmentResponse list = (IncubationAssessmentResponse) Spec.call(GetIncubationBusinessAssessmentListListener.class,
+                l -> new IncubationBusinessAssessmentPresenter(l, Spec.repo()).incubationBusinessAssessment(request));
+        int id = list.getData().getData().get(0).getId();
+        IncubationBusinessDetailResponse detail = (IncubationBusinessDetailResponse) Spec.call(IncubationBusinessDetailListener.class,
+                l -> new IncubationBusinessDetailPresenter(l, Spec.repo()).incubationBusinessDetail(id));
+        assertEquals(1, detail.getData().getAttachment().size());
+    }
+
+    // opens the screen as the assessment lists do, picks the gallery's picture and commits
+    private UploadPictureActivity pickAndCommit(int type, boolean tryEmptyFirst) {
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", type);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UploadPictureActivity.class).putExtra("bundle", bundle);
+        UploadPictureActivity activity = Robolectric.buildActivity(UploadPictureActivity.class, intent).setup().get();
+        if (tryEmptyFirst) {
+            activity.findViewById(R.id.btn_commit).performClick();
+            assertEquals("请选择图片", ShadowToast.getTextOfLatestToast());
+            assertFalse(activity.isFinishing());
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Spec.gallery(gallery.getRoot());
+        activity.findViewById(R.id.img_business_license).performClick();
+        RecyclerView pictures = activity.findViewById(R.id.recyclerView);
+        Spec.await(() -> pictures.getAdapter().getItemCount() == 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.btn_commit).performClick();
+        Spec.await(activity::isFinishing);
+        assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
+        return activity;
+    }
+
+    private static IncubationAssessmentRequest listRequest() {
+        IncubationAssessmentRequest request = new IncubationAssessmentRequest();
+        request.setPageNum(1);
+        request.setPageSize(10);
+        return request;
+    }
+}

@@ -1,0 +1,87 @@
+package com.obrinia.etown.ui.home.third.logistics;
+
+import static com.obrinia.etown.ui.home.other.HomeTests.click;
+import static com.obrinia.etown.ui.home.other.HomeTests.onePicture;
+import static com.obrinia.etown.ui.home.other.HomeTests.pick;
+import static com.obrinia.etown.ui.home.other.HomeTests.settle;
+import static com.obrinia.etown.ui.home.other.HomeTests.signIn;
+import static com.obrinia.etown.ui.home.other.HomeTests.stored;
+import static com.obrinia.etown.ui.home.other.HomeTests.toast;
+import static com.obrinia.etown.ui.home.other.HomeTests.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+import android.support.v7.app.AlertDialog;
+import android.widget.EditText;
+
+import com.obrinia.etown.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+// J071: register as a third-party service provider (更多服务 → title-bar right)
+@RunWith(RobolectricTestRunner.class)
+public class ServiceCommitActivityTest {
+
+    private ServiceCommitActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        signIn();
+        activity = Robolectric.buildActivity(ServiceCommitActivity.class).setup().get();
+    }
+
+    private void text(int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    private void submit(String expected) {
+        click(activity.findViewById(R.id.btn_commit));
+        assertEquals(expected, toast());
+    }
+
+    private void fillTexts(String phone) {
+        text(R.id.et_name, "示例财税服务");
+        click(activity.findViewById(R.id.ll_type));
+        pick(0, 5);
+        text(R.id.et_contact_people, "李四");
+        text(R.id.et_contact_num, phone);
+        text(R.id.et_place, "园区2号楼");
+        text(R.id.et_light, "快速办理");
+        text(R.id.et_introduction, "代理记账与税务申报");
+    }
+
+    @Test
+    public void registersAProvider() throws Exception {
+        fillTexts("13800000012");
+        onePicture();
+        for (int id : new int[] {R.id.rl_business_license, R.id.rl_detail_poster, R.id.rl_company}) {
+            click(activity.findViewById(id));
+            settle();
+        }
+        click(activity.findViewById(R.id.btn_commit));
+        until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE));
+        assertTrue(activity.isFinishing());
+        String services = stored("services");
+        assertTrue(services, services.contains("\"enterpriseName\":\"示例财税服务\"") && services.contains("\"type\":7")
+                && services.contains("\"imgUrl\":\"/files/") && services.contains("\"introduction\":\"/files/"));
+    }
+
+    @Test
+    public void asksForMissingOrWrongFields() throws Exception {
+        submit("请输入企业名称");
+        text(R.id.et_name, "示例财税服务");
+        submit("请选择企业类型");
+        fillTexts("1380000");
+        submit("手机号不合法");
+        text(R.id.et_contact_num, "13800000012");
+        submit("请上传企业照片");
+        assertTrue(!activity.isFinishing());
+    }
+}

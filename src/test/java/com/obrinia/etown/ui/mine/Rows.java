@@ -1,0 +1,52 @@
+package com.obrinia.etown.ui.mine;
+
+import static com.obrinia.etown.ui.home.basis.BasisKit.until;
+
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.obrinia.etown.R;
+
+import java.util.List;
+import java.util.function.Predicate;
+
+/** List steps of the Mine screens' tests: a tab's list, the row of the first item that matches once shown. */
+public final class Rows {
+
+    private Rows() {
+    }
+
+    public static RecyclerView tab(FragmentActivity activity, int index) {
+        return activity.getSupportFragmentManager().getFragments().get(index).getView().findViewById(R.id.recycler_view);
+    }
+
+    public static View first(RecyclerView list) throws Exception {
+        return row(list, item -> true);
+    }
+
+    public static <T> View row(RecyclerView list, Predicate<T> match) throws Exception {
+        until(() -> position(list, match) >= 0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.scrollToPosition(position(list, match));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position(list, match)).itemView;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> int position(RecyclerView list, Predicate<T> match) {
+        if (!(list.getAdapter() instanceof BaseQuickAdapter)) {
+            return -1;
+        }
+        List<T> data = ((BaseQuickAdapter<T, ?>) list.getAdapter()).getData();
+        for (int i = 0; i < data.size(); i++) {
+            if (match.test(data.get(i))) {
+                return i;
+            }
+        }
+        return -1;
+    }
+}

@@ -1,0 +1,65 @@
+package com.obrinia.etown.ui.mine.activity;
+
+import static com.obrinia.etown.ui.mine.activity.Accounts.await;
+import static com.obrinia.etown.ui.mine.activity.Accounts.click;
+import static com.obrinia.etown.ui.mine.activity.Accounts.repo;
+import static com.obrinia.etown.ui.mine.activity.Accounts.until;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import cn.com.zenvifen.httpclient.network.model.request.SendInfoRequest;
+
+import com.obrinia.etown.R;
+import com.obrinia.etown.widget.TitleBar;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Collections;
+
+/** J015 view my complaints and feedback, and a reply; the title button starts a new one (J014). */
+@RunWith(RobolectricTestRunner.class)
+public class CustomerServiceActivityTest {
+
+    @Test
+    public void listsMyComplaintAndShowsItsDetail() throws Exception {
+        Accounts.individual();
+        SendInfoRequest request = new SendInfoRequest();
+        request.setTypeId(2);
+        request.setInfo("路灯坏了");
+        request.setImgUrl(Collections.singletonList("/files/placeholder.png"));
+        await(repo().addInfo(request));
+
+        // as MineFragment opens it (openActivity: no extras)
+        CustomerServiceActivity activity = Robolectric.buildActivity(CustomerServiceActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rv_content);
+        until(() -> list.getAdapter().getItemCount() > 0);
+        int spec = View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY);
+        list.measure(spec, spec);
+        list.layout(0, 0, 1080, 1080);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("路灯坏了", ((TextView) row.findViewById(R.id.tv_content)).getText().toString());
+        click(row);
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CustomerDetailsActivity.class.getName(), detail.getComponent().getClassName());
+
+        CustomerDetailsActivity details = Robolectric.buildActivity(CustomerDetailsActivity.class, detail).setup().get();
+        TextView content = details.findViewById(R.id.tv_feedback_content);
+        until(() -> "路灯坏了".equals(content.getText().toString()));
+        assertEquals(activity.getString(R.string.toolbar_feedback_suggest),
+                ((TextView) details.findViewById(R.id.tv_toolbar_title)).getText().toString());
+        assertEquals(1, ((LinearLayout) details.findViewById(R.id.ll_details_image)).getChildCount());
+
+        click(((TitleBar) activity.findViewById(R.id.title_bar)).getRightText());
+        assertEquals(SendActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivityForResult().intent.getComponent().getClassName());
+    }
+}
