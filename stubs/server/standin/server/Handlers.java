@@ -267,6 +267,16 @@ final class Handlers {
                 slot.addProperty("state", 2);
                 return st.add("meetingRoomOrders", o).get("id");
             }
+            case "@bookedTimes": {
+                // one row per booked date of the place, with the morning/afternoon/night flags that are taken
+                JsonArray out = new JsonArray();
+                for (JsonObject o : st.all(route.col)) {
+                    if (r.params.get("placeId").equals(Store.str(o.get("placeId"))) && o.get("orderTimeDTOS") instanceof JsonArray) {
+                        out.addAll(o.getAsJsonArray("orderTimeDTOS"));
+                    }
+                }
+                return out;
+            }
             case "@split": {
                 JsonArray a = new JsonArray();
                 JsonArray rest = new JsonArray();

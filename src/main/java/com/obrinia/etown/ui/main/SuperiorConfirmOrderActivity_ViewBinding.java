@@ -28,6 +28,10 @@ public class SuperiorConfirmOrderActivity_ViewBinding implements Unbinder {
 
   private View rlSuperiorConfirmEPayClickView;
 
+  public SuperiorConfirmOrderActivity_ViewBinding(SuperiorConfirmOrderActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
   public SuperiorConfirmOrderActivity_ViewBinding(final SuperiorConfirmOrderActivity target, View source) {
     this.target = target;
 

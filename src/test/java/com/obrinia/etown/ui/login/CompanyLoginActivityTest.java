@@ -3,10 +3,9 @@ package com.obrinia.etown.ui.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.Intent;
-import android.os.Bundle;
 
 import cn.com.zenvifen.repository.datasource.local.UserLocalData;
 
@@ -37,10 +36,11 @@ public class CompanyLoginActivityTest {
         UserLocalData.getInstance(context).clearUserInfo();
     }
 
+    // through the "企业账户" card of the role choice
     static CompanyLoginActivity open(Context context) {
-        Bundle bundle = new Bundle();
-        bundle.putInt("isManager", 1);
-        return Robolectric.buildActivity(CompanyLoginActivity.class, new Intent(context, CompanyLoginActivity.class).putExtra("bundle", bundle)).setup().get();
+        SelectRoleActivity roles = Robolectric.buildActivity(SelectRoleActivity.class).setup().get();
+        Steps.click(roles.cardViewBusinessManagerSelectRole);
+        return Robolectric.buildActivity(CompanyLoginActivity.class, shadowOf(roles).getNextStartedActivity()).setup().get();
     }
 
     // signs in on the screen; true when it opened the main screen

@@ -3,10 +3,9 @@ package com.obrinia.etown.ui.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.Intent;
-import android.os.Bundle;
 
 import cn.com.zenvifen.repository.datasource.local.UserLocalData;
 
@@ -36,11 +35,11 @@ public class LoginActivityTest {
         UserLocalData.getInstance(context).clearUserInfo();
     }
 
-    // as SelectRoleActivity's "个人" card opens it
+    // through the "个人" card of the role choice, as every gated entry leads there
     private LoginActivity open() {
-        Bundle bundle = new Bundle();
-        bundle.putInt("isManager", 2);
-        return Robolectric.buildActivity(LoginActivity.class, new Intent(context, LoginActivity.class).putExtra("bundle", bundle)).setup().get();
+        SelectRoleActivity roles = Robolectric.buildActivity(SelectRoleActivity.class).setup().get();
+        Steps.click(roles.cardViewPersonSelectRole);
+        return Robolectric.buildActivity(LoginActivity.class, shadowOf(roles).getNextStartedActivity()).setup().get();
     }
 
     @Test

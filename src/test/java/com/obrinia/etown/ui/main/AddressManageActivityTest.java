@@ -19,6 +19,7 @@ import cn.com.zenvifen.httpclient.network.model.response.AddAddressRequest;
 import cn.com.zenvifen.httpclient.network.model.response.AddressListResponse;
 
 import com.obrinia.etown.R;
+import com.obrinia.etown.ui.mine.Rows;
 import com.obrinia.etown.ui.mine.activity.Accounts;
 import com.obrinia.etown.widget.TitleBar;
 
@@ -89,8 +90,7 @@ public class AddressManageActivityTest {
 
         shadowOf(manage).receiveResult(new Intent(manage, AddAndEditAddressActivity.class), Activity.RESULT_OK, new Intent());
         RecyclerView list = manage.findViewById(R.id.recyclerView);
-        until(() -> list.getAdapter().getItemCount() > 0 && list.getChildCount() > 0);
-        assertEquals("张三", ((TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("张三", ((TextView) Rows.first(list).findViewById(R.id.tv_name)).getText().toString());
     }
 
     @Test
@@ -104,8 +104,7 @@ public class AddressManageActivityTest {
         await(repo().addAddress(request));
         open();
         RecyclerView list = manage.findViewById(R.id.recyclerView);
-        until(() -> list.getAdapter().getItemCount() > 0 && list.getChildCount() > 0);
-        click(list.getChildAt(0).findViewById(R.id.tv_edit_address));
+        click(Rows.first(list).findViewById(R.id.tv_edit_address));
         Intent edit = shadowOf(manage).getNextStartedActivityForResult().intent;
         assertEquals("2", edit.getStringExtra("type"));
 

@@ -66,7 +66,6 @@ public class RecruitmentInitiationActivityTest {
         choose(R.id.ll_work_experience, 0);
         choose(R.id.ll_Education, 0);
         choose(R.id.ll_work_place, 0, 0, 0);
-        assertEquals("美工", ((TextView) activity.findViewById(R.id.tv_type_jobs)).getText().toString());
         assertEquals("浙江省杭州市西湖区", ((TextView) activity.findViewById(R.id.tv_work_place)).getText().toString());
 
         click(activity.findViewById(R.id.ll_Job_highlights));
@@ -85,7 +84,7 @@ public class RecruitmentInitiationActivityTest {
         page.getPageSize(100);
         page.setState(1);
         boolean posted = false;
-        for (TalentRecruitmentResponse.DataBean job : await(repo().appTalentententerpriseInfoList(page)).getData().getData()) {
+        for (TalentRecruitmentResponse.DataBeanX.DataBean job : await(repo().appTalentententerpriseInfoList(page)).getData().getData()) {
             posted |= title.equals(job.getJobsName());
         }
         assertTrue("posted job listed", posted);

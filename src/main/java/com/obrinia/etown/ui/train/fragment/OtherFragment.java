@@ -139,6 +139,7 @@ public class OtherFragment extends AbstractMutualBaseFragment implements GetNewT
         }else {
             rlUpload.setVisibility(View.GONE);
         }
+        getData();
         return view;
     }
 
@@ -182,8 +183,6 @@ public class OtherFragment extends AbstractMutualBaseFragment implements GetNewT
         if (getArguments() != null) {
             mCategoryId = Integer.parseInt(getArguments().getString("id"));
         }
-
-        getData();
     }
 
     /**

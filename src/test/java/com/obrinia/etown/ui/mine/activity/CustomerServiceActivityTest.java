@@ -16,6 +16,7 @@ import android.widget.TextView;
 import cn.com.zenvifen.httpclient.network.model.request.SendInfoRequest;
 
 import com.obrinia.etown.R;
+import com.obrinia.etown.ui.mine.Rows;
 import com.obrinia.etown.widget.TitleBar;
 
 import org.junit.Test;
@@ -41,11 +42,7 @@ public class CustomerServiceActivityTest {
         // as MineFragment opens it (openActivity: no extras)
         CustomerServiceActivity activity = Robolectric.buildActivity(CustomerServiceActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.rv_content);
-        until(() -> list.getAdapter().getItemCount() > 0);
-        int spec = View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY);
-        list.measure(spec, spec);
-        list.layout(0, 0, 1080, 1080);
-        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        View row = Rows.first(list);
         assertEquals("路灯坏了", ((TextView) row.findViewById(R.id.tv_content)).getText().toString());
         click(row);
         Intent detail = shadowOf(activity).getNextStartedActivity();

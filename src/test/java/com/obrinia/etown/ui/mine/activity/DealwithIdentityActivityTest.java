@@ -16,14 +16,12 @@ import cn.com.zenvifen.httpclient.network.model.request.AddIdentityProveRequest;
 import cn.com.zenvifen.httpclient.network.model.response.IdentityListResponse;
 
 import com.obrinia.etown.R;
-import com.obrinia.etown.ui.mine.adapter.IdentityListAdapter;
+import com.obrinia.etown.ui.mine.Rows;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.List;
 
 /** J012 an enterprise manager reviews an employee's identity request: pending tab, detail, approve, handled tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,22 +68,7 @@ public class DealwithIdentityActivityTest {
         return activity.getSupportFragmentManager().getFragments().get(index).getView().findViewById(R.id.recyclerView);
     }
 
-    // waits for the list row that shows the given name and lays it out
     private static View row(RecyclerView list, String name) throws Exception {
-        until(() -> position(list, name) >= 0);
-        int spec = View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY);
-        list.measure(spec, View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position(list, name)).itemView;
-    }
-
-    private static int position(RecyclerView list, String name) {
-        List<?> data = ((IdentityListAdapter) list.getAdapter()).getData();
-        for (int i = 0; i < data.size(); i++) {
-            if (name.equals(((IdentityListResponse.DataBeanX.DataBean) data.get(i)).getName())) {
-                return i;
-            }
-        }
-        return -1;
+        return Rows.<IdentityListResponse.DataBeanX.DataBean>row(list, item -> name.equals(item.getName()));
     }
 }

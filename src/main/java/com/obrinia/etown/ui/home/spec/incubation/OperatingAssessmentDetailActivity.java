@@ -115,9 +115,9 @@ public class OperatingAssessmentDetailActivity extends MutualBaseActivity implem
             public void onClick(View view) {
                 final Bundle bundle = new Bundle();
                 bundle.putInt("id", id);
-                // Type 2 is passed on to IncubationComplaintActivity together with this
+                // Type 1 (business appeal) is passed on to IncubationComplaintActivity together with this
                 // assessment's id.
-                bundle.putInt("type", 2);
+                bundle.putInt("type", 1);
                 IncubationComplaintActivity.open(OperatingAssessmentDetailActivity.this, bundle);
             }
         });

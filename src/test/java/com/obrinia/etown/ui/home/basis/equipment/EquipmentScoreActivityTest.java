@@ -53,7 +53,8 @@ public class EquipmentScoreActivityTest {
         }
         type(activity, R.id.et_advice_content, "师傅很专业");
         click(activity, R.id.btn_commit);
-        until(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        until(activity::isFinishing);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         RepairScoreInfoResponse score = call(repository().repairScoreInfo(repairId));
         assertEquals(4, score.getData().getDealSpeed());
         assertEquals(4, score.getData().getMaintenance());

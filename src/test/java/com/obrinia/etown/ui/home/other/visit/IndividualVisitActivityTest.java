@@ -1,17 +1,18 @@
 package com.obrinia.etown.ui.home.other.visit;
 
-import static com.obrinia.etown.ui.home.other.HomeTests.click;
+import static com.obrinia.etown.Steps.await;
+import static com.obrinia.etown.Steps.click;
+import static com.obrinia.etown.Steps.signIn;
 import static com.obrinia.etown.ui.home.other.HomeTests.pick;
-import static com.obrinia.etown.ui.home.other.HomeTests.signIn;
 import static com.obrinia.etown.ui.home.other.HomeTests.stored;
 import static com.obrinia.etown.ui.home.other.HomeTests.toast;
-import static com.obrinia.etown.ui.home.other.HomeTests.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
 import com.obrinia.etown.R;
+import com.obrinia.etown.StandIn;
 
 import java.util.Calendar;
 
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 // J049: book a personal visit (Home → 预约参观 when the server answers type 1)
 @RunWith(RobolectricTestRunner.class)
@@ -29,7 +31,8 @@ public class IndividualVisitActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        signIn();
+        StandIn.start();
+        signIn(RuntimeEnvironment.getApplication(), "个人", 1);
         activity = Robolectric.buildActivity(IndividualVisitActivity.class).setup().get();
     }
 
@@ -57,7 +60,7 @@ public class IndividualVisitActivityTest {
         pickTime(R.id.ll_visit_end_time, 2);
         text(R.id.et_visit_purpose, "考察园区");
         click(activity.findViewById(R.id.btn_submit));
-        until(() -> activity.isFinishing());
+        await("saved and closed", () -> activity.isFinishing());
         assertEquals("提交成功，报名信息将以消息的形式传达", toast());
         String visits = stored("visits");
         assertTrue(visits, visits.contains("\"linkmanName\":\"张三\"") && visits.contains("\"isStopCar\":1")

@@ -4,26 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
-import cn.com.zenvifen.httpclient.network.model.request.IncubationAssessmentAddRequest;
-import cn.com.zenvifen.httpclient.network.model.request.IncubationAssessmentRequest;
 import cn.com.zenvifen.httpclient.network.model.response.IncubationAssessmentDetailResponse;
-import cn.com.zenvifen.httpclient.network.model.response.IncubationAssessmentResponse;
+import cn.com.zenvifen.httpclient.network.model.response.IncubationBusinessDetailResponse;
 
 import com.obrinia.etown.R;
 import com.obrinia.etown.ui.home.spec.Spec;
 import com.obrinia.etown.ui.home.spec.incubation.listener.GetIncubationAssessmentDetailListener;
-import com.obrinia.etown.ui.home.spec.incubation.listener.GetIncubationAssessmentListListener;
-import com.obrinia.etown.ui.home.spec.incubation.listener.IncubationAssessmentAddListener;
+import com.obrinia.etown.ui.home.spec.incubation.listener.IncubationBusinessDetailListener;
 import com.obrinia.etown.ui.home.spec.incubation.presenter.GetIncubationAssessmentDetailPresenter;
-import com.obrinia.etown.ui.home.spec.incubation.presenter.GetIncubationAssessmentListPresenter;
-import com.obrinia.etown.ui.home.spec.incubation.presenter.IncubationAssessmentAddPresenter;
-
-import java.util.Collections;
+import com.obrinia.etown.ui.home.spec.incubation.presenter.IncubationBusinessDetailPresenter;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J062: appeal a hatch-assessment result (the detail screen opens this with the id and type 2). */
+/** J062 / J064: a failed, unappealed assessment (seed 183 hatch, 184 operating) is appealed from its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class IncubationComplaintActivityTest {
 
@@ -43,44 +39,47 @@ public class IncubationComplaintActivityTest {
     }
 
     @Test
-    public void appealIsRequiredThenStoredOnTheAssessment() {
-        int id = uploadAssessment();
-        Bundle bundle = new Bundle();
-        bundle.putInt("id", id);
-        bundle.putInt("type", 2);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), IncubationComplaintActivity.class).putExtra("bundle", bundle);
-        IncubationComplaintActivity activity = Robolectric.buildActivity(IncubationComplaintActivity.class, intent).setup().get();
-
-        activity.findViewById(R.id.btn_commit).performClick();
+    public void hatchAssessmentAppealIsRequiredThenStored() {
+        IncubationComplaintActivity complaint = appealFrom(IncubationAssessmentDetailActivity.class, 183, 2, "孵化成果未达标");
+        complaint.findViewById(R.id.btn_commit).performClick();
         assertEquals("请输入申诉内容", ShadowToast.getTextOfLatestToast());
-        assertFalse(activity.isFinishing());
-
+        assertFalse(complaint.isFinishing());
         shadowOf(Looper.getMainLooper()).idle();
-        ((EditText) activity.findViewById(R.id.et_incubation_complaint_content)).setText("评分漏算了专利");
-        activity.findViewById(R.id.btn_commit).performClick();
-        Spec.await(activity::isFinishing);
-        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
-
+        send(complaint, "评分漏算了专利");
         IncubationAssessmentDetailResponse detail = (IncubationAssessmentDetailResponse) Spec.call(GetIncubationAssessmentDetailListener.class,
-                l -> new GetIncubationAssessmentDetailPresenter(l, Spec.repo()).getIncubationAssessmentDetail(id));
+                l -> new GetIncubationAssessmentDetailPresenter(l, Spec.repo()).getIncubationAssessmentDetail(183));
         assertEquals("评分漏算了专利", detail.getData().getRepresentationReason());
     }
 
-    // material uploaded through the app's own call; the newest assessment of the list is ours
-    private static int uploadAssessment() {
-        IncubationAssessmentAddRequest add = new IncubationAssessmentAddRequest();
-        add.setInfo(Collections.singletonList("/files/placeholder.png"));
-        Spec.call(IncubationAssessmentAddListener.class, l -> new IncubationAssessmentAddPresenter(l, Spec.repo()).incubationAssessment(add));
-        IncubationAssessmentRequest request = new IncubationAssessmentRequest();
-        request.setPageNum(1);
-        request.setPageSize(100);
-        request.setState("");
-        IncubationAssessmentResponse list = (IncubationAssessmentResponse) Spec.call(GetIncubationAssessmentListListener.class,
-                l -> new GetIncubationAssessmentListPresenter(l, Spec.repo()).getIncubationAssessmentList(request));
-        int id = 0;
-        for (IncubationAssessmentResponse.DataBeanX.DataBean item : list.getData().getData()) {
-            id = Math.max(id, item.getId());
-        }
-        return id;
+    @Test
+    public void operatingAssessmentAppealIsStored() {
+        send(appealFrom(OperatingAssessmentDetailActivity.class, 184, 1, "营收未达标"), "四季度营收已补录");
+        IncubationBusinessDetailResponse detail = (IncubationBusinessDetailResponse) Spec.call(IncubationBusinessDetailListener.class,
+                l -> new IncubationBusinessDetailPresenter(l, Spec.repo()).incubationBusinessDetail(184));
+        assertEquals("四季度营收已补录", detail.getData().getRepresentationReason());
+    }
+
+    // opens the detail as the assessment list does, waits for the result, taps "申诉" and opens what it starts
+    private static IncubationComplaintActivity appealFrom(Class<? extends Activity> detailClass, int id, int type, String reason) {
+        Bundle bundle = new Bundle();
+        bundle.putInt("id", id);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), detailClass).putExtra("bundle", bundle);
+        Activity detail = Robolectric.buildActivity(detailClass, intent).setup().get();
+        TextView right = detail.findViewById(R.id.title_bar_right);
+        Spec.await(() -> "申诉".contentEquals(right.getText()));
+        assertEquals(reason, ((TextView) detail.findViewById(R.id.tv_standard_reason)).getText().toString());
+        right.performClick();
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertEquals(IncubationComplaintActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(type, next.getBundleExtra("bundle").getInt("type"));
+        assertEquals(id, next.getBundleExtra("bundle").getInt("id"));
+        return Robolectric.buildActivity(IncubationComplaintActivity.class, next).setup().get();
+    }
+
+    private static void send(IncubationComplaintActivity complaint, String text) {
+        ((EditText) complaint.findViewById(R.id.et_incubation_complaint_content)).setText(text);
+        complaint.findViewById(R.id.btn_commit).performClick();
+        Spec.await(complaint::isFinishing);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
     }
 }

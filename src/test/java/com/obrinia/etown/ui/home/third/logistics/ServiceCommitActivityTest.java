@@ -1,13 +1,13 @@
 package com.obrinia.etown.ui.home.third.logistics;
 
-import static com.obrinia.etown.ui.home.other.HomeTests.click;
+import static com.obrinia.etown.Steps.await;
+import static com.obrinia.etown.Steps.click;
+import static com.obrinia.etown.Steps.signIn;
 import static com.obrinia.etown.ui.home.other.HomeTests.onePicture;
 import static com.obrinia.etown.ui.home.other.HomeTests.pick;
 import static com.obrinia.etown.ui.home.other.HomeTests.settle;
-import static com.obrinia.etown.ui.home.other.HomeTests.signIn;
 import static com.obrinia.etown.ui.home.other.HomeTests.stored;
 import static com.obrinia.etown.ui.home.other.HomeTests.toast;
-import static com.obrinia.etown.ui.home.other.HomeTests.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -16,12 +16,14 @@ import android.support.v7.app.AlertDialog;
 import android.widget.EditText;
 
 import com.obrinia.etown.R;
+import com.obrinia.etown.StandIn;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 // J071: register as a third-party service provider (更多服务 → title-bar right)
@@ -32,7 +34,8 @@ public class ServiceCommitActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        signIn();
+        StandIn.start();
+        signIn(RuntimeEnvironment.getApplication(), "个人", 1);
         activity = Robolectric.buildActivity(ServiceCommitActivity.class).setup().get();
     }
 
@@ -65,7 +68,7 @@ public class ServiceCommitActivityTest {
             settle();
         }
         click(activity.findViewById(R.id.btn_commit));
-        until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        await("success dialog", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE));
         assertTrue(activity.isFinishing());
         String services = stored("services");

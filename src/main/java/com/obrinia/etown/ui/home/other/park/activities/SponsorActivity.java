@@ -43,7 +43,7 @@ public class SponsorActivity extends MutualBaseActivity implements ActivityApply
 
     @Override
     protected void initView(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        super.initView(savedInstanceState);
         setContentView(R.layout.activity_sponsor);
         ButterKnife.bind(this);
     }

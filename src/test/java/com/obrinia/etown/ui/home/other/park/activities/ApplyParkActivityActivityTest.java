@@ -1,12 +1,12 @@
 package com.obrinia.etown.ui.home.other.park.activities;
 
+import static com.obrinia.etown.Steps.await;
+import static com.obrinia.etown.Steps.click;
+import static com.obrinia.etown.Steps.signIn;
 import static com.obrinia.etown.ui.home.other.HomeTests.await;
-import static com.obrinia.etown.ui.home.other.HomeTests.click;
 import static com.obrinia.etown.ui.home.other.HomeTests.clickRow;
 import static com.obrinia.etown.ui.home.other.HomeTests.repo;
-import static com.obrinia.etown.ui.home.other.HomeTests.signIn;
 import static com.obrinia.etown.ui.home.other.HomeTests.toast;
-import static com.obrinia.etown.ui.home.other.HomeTests.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,12 +24,14 @@ import cn.com.zenvifen.httpclient.network.model.response.OrderListResponse;
 import cn.com.zenvifen.httpclient.network.model.response.ParkResponse;
 
 import com.obrinia.etown.R;
+import com.obrinia.etown.StandIn;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 // J046 sign up for a park activity (free, and paid with a multiple-choice field), J047 sponsor one
 @RunWith(RobolectricTestRunner.class)
@@ -37,7 +39,8 @@ public class ApplyParkActivityActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        signIn();
+        StandIn.start();
+        signIn(RuntimeEnvironment.getApplication(), "个人", 1);
     }
 
     // as WebsiteActivity opens it from an activity's detail page (STATUS_FLAG 4: 报名, left button: 赞助)
@@ -50,7 +53,7 @@ public class ApplyParkActivityActivityTest {
         Intent intent = new Intent().putExtra("bundle", bundle);
         ApplyParkActivityActivity activity = Robolectric.buildActivity(ApplyParkActivityActivity.class, intent).setup().get();
         LinearLayout content = activity.findViewById(R.id.ll_content);
-        until(() -> content.getChildCount() > 0);
+        await("form loaded", () -> content.getChildCount() > 0);
         return activity;
     }
 
@@ -72,7 +75,7 @@ public class ApplyParkActivityActivityTest {
         assertEquals("公司名称", field(activity));
         ((EditText) activity.findViewById(R.id.et_content)).setText("示例科技");
         click(activity.findViewById(R.id.btn_submit));
-        until(() -> "提交成功".equals(toast()));
+        await("submitted", () -> "提交成功".equals(toast()));
         assertTrue(activity.isFinishing());
         assertEquals("创业沙龙", applied(2).getTitle());
     }
@@ -91,7 +94,7 @@ public class ApplyParkActivityActivityTest {
         assertEquals("线下", ((TextView) activity.findViewById(R.id.tv_content)).getText().toString());
 
         click(activity.findViewById(R.id.tv_buy));
-        until(() -> "支付失败".equals(toast()));
+        await("order paid through the billing stand-in", () -> "支付失败".equals(toast()));
         assertEquals("跨境电商培训会", applied(2).getTitle());
         OrderListRequest request = new OrderListRequest();
         request.setPageNum(1);
@@ -106,7 +109,7 @@ public class ApplyParkActivityActivityTest {
         ApplyParkActivityActivity activity = open(60, 1, null, 0);
         ((EditText) activity.findViewById(R.id.et_content)).setText("示例赞助商");
         click(activity.findViewById(R.id.btn_submit));
-        until(() -> "提交成功".equals(toast()));
+        await("submitted", () -> "提交成功".equals(toast()));
         assertEquals("创业沙龙", applied(1).getTitle());
     }
 

@@ -1,8 +1,8 @@
 package com.obrinia.etown.ui.home.other.park.info;
 
-import static com.obrinia.etown.ui.home.other.HomeTests.click;
+import static com.obrinia.etown.Steps.await;
+import static com.obrinia.etown.Steps.click;
 import static com.obrinia.etown.ui.home.other.HomeTests.clickRow;
-import static com.obrinia.etown.ui.home.other.HomeTests.until;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,7 +33,7 @@ public class ParkInfoActivityTest {
     public void showsIntroductionAndOpensPhotos() throws Exception {
         ParkInfoActivity activity = Robolectric.buildActivity(ParkInfoActivity.class).setup().get();
         TextView dec = activity.findViewById(R.id.tv_dec);
-        until(() -> "示例小镇产业园".equals(dec.getText().toString()));
+        await("introduction shown", () -> "示例小镇产业园".equals(dec.getText().toString()));
 
         click(activity.findViewById(R.id.iv_park));
         Intent road = shadowOf(activity).getNextStartedActivity();

@@ -1,0 +1,77 @@
+package com.obrinia.etown.ui.home.basis.appointplace;
+
+import static com.obrinia.etown.ui.home.basis.BasisKit.*;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AlertDialog;
+import android.widget.TextView;
+
+import cn.com.zenvifen.httpclient.network.model.request.DynamicListRequest;
+import cn.com.zenvifen.httpclient.network.model.response.SiteResponse;
+
+import com.obrinia.etown.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J026: book the library (seed place 71) from its booking form. */
+@RunWith(RobolectricTestRunner.class)
+public class AppointLibraryActivityTest {
+
+    private AppointLibraryActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        String mobile = signIn();
+        Bundle bundle = new Bundle();
+        bundle.putInt("id", 71);
+        bundle.putString("placeName", "园区图书馆");
+        bundle.putString("imgUrl", "/files/placeholder.png");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppointLibraryActivity.class).putExtra("bundle", bundle);
+        activity = Robolectric.buildActivity(AppointLibraryActivity.class, intent).setup().get();
+        TextView phone = activity.findViewById(R.id.tv_appointment_phone);
+        until(() -> mobile.contentEquals(phone.getText()));
+        type(activity, R.id.tv_appoint_company_name, "测试公司");
+    }
+
+    @Test
+    public void bookingIsStored() throws Exception {
+        click(activity, R.id.ll_appoint_begin_date);
+        pickerDone();
+        click(activity, R.id.ll_appoint_end_date);
+        pickerDone();
+        type(activity, R.id.et_booking_instructions, "读书会");
+        click(activity, R.id.btn_appointment_apply);
+        until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        DynamicListRequest request = new DynamicListRequest();
+        request.setPageNum(1);
+        request.setPageSize(10);
+        SiteResponse sites = call(repository().siteList(request));
+        assertEquals(71, sites.getData().getData().get(0).getPlaceId());
+        assertEquals("园区图书馆", sites.getData().getData().get(0).getPlaceName());
+    }
+
+    @Test
+    public void rejectsMissingOrWrongInput() throws Exception {
+        type(activity, R.id.tv_appoint_company_name, "");
+        clickToast(activity, R.id.btn_appointment_apply, "请输入预约企业");
+        type(activity, R.id.tv_appoint_company_name, "测试公司");
+        type(activity, R.id.tv_appointment_phone, "0571-1234");
+        clickToast(activity, R.id.btn_appointment_apply, "请输入正确的联系方式！");
+        type(activity, R.id.tv_appointment_phone, "13700000005");
+        clickToast(activity, R.id.btn_appointment_apply, "请选择开始时间");
+        click(activity, R.id.ll_appoint_begin_date);
+        pickerDone();
+        clickToast(activity, R.id.btn_appointment_apply, "请选择结束时间");
+        click(activity, R.id.ll_appoint_end_date);
+        pickerDone();
+        clickToast(activity, R.id.btn_appointment_apply, "请输入预约说明");
+    }
+}

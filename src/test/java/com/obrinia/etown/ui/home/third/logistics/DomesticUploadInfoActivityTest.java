@@ -1,0 +1,86 @@
+package com.obrinia.etown.ui.home.third.logistics;
+
+import static com.obrinia.etown.Steps.await;
+import static com.obrinia.etown.Steps.click;
+import static com.obrinia.etown.Steps.signIn;
+import static com.obrinia.etown.ui.home.other.HomeTests.choose;
+import static com.obrinia.etown.ui.home.other.HomeTests.fillAll;
+import static com.obrinia.etown.ui.home.other.HomeTests.onePicture;
+import static com.obrinia.etown.ui.home.other.HomeTests.pick;
+import static com.obrinia.etown.ui.home.other.HomeTests.settle;
+import static com.obrinia.etown.ui.home.other.HomeTests.stored;
+import static com.obrinia.etown.ui.home.other.HomeTests.toast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.EditText;
+
+import com.obrinia.etown.R;
+import com.obrinia.etown.StandIn;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+// J073: register a domestic logistics service (LogisticsServiceActivity → 国内物流, which nothing opens)
+@RunWith(RobolectricTestRunner.class)
+public class DomesticUploadInfoActivityTest {
+
+    private DomesticUploadInfoActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        StandIn.start();
+        signIn(RuntimeEnvironment.getApplication(), "个人", 1);
+        Intent intent = new Intent().putExtra("bundle", new Bundle());
+        activity = Robolectric.buildActivity(DomesticUploadInfoActivity.class, intent).setup().get();
+    }
+
+    private void hours(int row, int hour) {
+        click(activity.findViewById(row));
+        pick(3, hour);
+    }
+
+    private void submit(String expected) {
+        click(activity.findViewById(R.id.btn_apply));
+        assertEquals(expected, toast());
+    }
+
+    @Test
+    public void registersAService() throws Exception {
+        fillAll(activity, "每日发车");
+        ((EditText) activity.findViewById(R.id.et_logistics_name)).setText("宁波专线");
+        hours(R.id.ll_start_business_hours, 8);
+        hours(R.id.ll_end_business_hours, 18);
+        onePicture();
+        click(activity.findViewById(R.id.ll_logistics_cover));
+        choose(1);
+        settle();
+        click(activity.findViewById(R.id.btn_apply));
+        await("saved and closed", () -> activity.isFinishing());
+        assertEquals("信息提交成功，请耐心等待结果！", toast());
+        String logistics = stored("logistics");
+        assertTrue(logistics, logistics.contains("\"name\":\"宁波专线\"") && logistics.contains("\"operatingTimeBegin\":\"08:")
+                && logistics.contains("\"imgUrl\":\"/files/") && logistics.contains("\"typeId\":1"));
+    }
+
+    @Test
+    public void asksForMissingFieldsAndHours() {
+        submit("请输入物流名称");
+        fillAll(activity, "每日发车");
+        ((EditText) activity.findViewById(R.id.et_operating_line)).setText("");
+        submit("请输入经营线路");
+        fillAll(activity, "每日发车");
+        submit("请选择结束营运时间");
+        hours(R.id.ll_end_business_hours, 8);
+        submit("请选择开始营运时间");
+        hours(R.id.ll_start_business_hours, 18);
+        submit("结束营运时间需大于开始时间");
+        assertTrue(!activity.isFinishing());
+    }
+}

@@ -1,0 +1,88 @@
+package com.obrinia.etown.ui.main;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import cn.com.zenvifen.httpclient.network.model.request.LoginRequest;
+import cn.com.zenvifen.httpclient.network.model.response.LoginResponse;
+import cn.com.zenvifen.repository.datasource.local.UserLocalData;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.obrinia.common.util.SpEditor;
+import com.obrinia.etown.StandIn;
+import com.obrinia.etown.listener.LoginListener;
+import com.obrinia.etown.presenter.LoginPresenter;
+import com.obrinia.etown.ui.home.spec.Spec;
+
+import java.util.List;
+
+import org.robolectric.RuntimeEnvironment;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Steps shared by the property-staff and order tests: the seeded staff member signs in by SMS code, lists are read from their adapters. */
+public final class StaffKit {
+
+    public static final String STAFF_MOBILE = "13800000001";
+
+    private StaffKit() {
+    }
+
+    public static void signIn() {
+        StandIn.start();
+        Spec.call(LoginListener.class, l -> new LoginPresenter(l, Spec.repo()).getSmsCode(STAFF_MOBILE));
+        LoginRequest request = new LoginRequest();
+        request.setMobile(STAFF_MOBILE);
+        request.setCode(StandIn.lastCode(STAFF_MOBILE));
+        request.setSourceFlag(0);
+        LoginResponse response = (LoginResponse) Spec.call(LoginListener.class, l -> new LoginPresenter(l, Spec.repo()).login(request));
+        SpEditor.getInstance(RuntimeEnvironment.getApplication()).saveStringInfo("TOKEN", response.getData().getToken());
+        UserLocalData.getInstance(RuntimeEnvironment.getApplication()).setAuthorization(response.getData().getToken());
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> BaseQuickAdapter<T, ?> adapter(Activity activity, int recyclerId) {
+        return (BaseQuickAdapter<T, ?>) ((RecyclerView) activity.findViewById(recyclerId)).getAdapter();
+    }
+
+    /** Waits until the list shows at least one row, then returns its rows. */
+    public static <T> List<T> rows(Activity activity, int recyclerId) {
+        Spec.await(() -> adapter(activity, recyclerId) != null && !adapter(activity, recyclerId).getData().isEmpty());
+        return StaffKit.<T>adapter(activity, recyclerId).getData();
+    }
+
+    public static void clickRow(Activity activity, int recyclerId, int position) {
+        BaseQuickAdapter<Object, ?> adapter = adapter(activity, recyclerId);
+        adapter.getOnItemClickListener().onItemClick(adapter, null, position);
+    }
+
+    /** Clicks a view after letting ButterKnife's click debouncing reset on the main looper. */
+    public static void click(Activity activity, int id) {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        activity.findViewById(id).performClick();
+    }
+
+    /** Presses the submit button of the picker dialog that is showing, taking the date or item it shows. */
+    public static void pick() {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        String submit = RuntimeEnvironment.getApplication().getString(com.obrinia.etown.R.string.finish);
+        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+        dialog.getWindow().getDecorView().findViewsWithText(found, submit, android.view.View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+    }
+
+    public static Intent next(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+}

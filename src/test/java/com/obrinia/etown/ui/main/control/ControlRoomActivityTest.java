@@ -1,0 +1,126 @@
+package com.obrinia.etown.ui.main.control;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+
+import cn.com.zenvifen.httpclient.network.model.response.ControlRoomDetailResponse;
+import cn.com.zenvifen.httpclient.network.model.response.ControlRoomListResponse;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.obrinia.etown.R;
+import com.obrinia.etown.ui.home.spec.Spec;
+import com.obrinia.etown.ui.main.StaffKit;
+import com.obrinia.etown.ui.main.control.gregorianLunarCalendar.GregorianLunarCalendarView;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** J084 to J086: fill in a duty log from the control-room list, find it there, record the solution of its problem. */
+@RunWith(RobolectricTestRunner.class)
+public class ControlRoomActivityTest {
+
+    @Before
+    public void setUp() {
+        StaffKit.signIn();
+    }
+
+    private static ControlRoomActivity list() {
+        return Robolectric.buildActivity(ControlRoomActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ControlRoomActivity.class)).setup().get();
+    }
+
+    @Test
+    public void dutyLogIsListedAndItsProblemSolved() {
+        ControlRoomActivity list = list();
+        StaffKit.click(list, R.id.tv_toolbar_menu);
+        AddRoomActivity add = Robolectric.buildActivity(AddRoomActivity.class, StaffKit.next(list)).setup().get();
+
+        StaffKit.click(add, R.id.btn_send);
+        assertEquals("请选择值班开始时间", ShadowToast.getTextOfLatestToast());
+        StaffKit.click(add, R.id.ll_room_duty_time_end);
+        assertEquals("请先选择值班开始时间", ShadowToast.getTextOfLatestToast());
+        StaffKit.click(add, R.id.ll_room_duty_time_star);
+        StaffKit.pick();
+        StaffKit.click(add, R.id.ll_room_duty_time_end);
+        StaffKit.pick();
+        StaffKit.type(add, R.id.et_duty_details, "夜班巡查消防主机");
+        StaffKit.type(add, R.id.edit_room_run_stats, "2号水泵异响");
+        StaffKit.click(add, R.id.rb_room_question_yes);
+        String matters = "水泵待检修 " + System.nanoTime();
+        StaffKit.type(add, R.id.edit_room_event, matters);
+        StaffKit.click(add, R.id.btn_send);
+        assertEquals("请填写处理情况", ShadowToast.getTextOfLatestToast());
+        StaffKit.type(add, R.id.edit_room_handler, "已报修");
+        StaffKit.click(add, R.id.ll_room_handover_time);
+        StaffKit.pick();
+        StaffKit.click(add, R.id.btn_send);
+        assertEquals("请填写接班人", ShadowToast.getTextOfLatestToast());
+        ((EditText) add.findViewById(R.id.ll_room_successor).findViewById(R.id.tv_right)).setText("李四");
+        StaffKit.click(add, R.id.btn_send);
+        Spec.await(add::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
+
+        ControlRoomActivity again = list();
+        List<ControlRoomListResponse.DataBeanX.DataBean> rows = StaffKit.rows(again, R.id.recyclerView);
+        int at = -1;
+        for (int i = 0; i < rows.size(); i++) {
+            at = matters.equals(rows.get(i).getHandoverMatters()) ? i : at;
+        }
+        assertTrue("new duty log listed", at >= 0);
+        int id = rows.get(at).getId();
+
+        BaseQuickAdapter<Object, ?> adapter = StaffKit.adapter(again, R.id.recyclerView);
+        adapter.getOnItemChildClickListener().onItemChildClick(adapter, null, at);
+        RoomSolutionActivity solve = Robolectric.buildActivity(RoomSolutionActivity.class, StaffKit.next(again)).setup().get();
+        StaffKit.click(solve, R.id.btn_commit);
+        assertEquals("请填写解决方案", ShadowToast.getTextOfLatestToast());
+        StaffKit.type(solve, R.id.edit_room_solution, "更换水泵轴承");
+        StaffKit.click(solve, R.id.btn_commit);
+        Spec.await(solve::isFinishing);
+
+        ControlRoomDetailResponse detail = (ControlRoomDetailResponse) Spec.call(ControlRoomListener.class,
+                l -> new ControlRoomPresenter(l, Spec.repo()).controlRoomApp(id));
+        assertEquals("更换水泵轴承", detail.getData().getSolution());
+    }
+
+    @Test
+    public void dateFilterNeedsBothDates() {
+        ControlRoomActivity list = list();
+        StaffKit.click(list, R.id.rl_right);
+        assertEquals(View.VISIBLE, list.findViewById(R.id.ll_select_date).getVisibility());
+        StaffKit.click(list, R.id.tv_confirm);
+        assertEquals("请输入起始日期", ShadowToast.getTextOfLatestToast());
+
+        StaffKit.click(list, R.id.tv_start_time);
+        GregorianLunarCalendarView start = list.findViewById(R.id.calendar_view);
+        NumberPicker year = (NumberPicker) start.getChildAt(0);
+        year.setValue(2025);
+        start.onValueChange(year, 2026, 2025);
+        assertTrue(StaffKit.text(list, R.id.tv_start_time).startsWith("2025-"));
+        StaffKit.click(list, R.id.tv_confirm);
+        assertEquals("请输入终止日期", ShadowToast.getTextOfLatestToast());
+
+        StaffKit.click(list, R.id.tv_end_time);
+        GregorianLunarCalendarView end = list.findViewById(R.id.end_calendar_view);
+        NumberPicker month = (NumberPicker) end.getChildAt(1);
+        month.setValue(12);
+        end.onValueChange(month, 1, 12);
+        StaffKit.click(list, R.id.tv_confirm);
+        assertEquals(View.GONE, list.findViewById(R.id.ll_select_date).getVisibility());
+        assertEquals(View.VISIBLE, list.findViewById(R.id.refreshLayout).getVisibility());
+    }
+}

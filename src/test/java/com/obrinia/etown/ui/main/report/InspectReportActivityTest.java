@@ -1,0 +1,94 @@
+package com.obrinia.etown.ui.main.report;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import cn.com.zenvifen.httpclient.network.model.response.InspectDetailResponse;
+import cn.com.zenvifen.httpclient.network.model.response.InspectReportResponse;
+
+import com.obrinia.etown.R;
+import com.obrinia.etown.listener.InspectReportListener;
+import com.obrinia.etown.presenter.InspectReportPresenter;
+import com.obrinia.etown.ui.home.spec.Spec;
+import com.obrinia.etown.ui.main.StaffKit;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** J096 to J098: file an inspection report with a photo, find it in the list, report its solution. */
+@RunWith(RobolectricTestRunner.class)
+public class InspectReportActivityTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @Before
+    public void setUp() {
+        StaffKit.signIn();
+        Spec.gallery(folder.getRoot());
+    }
+
+    private static InspectReportActivity list() {
+        return Robolectric.buildActivity(InspectReportActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), InspectReportActivity.class)).setup().get();
+    }
+
+    @Test
+    public void reportIsListedAndSolved() {
+        InspectReportActivity list = list();
+        StaffKit.click(list, R.id.tv_upload);
+        InspectReportUploadActivity upload = Robolectric.buildActivity(InspectReportUploadActivity.class, StaffKit.next(list)).setup().get();
+        StaffKit.click(upload, R.id.btn_commit);
+        assertEquals(upload.getString(R.string.toast_inspect_title), ShadowToast.getTextOfLatestToast());
+        String title = "B座消防通道堵塞 " + System.nanoTime();
+        StaffKit.type(upload, R.id.et_title, title);
+        StaffKit.click(upload, R.id.btn_commit);
+        assertEquals(upload.getString(R.string.toast_inspect_address), ShadowToast.getTextOfLatestToast());
+        StaffKit.type(upload, R.id.et_place, "B座一楼");
+        StaffKit.click(upload, R.id.btn_commit);
+        assertEquals(upload.getString(R.string.toast_inspect_content), ShadowToast.getTextOfLatestToast());
+        StaffKit.type(upload, R.id.et_deal_quick_content, "杂物堆放在消防通道");
+        StaffKit.click(upload, R.id.btn_commit);
+        assertEquals(upload.getString(R.string.toast_inspect_picture), ShadowToast.getTextOfLatestToast());
+        StaffKit.click(upload, R.id.rl_business_license);
+        StaffKit.click(upload, R.id.btn_commit);
+        Spec.await(upload::isFinishing);
+
+        InspectReportActivity again = list();
+        List<InspectReportResponse.DataBeanX.DataBean> rows = StaffKit.rows(again, R.id.recyclerView);
+        int at = -1;
+        for (int i = 0; i < rows.size(); i++) {
+            at = title.equals(rows.get(i).getTitle()) ? i : at;
+        }
+        assertTrue("new report listed", at >= 0);
+        StaffKit.clickRow(again, R.id.recyclerView, at);
+        Intent open = StaffKit.next(again);
+        InspectReportDetailActivity detail = Robolectric.buildActivity(InspectReportDetailActivity.class, open).setup().get();
+        Spec.await(() -> title.equals(StaffKit.text(detail, R.id.tv_upload_title)));
+
+        StaffKit.click(detail, R.id.btn_commit);
+        SolutionReportActivity solve = Robolectric.buildActivity(SolutionReportActivity.class, StaffKit.next(detail)).setup().get();
+        StaffKit.click(solve, R.id.btn_commit);
+        assertEquals(solve.getString(R.string.toast_input_solution), ShadowToast.getTextOfLatestToast());
+        StaffKit.type(solve, R.id.et_deal_quick_content, "已清理通道");
+        StaffKit.click(solve, R.id.btn_commit);
+        Spec.await(solve::isFinishing);
+
+        int id = rows.get(at).getId();
+        InspectDetailResponse stored = (InspectDetailResponse) Spec.call(InspectReportListener.class,
+                l -> new InspectReportPresenter(l, Spec.repo()).inspectDetail(id));
+        assertEquals("已清理通道", stored.getData().getSolution());
+        assertEquals(3, (int) stored.getData().getState());
+    }
+}

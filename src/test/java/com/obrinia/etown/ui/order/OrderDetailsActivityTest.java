@@ -1,0 +1,70 @@
+package com.obrinia.etown.ui.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import cn.com.zenvifen.httpclient.network.model.request.TownProductsRequest;
+import cn.com.zenvifen.httpclient.network.model.response.NormalResponse;
+import cn.com.zenvifen.httpclient.network.model.response.OrderListResponse;
+
+import com.obrinia.etown.R;
+import com.obrinia.etown.listener.TownSuperiorListener;
+import com.obrinia.etown.presenter.TownSuperiorPresenter;
+import com.obrinia.etown.ui.home.spec.Spec;
+import com.obrinia.etown.ui.main.StaffKit;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** J148 and J149: an ordered product shows in my orders; its details show it unpaid and offer payment, which the billing stand-in refuses. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderDetailsActivityTest {
+
+    @Before
+    public void setUp() {
+        Spec.signIn();
+    }
+
+    @Test
+    public void orderIsListedAndItsDetailsOfferPayment() {
+        TownProductsRequest request = new TownProductsRequest();
+        request.setCommodityId(130);
+        request.setNumber("1");
+        request.setOrderPrice("98");
+        request.setPayType(1);
+        request.setRemark("周末送达");
+        NormalResponse ordered = (NormalResponse) Spec.call(TownSuperiorListener.class,
+                l -> new TownSuperiorPresenter(l, Spec.repo()).submittownProducts(request));
+        String orderCode = String.valueOf(ordered.getData());
+
+        OrderListActivity list = Robolectric.buildActivity(OrderListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OrderListActivity.class)).setup().get();
+        List<OrderListResponse.DataBeanX.DataBean> rows = StaffKit.rows(list, R.id.recyclerView);
+        assertEquals("98", rows.get(0).getOrderPrice());
+        StaffKit.clickRow(list, R.id.recyclerView, 0);
+        Intent open = StaffKit.next(list);
+        assertEquals(OrderDetailsActivity.class.getName(), open.getComponent().getClassName());
+
+        OrderDetailsActivity detail = Robolectric.buildActivity(OrderDetailsActivity.class, open).setup().get();
+        Spec.await(() -> orderCode.equals(StaffKit.text(detail, R.id.tv_order_number)));
+        assertEquals("买家待付款", StaffKit.text(detail, R.id.tv_order_status));
+        assertEquals("周末送达", StaffKit.text(detail, R.id.tv_order_notes));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_Pay).getVisibility());
+        assertEquals(View.GONE, detail.findViewById(R.id.tv_Confirm_receipt).getVisibility());
+
+        StaffKit.click(detail, R.id.rl_zhifubao_select);
+        StaffKit.click(detail, R.id.tv_Pay);
+        Spec.await(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(StaffKit.text(detail, R.id.tv_order_status).contains("待付款"));
+    }
+}
