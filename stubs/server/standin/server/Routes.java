@@ -12,7 +12,8 @@ import java.util.Set;
  * "VERB path op collection flags". Ops: page (data {data,total,pages,size}), list (data [..]), count, get (by path
  * variable or body id), one (newest match), add, upd, del, @name (Handlers). Flags: u = the user's own records,
  * 1 = one record per user (upd creates it), a = signed-in user needed, s/b/o = answer the new id / true / the
- * record; by=f (get by field f), key=p (id from parameter p); on write: set.f=v, copy.f=g, join.f=collection,
+ * record; by=f (get by field f), key=p (id from parameter p); on write: set.f=v (v [] : an empty list where f is
+ * absent), copy.f=g, join.f=collection,
  * me.f=userField; list filters: fix.f=v, map.p=f; on get/one: kids.f / sub.f (joined lists).
  */
 final class Routes {
@@ -105,7 +106,7 @@ final class Routes {
         // customer service, addresses
         "POST /appApi/appCustomerServiceCenter/list page feedback u",
         "GET /appApi/appCustomerServiceCenter/queryById/{id} get feedback u",
-        "POST /appApi/appCustomerServiceCenter/addInfo add feedback u b set.state=0 set.stateTime=$now"
+        "POST /appApi/appCustomerServiceCenter/addInfo add feedback u b set.state=0 set.stateTime=$now set.imgUrlList=[]"
             + " copy.imgUrl=imgUrlList",
         "POST /appApi/address/list page addresses u",
         "POST /appApi/address add addresses u s",

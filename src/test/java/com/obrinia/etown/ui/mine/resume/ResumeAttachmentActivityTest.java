@@ -41,7 +41,7 @@ public class ResumeAttachmentActivityTest {
     }
 
     private static RecyclerView listOf(ResumeAttachmentActivity activity) throws Exception {
-        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        RecyclerView list = activity.findViewById(R.id.rv_resume);
         until(() -> list.getAdapter().getItemCount() == 1);
         list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
