@@ -168,7 +168,7 @@ final class Routes {
             + " kids.awardsList=awards kids.punishmentList=skills",
         "POST /appApi/appTalent/isCollect upd resumes a s",
         "POST /appApi/appTalent/getMyCollectResume page resumes a fix.isCollect=1",
-        "POST /appApi/appTalent/resumeContactCount upd resumes a s",
+        "POST /appApi/appTalent/resumeContactCount upd resumes a s key=talentUserInfoId",
         "POST /appApi/appTalent/insertSendInfo add resumeSends u s set.state=0 set.sendTime=$now"
             + " join.talentEnterpriseId=jobs",
         "POST /appApi/appResume/myResumesList list resumeSends u",

@@ -3,6 +3,7 @@ package com.obrinia.etown.ui.main;
 import static com.obrinia.etown.ui.mine.resume.ResumeUsers.await;
 import static com.obrinia.etown.ui.mine.resume.ResumeUsers.click;
 import static com.obrinia.etown.ui.mine.resume.ResumeUsers.repo;
+import static com.obrinia.etown.ui.mine.resume.ResumeUsers.settle;
 import static com.obrinia.etown.ui.mine.resume.ResumeUsers.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** J157 view a candidate's resume, J158 collect it, J159 phone the candidate. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,6 +81,8 @@ public class ResumeDetailActivityTest {
         Intent dial = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertTrue(dial.getData().toString().matches("tel:137\\d{8}"));
+        settle(); // the contact count is answered without a failure toast
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
 
         click(activity.findViewById(R.id.tv_view_attachments));
         Intent attachments = shadowOf(activity).getNextStartedActivity();

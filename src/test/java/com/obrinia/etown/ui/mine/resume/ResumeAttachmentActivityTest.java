@@ -9,6 +9,7 @@ import static org.junit.Assert.assertEquals;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -23,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 /** J108 resume attachments: mine as ResumeIndexActivity opens them, a candidate's as ResumeDetailActivity does. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,7 +58,7 @@ public class ResumeAttachmentActivityTest {
         assertEquals("我的简历.pdf", ((TextView) list.getChildAt(0).findViewById(R.id.item_resume_name)).getText().toString());
 
         click(list.getChildAt(0).findViewById(R.id.iv_delete_resume));
-        click(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE));
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE));
         until(() -> list.getAdapter().getItemCount() == 0);
         assertEquals(0, await(repo().examineAttachment()).getData().getAttachmentVOS().size());
     }

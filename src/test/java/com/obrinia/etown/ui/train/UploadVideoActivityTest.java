@@ -1,0 +1,99 @@
+package com.obrinia.etown.ui.train;
+
+import static com.obrinia.etown.ui.train.CourseBuyActivityTest.click;
+import static com.obrinia.etown.ui.train.CourseBuyActivityTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import cn.com.zenvifen.httpclient.network.model.request.GetNewTrainRequest;
+import cn.com.zenvifen.httpclient.network.model.response.GetNewTrainResponse;
+
+import com.obrinia.etown.R;
+import com.obrinia.etown.ui.home.spec.Spec;
+import com.obrinia.etown.ui.train.listener.GetNewTrainVideoListener;
+import com.obrinia.etown.ui.train.presenter.GetNewTrainVideoPresenter;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** J147: a picked video is uploaded; the course is checked field by field, then published in its partition. */
+@RunWith(RobolectricTestRunner.class)
+public class UploadVideoActivityTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @Before
+    public void setUp() {
+        Spec.signIn();
+    }
+
+    @Test
+    public void courseIsCheckedThenPublished() throws Exception {
+        File video = folder.newFile("lesson.mp4");
+        Files.write(video.toPath(), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        ArrayList<String> paths = new ArrayList<>();
+        paths.add(video.getPath());
+        Bundle bundle = new Bundle(); // as OtherFragment passes the picked videos
+        bundle.putStringArrayList("video_path", paths);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UploadVideoActivity.class).putExtra("bundle", bundle);
+        UploadVideoActivity activity = Robolectric.buildActivity(UploadVideoActivity.class, intent).setup().get();
+        String finish = activity.getString(R.string.finish);
+        String title = "短视频拍摄 " + System.nanoTime();
+
+        publishExpecting(activity, "请选择分区");
+        Field types = UploadVideoActivity.class.getDeclaredField("types"); // filled once the video is uploaded
+        types.setAccessible(true);
+        Spec.await(() -> !((List<?>) types.get(activity)).isEmpty());
+        click(activity, R.id.ll_partition);
+        Spec.pick(finish, 1);
+        assertEquals("电商运营", text(activity, R.id.tv_partition));
+        publishExpecting(activity, "请输入标题");
+        type(activity, R.id.et_title, title);
+        publishExpecting(activity, "请输入授课人");
+        type(activity, R.id.et_lecturer, "孙老师");
+        publishExpecting(activity, "请输入课程详情");
+        type(activity, R.id.et_course_detail, "布光、运镜与剪辑");
+        publishExpecting(activity, "请选择是否收费");
+        click(activity, R.id.ll_charge);
+        Spec.pick(finish, 0);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_charge_amount).getVisibility());
+        type(activity, R.id.et_charge_amount, "9.9");
+        publishExpecting(activity, "发布成功！");
+        assertTrue(activity.isFinishing());
+
+        GetNewTrainRequest request = new GetNewTrainRequest();
+        request.setCategoryId(57);
+        GetNewTrainResponse listed = (GetNewTrainResponse) Spec.call(GetNewTrainVideoListener.class,
+                l -> new GetNewTrainVideoPresenter(l, Spec.repo()).GetNewTrainVideo(request));
+        assertEquals(title, listed.getData().getData().get(0).getTitle());
+        assertEquals("孙老师", listed.getData().getData().get(0).getTeacher());
+    }
+
+    private static void publishExpecting(UploadVideoActivity activity, String toast) {
+        click(activity, R.id.title_bar_right);
+        Spec.await(() -> toast.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    private static void type(UploadVideoActivity activity, int id, String value) {
+        ((TextView) activity.findViewById(id)).setText(value);
+    }
+}
