@@ -21,8 +21,12 @@ import com.obrinia.etown.ui.main.TalentFragment;
 import com.obrinia.etown.ui.main.UserCorporateTalentFragment;
 import com.obrinia.etown.ui.train.TrainFragment;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +39,7 @@ import org.robolectric.android.controller.ActivityController;
 public class MainActivityTest {
 
     private Context context;
+    private final List<ActivityController<MainActivity>> opened = new ArrayList<>();
 
     @Before
     public void setUp() {
@@ -43,10 +48,22 @@ public class MainActivityTest {
         UserLocalData.getInstance(context).clearUserInfo();
     }
 
+    @After
+    public void tearDown() {
+        for (ActivityController<MainActivity> main : opened) {
+            main.pause().stop().destroy();
+        }
+    }
+
+    private MainActivity open() {
+        opened.add(Robolectric.buildActivity(MainActivity.class).setup());
+        return opened.get(opened.size() - 1).get();
+    }
+
     @Test
     public void tabsFollowTheRole() {
         UserLocalData.getInstance(context).setRoleName("企业账户");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = open();
         FragmentStatePagerAdapter tabs = (FragmentStatePagerAdapter) main.mViewPager.getAdapter();
         assertEquals(5, tabs.getCount());
         assertTrue(tabs.getItem(0) instanceof NewHomeFragment);
@@ -64,7 +81,7 @@ public class MainActivityTest {
         main.mNavigationView.setSelectedItemId(R.id.navigation_talent);
         assertTrue(tabs.getItem(1) instanceof UserCorporateTalentFragment);
 
-        MainActivity person = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity person = open();
         assertTrue(person.mViewPager.getAdapter() instanceof FragmentStatePagerAdapter);
         assertTrue(((FragmentStatePagerAdapter) person.mViewPager.getAdapter()).getItem(1) instanceof UserCorporateTalentFragment);
     }
@@ -87,15 +104,14 @@ public class MainActivityTest {
 
         Posted posted = new Posted();
         EventBus.getDefault().register(posted);
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         try {
+            MainActivity main = open();
             Steps.await("poll within 20 s", 20, () -> posted.count != null);
             assertEquals(server[0], posted.count);
-            NewHomeFragment home = (NewHomeFragment) ((FragmentStatePagerAdapter) controller.get().mViewPager.getAdapter()).getItem(0);
+            NewHomeFragment home = (NewHomeFragment) ((FragmentStatePagerAdapter) main.mViewPager.getAdapter()).getItem(0);
             assertEquals(String.valueOf(server[0]), ((TextView) home.getView().findViewById(R.id.tv_message)).getText().toString());
         } finally {
             EventBus.getDefault().unregister(posted);
-            controller.pause().stop().destroy();
         }
     }
 

@@ -38,14 +38,18 @@ import com.obrinia.etown.ui.main.property.ProjectManagementActivity;
 import com.obrinia.etown.ui.main.property.SecurityPunchActivity;
 import com.obrinia.etown.ui.main.report.InspectReportActivity;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Each cell of the home grid opens the screen the code names: the 18-cell grid (gated cells ask a
@@ -66,6 +70,7 @@ public class NewHomeFragmentTest {
             EnterpriseTakePictureActivity.class};
 
     private Context context;
+    private final List<ActivityController<MainActivity>> opened = new ArrayList<>();
 
     @Before
     public void setUp() {
@@ -74,12 +79,19 @@ public class NewHomeFragmentTest {
         UserLocalData.getInstance(context).clearUserInfo();
     }
 
+    @After
+    public void tearDown() {
+        for (ActivityController<MainActivity> main : opened) {
+            main.pause().stop().destroy();
+        }
+    }
+
     @Test
     public void gridCellsOpenTheirScreens() {
         for (int roleType : new int[]{0, 1}) {
             UserLocalData.getInstance(context).setRoleType(roleType);
             UserLocalData.getInstance(context).setRoleName(roleType == 0 ? "" : "个人");
-            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            MainActivity main = open();
             ViewGroup grid = home(main).llServiceView;
             int cells = 0;
             for (int r = 0; r < grid.getChildCount(); r++) {
@@ -104,7 +116,7 @@ public class NewHomeFragmentTest {
     public void propertyStaffGridCellsOpenTheirScreens() {
         UserLocalData.getInstance(context).setRoleType(4);
         UserLocalData.getInstance(context).setRoleName("物业人员");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = open();
         NewHomeFragment home = home(main);
         assertEquals(View.GONE, home.llParkReserve.getVisibility());
         RecyclerView grid = home.llServiceView.findViewById(R.id.recyclerView);
@@ -113,6 +125,11 @@ public class NewHomeFragmentTest {
             grid.getChildAt(i).performClick();
             assertEquals("cell " + i, PROPERTY[i].getName(), Steps.started(main));
         }
+    }
+
+    private MainActivity open() {
+        opened.add(Robolectric.buildActivity(MainActivity.class).setup());
+        return opened.get(opened.size() - 1).get();
     }
 
     private static NewHomeFragment home(MainActivity main) {

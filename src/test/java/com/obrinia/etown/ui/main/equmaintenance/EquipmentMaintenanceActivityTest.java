@@ -38,11 +38,13 @@ public class EquipmentMaintenanceActivityTest {
         Spec.signIn();
         EquipmentRepairDTORequest repair = new EquipmentRepairDTORequest();
         repair.setContent(content);
-        repair.setRepairType(3);
+        repair.setRepairType(2);
         repair.setAddress("A座502");
         repair.setApplyer("王五");
         repair.setLinkphone("13900000005");
-        Spec.repo().equipmentRepairResponse(repair).toBlocking().first();
+        Object[] sent = new Object[1];
+        Spec.repo().equipmentRepairResponse(repair).subscribe(r -> sent[0] = r, e -> sent[0] = e);
+        Spec.await(() -> sent[0] != null);
         StaffKit.signIn();
         Spec.gallery(folder.getRoot());
     }

@@ -1,0 +1,62 @@
+package com.obrinia.etown.ui.main.emergency;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import cn.com.zenvifen.httpclient.network.model.request.EmergencyRequest;
+import cn.com.zenvifen.httpclient.network.model.response.EmergencyListResponse;
+import cn.com.zenvifen.httpclient.network.model.response.WarningResponse;
+
+import com.obrinia.etown.R;
+import com.obrinia.etown.ui.home.spec.Spec;
+import com.obrinia.etown.ui.main.StaffKit;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** J089: a raised alarm's record gets a follow-up note, which its record then lists. */
+@RunWith(RobolectricTestRunner.class)
+public class WarningActivityTest {
+
+    @Before
+    public void setUp() {
+        StaffKit.signIn();
+    }
+
+    @Test
+    public void followUpIsAddedToTheAlarm() {
+        EmergencyRequest alarm = new EmergencyRequest();
+        alarm.setName("火灾应急预案");
+        Spec.call(EmergencyListener.class, l -> new EmergencyPresenter(l, Spec.repo()).emergencyApp(alarm));
+        EmergencyListResponse alarms = (EmergencyListResponse) Spec.call(EmergencyListener.class,
+                l -> new EmergencyPresenter(l, Spec.repo()).queryAllAlarmRecord());
+        EmergencyListResponse.DataBean last = alarms.getData().get(alarms.getData().size() - 1);
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WarningActivity.class)
+                .putExtra("text_content", last.getName()).putExtra("id", last.getId());
+        WarningActivity warning = Robolectric.buildActivity(WarningActivity.class, intent).setup().get();
+        StaffKit.click(warning, R.id.tv_toolbar_menu);
+        AddTrackActivity track = Robolectric.buildActivity(AddTrackActivity.class, StaffKit.next(warning)).setup().get();
+        StaffKit.click(track, R.id.btn_commit);
+        assertEquals("请填写跟踪记录", ShadowToast.getTextOfLatestToast());
+        String note = "消防队已到场 " + System.nanoTime();
+        StaffKit.type(track, R.id.edit_room_solution, note);
+        StaffKit.click(track, R.id.btn_commit);
+        Spec.await(track::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(track).getResultCode());
+
+        WarningActivity again = Robolectric.buildActivity(WarningActivity.class, intent).setup().get();
+        List<WarningResponse.DataBean.FollowRecordVoListBean> notes = StaffKit.rows(again, R.id.rv_content);
+        assertEquals(note, notes.get(notes.size() - 1).getRecord());
+    }
+}
