@@ -8,6 +8,7 @@ import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 final class Handlers {
 
@@ -115,6 +116,18 @@ final class Handlers {
                 r.user.addProperty("email", email);
                 r.user.addProperty("bindEmail", 1);
                 return null;
+            }
+            case "@planList": {
+                // type 2: the park's case presentations; 0 ad design, 1 event planning: the user's own applications
+                String type = String.valueOf(r.get("type"));
+                JsonArray a = new JsonArray();
+                for (JsonObject o : st.all("2".equals(type) ? "plans" : "planApplies")) {
+                    if (type.equals(Store.str(o.get("type"))) && ("2".equals(type)
+                            || r.user != null && r.user.get("id").equals(o.get("userId")))) {
+                        a.add(o);
+                    }
+                }
+                return a;
             }
             case "@me":
                 return me(r.user);
@@ -277,6 +290,38 @@ final class Handlers {
                 }
                 return out;
             }
+            case "@punchInfo": {
+                // the staff member, the park's punch point and range, the server's time and today's punches
+                JsonObject d = me(r.user);
+                for (JsonObject set : st.all("punchSettings")) {
+                    for (String k : new String[] {"latitudeAndLongitude", "range", "departmentName"}) {
+                        d.add(k, set.get(k));
+                    }
+                }
+                d.addProperty("time", System.currentTimeMillis());
+                d.addProperty("dates", Store.now().substring(0, 10));
+                JsonObject p = todayPunch(st, r);
+                if (p != null) {
+                    d.add("upTime", p.get("upTime"));
+                    d.add("downTime", p.get("downTime"));
+                }
+                d.addProperty("check", 0);
+                return d;
+            }
+            case "@punch": {
+                // punch in (add) or out (update): one record a staff member a day
+                JsonObject p = todayPunch(st, r);
+                if (p == null) {
+                    p = new JsonObject();
+                    p.add("userId", r.user.get("id"));
+                    p.addProperty("dates", Store.now().substring(0, 10));
+                    p = st.add(route.col, p);
+                }
+                for (Map.Entry<String, JsonElement> e : b.entrySet()) {
+                    p.add(e.getKey(), e.getValue());
+                }
+                return p.get("id");
+            }
             case "@split": {
                 JsonArray a = new JsonArray();
                 JsonArray rest = new JsonArray();
@@ -301,6 +346,62 @@ final class Handlers {
                 s.addRec(route, r, b);
                 rep.addProperty("isScore", 1);
                 return null;
+            }
+            case "@jobResumes": {
+                // one entry per job post of the signed-in enterprise, with the resumes delivered to it
+                JsonArray out = new JsonArray();
+                String company = Store.str(r.user.get("companyId"));
+                for (JsonObject job : st.all("jobs")) {
+                    if (!r.user.get("id").equals(job.get("userId"))
+                            && (company == null || !company.equals(Store.str(job.get("enterpriseId"))))) {
+                        continue;
+                    }
+                    JsonArray sent = new JsonArray();
+                    for (JsonObject send : st.all("resumeSends")) {
+                        if (Store.str(job.get("id")).equals(Store.str(send.get("talentEnterpriseId")))) {
+                            JsonObject resume = st.find("resumes", "id", Store.str(send.get("talentUserInfoId")));
+                            JsonObject o = new JsonObject();
+                            o.add("id", send.get("talentUserInfoId"));
+                            o.add("name", resume != null && resume.has("name") ? resume.get("name")
+                                    : send.get("username"));
+                            o.add("sendTime", send.get("sendTime"));
+                            sent.add(o);
+                        }
+                    }
+                    JsonObject d = new JsonObject();
+                    d.add("name", job.get("jobsName"));
+                    d.add("userResume", sent);
+                    out.add(d);
+                }
+                return out;
+            }
+            case "@signState": {
+                // the offline training, signState 1 when the signed-in user signed up for it
+                JsonObject o = st.find(route.col, "id", r.params.get("id"));
+                if (o == null) {
+                    throw new ParkServer.Fail("500", "记录不存在");
+                }
+                JsonObject d = o.deepCopy();
+                d.remove("signUsers");
+                d.addProperty("signState", r.user != null && o.has("signUsers")
+                        && o.getAsJsonArray("signUsers").contains(r.user.get("id")) ? 1 : 0);
+                return d;
+            }
+            case "@highApply": {
+                // a (re)application is under review: it and its resume's highState (MyResumeFragment) read 1
+                JsonObject resume = st.find("resumes", "id", r.get("talentUserInfoId"));
+                if (resume == null || !r.user.get("id").equals(resume.get("userId"))) {
+                    throw new ParkServer.Fail("500", "简历不存在");
+                }
+                JsonObject rec = st.find(route.col, "talentUserInfoId", r.get("talentUserInfoId"));
+                if (rec == null) {
+                    rec = s.addRec(route, r, b);
+                } else {
+                    st.merge(rec, b);
+                    rec.addProperty("state", 1);
+                }
+                resume.addProperty("highState", 1);
+                return new JsonPrimitive(Store.str(rec.get("id")));
             }
             default:
                 throw new ParkServer.Fail("404", "接口不存在");
@@ -343,11 +444,21 @@ final class Handlers {
         return d;
     }
 
+    private static JsonObject todayPunch(Store st, ParkServer.Req r) {
+        for (JsonObject p : st.all("punches")) {
+            if (r.user.get("id").equals(p.get("userId")) && Store.now().startsWith(Store.str(p.get("dates")))) {
+                return p;
+            }
+        }
+        return null;
+    }
+
     private static JsonObject me(JsonObject u) {
         JsonObject d = u.deepCopy();
         d.remove("password");
         if (!d.has("bindEmail")) {
             d.addProperty("bindEmail", 0);
+            d.addProperty("email", ""); // the fee screen reads an unbound e-mail as empty
         }
         return d;
     }
@@ -358,7 +469,9 @@ final class Handlers {
         JsonObject b = r.obj();
         String itemId = r.params.containsKey("id") ? r.params.get("id") : firstOf(r, "productId", "commodityId",
                 "activityId", "id", "uniqueIdentification");
-        JsonObject item = itemId == null ? null : st.find(route.col, "id", itemId);
+        // an offline training (type 1) is ordered through the online-course route
+        String col = "1".equals(r.get("type")) && "onlineTrains".equals(route.col) ? "offlineTrains" : route.col;
+        JsonObject item = itemId == null ? null : st.find(col, "id", itemId);
         JsonObject o = b.deepCopy();
         o.remove("id");
         o.addProperty("orderCode", "SO" + System.currentTimeMillis() + (int) (Math.random() * 1000));
@@ -378,6 +491,9 @@ final class Handlers {
         o.addProperty("state", 0);
         o.add("userId", r.user.get("id"));
         JsonObject saved = st.add("orders", o);
+        if ("offlineTrains".equals(col) && item != null && !"1".equals(Store.str(item.get("feeState")))) {
+            signUp(item, r.user);
+        }
         if (route.has("o")) {
             JsonObject d = new JsonObject();
             d.addProperty("plain", "orderCode=" + Store.str(saved.get("orderCode")) + "&amount="
@@ -387,6 +503,16 @@ final class Handlers {
             return d;
         }
         return saved.get("orderCode");
+    }
+
+    /** A free offline training: the user is signed up (read back as signState) and counted once. */
+    private static void signUp(JsonObject training, JsonObject user) {
+        JsonArray users = training.has("signUsers") ? training.getAsJsonArray("signUsers") : new JsonArray();
+        if (!users.contains(user.get("id"))) {
+            users.add(user.get("id"));
+            training.add("signUsers", users);
+            training.addProperty("signCount", ParkServer.toInt(Store.str(training.get("signCount")), 0) + 1);
+        }
     }
 
     private static JsonObject order(Store st, ParkServer.Req r, String code) {

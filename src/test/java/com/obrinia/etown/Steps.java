@@ -7,6 +7,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.design.widget.BottomNavigationView;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.view.View;
 
 import cn.com.zenvifen.httpclient.network.model.request.LoginRequest;
@@ -59,6 +62,24 @@ public final class Steps {
     public static String started(Activity activity) {
         Intent next = shadowOf(activity).getNextStartedActivity();
         return next == null ? null : next.getComponent().getClassName();
+    }
+
+    /** Selects a bottom tab of MainActivity and answers its fragment once that has a view. */
+    public static <T extends Fragment> T tab(MainActivity main, int itemId, Class<T> type) throws Exception {
+        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(itemId);
+        return shown(main.getSupportFragmentManager(), type);
+    }
+
+    /** The fragment of the type that the manager holds with a view, waited for. */
+    public static <T extends Fragment> T shown(FragmentManager manager, Class<T> type) throws Exception {
+        Object[] found = new Object[1];
+        await(type.getSimpleName(), () -> {
+            for (Fragment f : manager.getFragments()) {
+                found[0] = found[0] == null && type.isInstance(f) && f.getView() != null ? f : found[0];
+            }
+            return found[0] != null;
+        });
+        return type.cast(found[0]);
     }
 
     public static String newMobile() {

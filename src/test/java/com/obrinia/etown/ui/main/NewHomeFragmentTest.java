@@ -2,7 +2,11 @@ package com.obrinia.etown.ui.main;
 
 import static org.junit.Assert.assertEquals;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
 import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -16,6 +20,8 @@ import com.obrinia.etown.R;
 import com.obrinia.etown.StandIn;
 import com.obrinia.etown.Steps;
 import com.obrinia.etown.ui.home.basis.advertisingplan.AdvertisingPlanActivity;
+import com.obrinia.etown.ui.home.other.HomeTests;
+import com.obrinia.etown.ui.home.other.park.news.ParkNewsActivity;
 import com.obrinia.etown.ui.home.basis.appointplace.AppointPlaceActivity;
 import com.obrinia.etown.ui.home.basis.equipment.CallCenterActivity;
 import com.obrinia.etown.ui.home.basis.equipment.EquipmentActivity;
@@ -125,6 +131,25 @@ public class NewHomeFragmentTest {
             grid.getChildAt(i).performClick();
             assertEquals("cell " + i, PROPERTY[i].getName(), Steps.started(main));
         }
+    }
+
+    // J038: the dashboard's strips come from the server; a strip item and the section header open their pages
+    @Test
+    public void dashboardShowsTheServersStrips() throws Exception {
+        Steps.signIn(context, "个人", 1);
+        NewHomeFragment home = home(open());
+        RecyclerView strip = home.parkConsultationRecyclerView;
+        Steps.await("news strip", () -> strip.getAdapter().getItemCount() == 1);
+        assertEquals("园区活动", home.tvParkConsultationTitle.getText().toString());
+        HomeTests.clickRow(strip, 0);
+        Bundle page = shadowOf(home.getActivity()).getNextStartedActivity().getBundleExtra("bundle");
+        assertEquals(2, page.getInt("STATUS_FLAG"));
+        assertEquals(60, page.getInt("ID"));
+        assertEquals("小镇资讯", page.getString("TITLE_NAME"));
+        Steps.click(home.rlParkConsultation);
+        Intent news = shadowOf(home.getActivity()).getNextStartedActivity();
+        assertEquals(ParkNewsActivity.class.getName(), news.getComponent().getClassName());
+        assertEquals(Arrays.asList(60), news.getBundleExtra("bundle").getIntegerArrayList("idLists"));
     }
 
     private MainActivity open() {

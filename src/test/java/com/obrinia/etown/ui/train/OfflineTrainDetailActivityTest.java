@@ -46,6 +46,7 @@ public class OfflineTrainDetailActivityTest {
         click(activity, R.id.btn_buy); // a second tap within 1 s is ignored
         Spec.await(() -> "报名成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, courses());
+        Spec.await(() -> "已报名".equals(text(activity, R.id.btn_buy))); // the detail reloads signed up
     }
 
     @Test

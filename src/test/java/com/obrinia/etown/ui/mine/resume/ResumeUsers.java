@@ -82,7 +82,8 @@ public final class ResumeUsers {
         education.setSchoolName("浙江大学");
         education.setRecord(3);
         request.setEducationDTO(Collections.singletonList(education));
-        int id = Integer.parseInt(await(repo().insertResume(request)).getData());
+        await(repo().insertResume(request)); // answers "true", as MyResumeFragment reads it
+        int id = Integer.parseInt(await(repo().myResumeInfo()).getData().getId());
         UpdateResumeInfoRequest update = new UpdateResumeInfoRequest();
         update.setId(id);
         update.setName(name);

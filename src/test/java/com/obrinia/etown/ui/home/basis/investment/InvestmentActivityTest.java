@@ -1,0 +1,98 @@
+package com.obrinia.etown.ui.home.basis.investment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+
+import cn.com.zenvifen.httpclient.network.model.response.InvestmentListResponse;
+import cn.com.zenvifen.httpclient.network.model.response.TopTalentApartResponse;
+import cn.com.zenvifen.repository.datasource.local.UserLocalData;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.obrinia.etown.R;
+import com.obrinia.etown.StandIn;
+import com.obrinia.etown.Steps;
+import com.obrinia.etown.WebsiteActivity;
+import com.obrinia.etown.ui.home.basis.BasisKit;
+import com.obrinia.etown.ui.home.other.HomeTests;
+import com.obrinia.etown.ui.mine.Rows;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** J023: rooms offered for move-in, filtered by building type, building and floor; a row opens its detail. */
+@RunWith(RobolectricTestRunner.class)
+public class InvestmentActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        StandIn.start();
+        UserLocalData.getInstance(RuntimeEnvironment.getApplication()).clearUserInfo();
+        BasisKit.signIn();
+    }
+
+    // the home grid's "招商入驻" cell opens it without extras
+    static InvestmentActivity open() {
+        return Robolectric.buildActivity(InvestmentActivity.class).setup().get();
+    }
+
+    // opens a filter drop-down and taps its entry with the given title
+    static void filter(InvestmentActivity rooms, int id, String title) throws Exception {
+        Steps.click(rooms.findViewById(id));
+        RecyclerView list = (RecyclerView) ((ViewGroup) shadowOf(RuntimeEnvironment.getApplication())
+                .getLatestPopupWindow().getContentView()).getChildAt(0);
+        Steps.click(Rows.row(list, (TopTalentApartResponse t) -> title.equals(t.getTitle())));
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<InvestmentListResponse.DataBeanX.DataBean> shown(InvestmentActivity rooms) {
+        return ((BaseQuickAdapter<InvestmentListResponse.DataBeanX.DataBean, ?>) rooms.mRecyclerView.getAdapter()).getData();
+    }
+
+    @Test
+    public void roomsAreFilteredAndOpenTheirDetail() throws Exception {
+        InvestmentActivity rooms = open();
+        Rows.first(rooms.mRecyclerView);
+        filter(rooms, R.id.rl_middle, "产业楼A座");
+        filter(rooms, R.id.rl_right, "2层");
+        BasisKit.until(() -> shown(rooms).size() == 1 && "A座201".equals(shown(rooms).get(0).getRoomName()));
+        assertEquals("产业楼A座", rooms.mTvMiddle.getText().toString());
+        Steps.click(Rows.first(rooms.mRecyclerView));
+        Intent detail = shadowOf(rooms).getNextStartedActivity();
+        assertEquals(WebsiteActivity.class.getName(), detail.getComponent().getClassName());
+        Bundle bundle = detail.getBundleExtra("bundle");
+        assertEquals(3, bundle.getInt("STATUS_FLAG"));
+        assertEquals(111, bundle.getInt("ID"));
+        assertEquals("A座201", bundle.getString("TITLE_NAME"));
+    }
+
+    @Test
+    public void mistakesAreRefused() throws Exception {
+        InvestmentActivity rooms = open();
+        Rows.first(rooms.mRecyclerView);
+        Steps.click(rooms.titleBar.getRightText());
+        Steps.click(rooms.mTvApply);
+        HomeTests.choose(0);
+        assertEquals("请选择入住楼宇", ShadowToast.getTextOfLatestToast());
+        filter(rooms, R.id.rl_left, "云仓1号仓储");
+        BasisKit.until(() -> rooms.viewEmpty.getVisibility() == View.VISIBLE);
+        Steps.click(rooms.titleBar.getRightText());
+        assertEquals("无数据不能点击", ShadowToast.getTextOfLatestToast());
+        Steps.click(rooms.tvCancel);
+        assertEquals("列表数据为空", ShadowToast.getTextOfLatestToast());
+        assertTrue(shown(rooms).isEmpty());
+    }
+}

@@ -1,0 +1,78 @@
+package com.obrinia.etown.ui.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+
+import cn.com.zenvifen.httpclient.network.model.request.EmailCodeRequest;
+import cn.com.zenvifen.httpclient.network.model.request.EmailModifyDTORequest;
+import cn.com.zenvifen.repository.datasource.local.UserLocalData;
+
+import com.obrinia.etown.R;
+import com.obrinia.etown.StandIn;
+import com.obrinia.etown.Steps;
+import com.obrinia.etown.ui.mine.activity.Accounts;
+import com.obrinia.etown.ui.mine.activity.SettingsActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** J017: a user with a bound e-mail changes it from Settings → 邮箱管理 → 更换. */
+@RunWith(RobolectricTestRunner.class)
+public class EmailManagerActivityTest {
+
+    private Context context;
+
+    @Before
+    public void setUp() throws Exception {
+        StandIn.start();
+        context = RuntimeEnvironment.getApplication();
+        UserLocalData.getInstance(context).clearUserInfo();
+        Accounts.individual();
+    }
+
+    @Test
+    public void boundEmailIsChanged() throws Exception {
+        String old = "old" + System.nanoTime() + "@mail.example";
+        EmailCodeRequest ask = new EmailCodeRequest();
+        ask.setEmail(old);
+        Accounts.await(Accounts.repo().getCode(ask));
+        EmailModifyDTORequest bind = new EmailModifyDTORequest();
+        bind.setEmail(old);
+        bind.setCode(StandIn.lastCode(old));
+        Accounts.await(Accounts.repo().bindOrChangeEmail(bind));
+
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        Intent[] next = new Intent[1];
+        Steps.await("the row opens the manager once the server answered", () -> {
+            Steps.click(settings.findViewById(R.id.ll_email));
+            next[0] = shadowOf(settings).getNextStartedActivity();
+            return EmailManagerActivity.class.getName().equals(next[0].getComponent().getClassName());
+        });
+        EmailManagerActivity manager = Robolectric.buildActivity(EmailManagerActivity.class, next[0]).setup().get();
+        assertEquals(old, manager.tvEmail.getText().toString());
+        Steps.click(manager.tvChange);
+        assertTrue(manager.isFinishing());
+        ChangeEmailActivity change = Robolectric.buildActivity(ChangeEmailActivity.class,
+                shadowOf(manager).getNextStartedActivity()).setup().get();
+        String email = "new" + System.nanoTime() + "@mail.example";
+        change.etNum.setText(email);
+        Steps.click(change.btnNext);
+        Steps.await("code screen", () -> (next[0] = shadowOf(change).getNextStartedActivity()) != null);
+        EmailCodeActivity code = Robolectric.buildActivity(EmailCodeActivity.class, next[0]).setup().get();
+        code.etCode.setText(StandIn.lastCode(email));
+        Steps.click(code.btnLogin);
+        Steps.await("changed", () -> "更换成功!".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(email, shadowOf(code).getNextStartedActivity().getBundleExtra("bundle").getString("email"));
+        assertTrue(change.isFinishing());
+        assertEquals(email, Accounts.await(Accounts.repo().getEmail()).getData().getEmail());
+    }
+}

@@ -1,0 +1,101 @@
+package com.obrinia.etown.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.support.design.widget.BottomNavigationView;
+import android.support.v4.app.FragmentStatePagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+
+import cn.com.zenvifen.repository.datasource.local.UserLocalData;
+
+import com.obrinia.etown.MainActivity;
+import com.obrinia.etown.R;
+import com.obrinia.etown.StandIn;
+import com.obrinia.etown.Steps;
+import com.obrinia.etown.ui.home.basis.BasisKit;
+import com.obrinia.etown.ui.home.other.HomeTests;
+import com.obrinia.etown.ui.mine.activity.Accounts;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+/** J007 the account overview on the Mine tab, J008 a new profile photo from the gallery. */
+@RunWith(RobolectricTestRunner.class)
+public class MineFragmentTest {
+
+    private Context context;
+    private final List<ActivityController<MainActivity>> opened = new ArrayList<>();
+
+    @Before
+    public void setUp() {
+        StandIn.start();
+        context = RuntimeEnvironment.getApplication();
+        UserLocalData.getInstance(context).clearUserInfo();
+    }
+
+    @After
+    public void tearDown() {
+        for (ActivityController<MainActivity> main : opened) {
+            main.pause().stop().destroy();
+        }
+    }
+
+    // Start → MainActivity → Mine tab
+    private MineFragment mine() {
+        opened.add(Robolectric.buildActivity(MainActivity.class).setup());
+        MainActivity main = opened.get(opened.size() - 1).get();
+        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_mine);
+        ViewPager pages = main.findViewById(R.id.vp_content);
+        return (MineFragment) ((FragmentStatePagerAdapter) pages.getAdapter()).getItem(4);
+    }
+
+    @Test
+    public void verifiedEnterpriseSeesItsCompanyRows() throws Exception {
+        Accounts.enterprise();
+        MineFragment mine = mine();
+        BasisKit.until(() -> "示例科技有限公司".equals(mine.tvUserName.getText().toString()));
+        assertEquals("联系电话：13800000002", mine.tvEnterpriseLinkTel.getText().toString());
+        assertEquals(View.VISIBLE, mine.llOverProve.getVisibility());
+        for (View row : new View[]{mine.mMyCompany, mine.mIdentityReview, mine.mAssessment}) {
+            assertEquals(View.VISIBLE, row.getVisibility());
+        }
+        assertEquals(3, UserLocalData.getInstance(context).getRoleId());
+        assertEquals("企业账户", UserLocalData.getInstance(context).getRoleName());
+    }
+
+    @Test
+    public void unverifiedPersonSeesTheVerifyLink() throws Exception {
+        String mobile = Accounts.individual();
+        MineFragment mine = mine();
+        BasisKit.until(() -> mobile.equals(mine.tvLogin.getText().toString()));
+        assertEquals(View.VISIBLE, mine.llNotProve.getVisibility());
+        assertEquals(View.GONE, mine.llOverProve.getVisibility());
+        assertEquals(View.VISIBLE, mine.tvProve.getVisibility());
+        assertEquals(View.GONE, mine.mAssessment.getVisibility());
+    }
+
+    @Test
+    public void galleryPhotoBecomesTheProfilePhoto() throws Exception {
+        Accounts.individual();
+        MineFragment mine = mine();
+        HomeTests.onePicture();
+        Steps.click(mine.ivUserPortraitDefault);
+        HomeTests.choose(1);
+        Steps.await("updated", () -> "更新成功".equals(ShadowToast.getTextOfLatestToast()));
+        String head = Accounts.await(Accounts.repo().getMineData()).getData().getHeadUrl();
+        assertTrue(head, head != null && !head.isEmpty());
+    }
+}

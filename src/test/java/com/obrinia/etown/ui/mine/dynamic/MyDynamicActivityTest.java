@@ -1,0 +1,123 @@
+package com.obrinia.etown.ui.mine.dynamic;
+
+import static com.obrinia.etown.ui.home.basis.BasisKit.*;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.widget.TextView;
+
+import cn.com.zenvifen.httpclient.network.model.request.AddOfflineTrainRequest;
+import cn.com.zenvifen.httpclient.network.model.request.ApplyActivityRequest;
+import cn.com.zenvifen.httpclient.network.model.request.ApplyAdvertSpaceRequest;
+import cn.com.zenvifen.httpclient.network.model.request.AppointmentApplyRequest;
+
+import com.obrinia.etown.R;
+import com.obrinia.etown.WebsiteActivity;
+import com.obrinia.etown.ui.mine.Rows;
+import com.obrinia.etown.ui.mine.dynamic.fragment.AdFragment;
+import com.obrinia.etown.ui.mine.dynamic.fragment.ParkFragment;
+import com.obrinia.etown.ui.mine.dynamic.fragment.SiteFragment;
+import com.obrinia.etown.ui.mine.dynamic.fragment.VideoFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+
+/** J114 the dynamics hub as the Mine page opens it (no extras); its tabs: J123 place bookings, J124 ad spaces, J125 activities, J126 training requests. */
+@RunWith(RobolectricTestRunner.class)
+public class MyDynamicActivityTest {
+
+    private MyDynamicActivity activity;
+
+    @Test
+    public void placeBookingIsListedAndOpensItsPage() throws Exception {
+        signIn();
+        AppointmentApplyRequest booking = new AppointmentApplyRequest();
+        booking.setPlaceId(70);
+        booking.setAppointmentEnterprise("示例科技有限公司");
+        booking.setAppointments("王五");
+        booking.setPhone("13912345678");
+        booking.setInstruction("部门会议");
+        call(repository().addAppointment(booking));
+
+        View row = row(SiteFragment.class, R.id.tv_site_title, "一号会议中心", R.id.tv_site_state, "申请中");
+        assertEquals(70, page(row, 22).getInt("PLACE_ID"));
+    }
+
+    @Test
+    public void advertisingApplicationIsListed() throws Exception {
+        signIn();
+        ApplyAdvertSpaceRequest ad = new ApplyAdvertSpaceRequest();
+        ad.setAdvId("135");
+        ad.setEnterpriseName("示例科技有限公司");
+        ad.setName("王五");
+        ad.setPhone("13912345678");
+        ad.setPurpose("产品宣传");
+        call(repository().applyAdvertSpace(ad));
+        page(row(AdFragment.class, R.id.tv_ad_title, "园区大门广告牌", R.id.tv_ad_state, "申请中"), 24);
+    }
+
+    @Test
+    public void activitySignUpIsListed() throws Exception {
+        signIn();
+        ApplyActivityRequest signUp = new ApplyActivityRequest();
+        signUp.setActivityId(60);
+        signUp.setSignType(2);
+        signUp.setSignFieldValueList(new ArrayList<>());
+        call(repository().applyParkActivity(signUp));
+        page(row(ParkFragment.class, R.id.tv_park_title, "创业沙龙", R.id.tv_park_state, "申请中"), 26);
+    }
+
+    @Test
+    public void trainingRequestIsListed() throws Exception {
+        signIn();
+        AddOfflineTrainRequest train = new AddOfflineTrainRequest();
+        String title = "跨境直播课" + System.nanoTime();
+        train.setTitle(title);
+        train.setTeacher("赵老师");
+        train.setTrainPlace("A座1楼");
+        train.setBeginTime("2026-12-28 09:00");
+        train.setEndTime("2026-12-28 17:00");
+        train.setFeeState(0);
+        call(repository().addOffLineTrain(train));
+        page(row(VideoFragment.class, R.id.tv_video_title, title, 0, null), 25);
+    }
+
+    /** Opens the hub, checks its tabs (from the server's categories) and answers the first row of a tab once shown. */
+    private View row(Class<?> tab, int titleId, String title, int stateId, String state) throws Exception {
+        activity = Robolectric.buildActivity(MyDynamicActivity.class).setup().get();
+        TabLayout tabs = activity.findViewById(R.id.tabLayout);
+        until(() -> tabs.getTabCount() == 4); // the stand-in's categories: site, ad, park, video
+        assertEquals(MyDynamicActivity.SITE, tabs.getTabAt(0).getText().toString());
+        final Fragment[] shown = new Fragment[1];
+        until(() -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                shown[0] = tab.isInstance(f) && f.getView() != null ? f : shown[0];
+            }
+            return shown[0] != null;
+        });
+        View row = Rows.first(shown[0].getView().findViewById(R.id.rv_content));
+        assertEquals(title, ((TextView) row.findViewById(titleId)).getText().toString());
+        if (state != null) {
+            assertEquals(state, ((TextView) row.findViewById(stateId)).getText().toString());
+        }
+        return row;
+    }
+
+    private Bundle page(View row, int flag) {
+        row.performClick();
+        Intent open = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebsiteActivity.class.getName(), open.getComponent().getClassName());
+        Bundle page = open.getBundleExtra("bundle");
+        assertEquals(flag, page.getInt("STATUS_FLAG"));
+        return page;
+    }
+}
