@@ -46,7 +46,9 @@ import com.obrinia.etown.ui.main.report.InspectReportActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.After;
 import org.junit.Before;
@@ -150,6 +152,15 @@ public class NewHomeFragmentTest {
         Intent news = shadowOf(home.getActivity()).getNextStartedActivity();
         assertEquals(ParkNewsActivity.class.getName(), news.getComponent().getClassName());
         assertEquals(Arrays.asList(60), news.getBundleExtra("bundle").getIntegerArrayList("idLists"));
+        // the banner: an external link (29) and an activity (30)
+        ViewPager pages = (ViewPager) home.banner.getChildAt(0);
+        Steps.await("two banners", () -> pages.getAdapter() != null && pages.getChildCount() == 2);
+        Set<Integer> flags = new HashSet<>();
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            Steps.click(pages.getChildAt(i));
+            flags.add(shadowOf(home.getActivity()).getNextStartedActivity().getBundleExtra("bundle").getInt("STATUS_FLAG"));
+        }
+        assertEquals(new HashSet<>(Arrays.asList(29, 30)), flags);
     }
 
     private MainActivity open() {

@@ -30,19 +30,31 @@ import com.obrinia.etown.ui.home.spec.Spec;
 import com.obrinia.etown.ui.mine.resume.fragment.DeliveryResumeFragment;
 import com.obrinia.etown.ui.mine.resume.fragment.MyResumeFragment;
 
-import java.util.Collections;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** "我的简历": J099 the first resume is sent once complete, J100 publishing it, J111 the posts I delivered it to. */
 @RunWith(RobolectricTestRunner.class)
 public class ResumeIndexActivityTest {
+
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    @After
+    public void tearDown() {
+        for (ActivityController<?> screen : opened) { // their fragments leave the shared EventBus
+            screen.pause().stop().destroy();
+        }
+    }
 
     @Test
     public void firstResumeIsSentOnLeavingOnceComplete() throws Exception {
@@ -97,7 +109,7 @@ public class ResumeIndexActivityTest {
         TalentSubmitResumeRequest send = new TalentSubmitResumeRequest(); // as SubmitResumeActivity sends it
         send.setTalentEnterpriseId(100);
         send.setTalentUserInfoId(resumeId);
-        send.setTalentIds(Collections.emptyList());
+        send.setTalentIds(new ArrayList<>());
         await(repo().appTalentInsertSendInfo(send));
         ResumeIndexActivity activity = open();
         click(activity.findViewById(R.id.rl_left));
@@ -109,13 +121,16 @@ public class ResumeIndexActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(DeliveryResumeDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("other", next.getStringExtra("type"));
-        DeliveryResumeDetailActivity detail = Robolectric.buildActivity(DeliveryResumeDetailActivity.class, next).setup().get();
+        opened.add(Robolectric.buildActivity(DeliveryResumeDetailActivity.class, next).setup());
+        DeliveryResumeDetailActivity detail = (DeliveryResumeDetailActivity) opened.get(opened.size() - 1).get();
         until(() -> "电商运营".equals(((TextView) detail.findViewById(R.id.tv_job_occupation)).getText().toString()));
         assertEquals("示例科技有限公司", ((TextView) detail.findViewById(R.id.tv_company_name)).getText().toString());
     }
 
-    private static ResumeIndexActivity open() throws Exception {
-        ResumeIndexActivity activity = Robolectric.buildActivity(ResumeIndexActivity.class).setup().get();
+    private ResumeIndexActivity open() throws Exception {
+        UserLocalData.getInstance(RuntimeEnvironment.getApplication()).setIsCompleteResume(false); // as for a new sign-in
+        opened.add(Robolectric.buildActivity(ResumeIndexActivity.class).setup());
+        ResumeIndexActivity activity = (ResumeIndexActivity) opened.get(opened.size() - 1).get();
         ResumeUsers.settle();
         return activity;
     }

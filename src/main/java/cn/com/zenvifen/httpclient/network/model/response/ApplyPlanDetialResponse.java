@@ -21,6 +21,7 @@ public class ApplyPlanDetialResponse extends BaseResponse {
         private String description;
         private String state;
         private String reasonsRefusal;
+        private String type;
 
         public String getName() {
             return name;
@@ -68,6 +69,10 @@ public class ApplyPlanDetialResponse extends BaseResponse {
 
         public void setReasonsRefusal(String reasonsRefusal) {
             this.reasonsRefusal = reasonsRefusal;
+        }
+
+        public String getType() {
+            return type;
         }
     }
 }

@@ -87,9 +87,9 @@ public class PlanProgramDetailActivity extends MutualBaseActivity implements App
             mTvContent.setText(Html.fromHtml(dataBean.getDescription()));
             tvReason.setText(dataBean.getReasonsRefusal());
 
-            if ("0".equals(dataBean.getState())) {
+            if ("0".equals(dataBean.getType())) {
                 mTvSchemeType.setText("广告设计");
-            } else if ("1".equals(dataBean.getState())) {
+            } else if ("1".equals(dataBean.getType())) {
                 mTvSchemeType.setText("活动策划");
             }
 

@@ -1,0 +1,42 @@
+package com.obrinia.etown.ui.home.third.logistics;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v4.app.FragmentStatePagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.widget.TextView;
+
+import cn.com.zenvifen.httpclient.network.model.response.LogisticsServiceResponse;
+
+import com.obrinia.etown.R;
+import com.obrinia.etown.StandIn;
+import com.obrinia.etown.Steps;
+import com.obrinia.etown.ui.mine.Rows;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+// J072: browse logistics providers; nothing in the app starts this screen, so it is started without extras
+@RunWith(RobolectricTestRunner.class)
+public class LogisticsServiceActivityTest {
+
+    @Test
+    public void listsDomesticProvidersAndShowsOne() throws Exception {
+        StandIn.start();
+        LogisticsServiceActivity activity = Robolectric.buildActivity(LogisticsServiceActivity.class).setup().get();
+        ViewPager pager = activity.findViewById(R.id.viewPager);
+        Steps.click(Rows.row(((FragmentStatePagerAdapter) pager.getAdapter()).getItem(0).getView().findViewById(R.id.recycler_view),
+                (LogisticsServiceResponse.DataBeanX.DataBean d) -> d.getId() == 98));
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DomesticsLogisticsDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("98", detail.getBundleExtra("bundle").getString("id"));
+        DomesticsLogisticsDetailActivity shown = Robolectric.buildActivity(DomesticsLogisticsDetailActivity.class, detail).setup().get();
+        TextView contacts = shown.findViewById(R.id.tv_contacts);
+        Steps.await("detail from the server", () -> "周先生".equals(contacts.getText().toString()));
+        assertEquals("物流园3号", ((TextView) shown.findViewById(R.id.tv_address)).getText().toString());
+    }
+}
