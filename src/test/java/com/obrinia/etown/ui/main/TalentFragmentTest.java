@@ -25,14 +25,25 @@ import com.obrinia.etown.ui.mine.resume.ResumeUsers;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The enterprise's Talent tab: J156 the pool of published resumes, J161 its own posts, recruiting and stopped. */
 @RunWith(RobolectricTestRunner.class)
 public class TalentFragmentTest {
+
+    private ActivityController<MainActivity> screen;
+
+    @After
+    public void tearDown() { // MainActivity polls and its tabs listen on the shared EventBus
+        if (screen != null) {
+            screen.pause().stop().destroy();
+        }
+    }
 
     @Test
     public void poolListsPublishedResumes() throws Exception {
@@ -40,7 +51,8 @@ public class TalentFragmentTest {
         int resumeId = ResumeUsers.resume(name);
         await(repo().publishResume(1));
         ResumeUsers.enterprise();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = screen.get();
         Steps.tab(main, R.id.navigation_talent, TalentFragment.class);
         TalentItemFragment pool = Steps.shown(main.getSupportFragmentManager(), TalentItemFragment.class);
         RecyclerView list = pool.getView().findViewById(R.id.recyclerView);
@@ -63,7 +75,8 @@ public class TalentFragmentTest {
         stop.setId(RecruitmentDetailsActivityTest.post(stopped));
         stop.setState(0);
         await(repo().appTalentUpdate(stop));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = screen.get();
         TalentFragment talent = Steps.tab(main, R.id.navigation_talent, TalentFragment.class);
         ViewPager pages = talent.getView().findViewById(R.id.viewPager);
 

@@ -19,20 +19,32 @@ import com.obrinia.etown.ui.mine.resume.ResumeUsers;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J152: a job seeker's Talent tab lists open job posts; "推荐" asks for a complete resume first. */
 @RunWith(RobolectricTestRunner.class)
 public class UserCorporateTalentFragmentTest {
 
+    private ActivityController<MainActivity> screen;
+
+    @After
+    public void tearDown() { // MainActivity polls and its tabs listen on the shared EventBus
+        if (screen != null) {
+            screen.pause().stop().destroy();
+        }
+    }
+
     @Test
     public void listsJobPostsAndAsksForAResumeBeforeRecommending() throws Exception {
         ResumeUsers.individual();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = screen.get();
         UserCorporateTalentFragment jobs = Steps.tab(main, R.id.navigation_talent, UserCorporateTalentFragment.class);
         RecyclerView list = jobs.getView().findViewById(R.id.recyclerView);
         @SuppressWarnings("unchecked")
@@ -46,7 +58,7 @@ public class UserCorporateTalentFragmentTest {
         assertEquals("user", next.getStringExtra("type"));
 
         Steps.click(jobs.getView().findViewById(R.id.tv_recommend)); // a new user has no resume yet
-        Steps.await("dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Steps.await("dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_title) != null);
         assertEquals("完善简历可以开启智能化推荐，助你快速入职！",
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_title)).getText().toString());
         Steps.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel)); // "去完善"

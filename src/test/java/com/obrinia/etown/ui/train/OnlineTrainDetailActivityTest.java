@@ -15,24 +15,37 @@ import cn.com.zenvifen.httpclient.network.model.response.OnlineDetailAppResponse
 import com.obrinia.etown.R;
 import com.obrinia.etown.ui.home.spec.Spec;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** J142 watch an online course (paid ones only once bought); J143 favourite it and take the favourite back. */
 @RunWith(RobolectricTestRunner.class)
 public class OnlineTrainDetailActivityTest {
 
+    private final List<ActivityController<OnlineTrainDetailActivity>> opened = new ArrayList<>();
+
     @Before
     public void setUp() {
         Spec.signIn();
+    }
+
+    @After
+    public void tearDown() { // the screen listens to every event on the shared EventBus
+        for (ActivityController<OnlineTrainDetailActivity> screen : opened) {
+            screen.pause().stop().destroy();
+        }
     }
 
     @Test
@@ -69,11 +82,12 @@ public class OnlineTrainDetailActivityTest {
         assertEquals(0, detail(id).getIsCollect());
     }
 
-    static OnlineTrainDetailActivity open(int id) {
+    private OnlineTrainDetailActivity open(int id) {
         Bundle bundle = new Bundle(); // as the course lists pass it
         bundle.putInt("id", id);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OnlineTrainDetailActivity.class).putExtra("bundle", bundle);
-        return Robolectric.buildActivity(OnlineTrainDetailActivity.class, intent).setup().get();
+        opened.add(Robolectric.buildActivity(OnlineTrainDetailActivity.class, intent).setup());
+        return opened.get(opened.size() - 1).get();
     }
 
     /** A course of one video, published as UploadVideoActivity publishes one; answers its id. */

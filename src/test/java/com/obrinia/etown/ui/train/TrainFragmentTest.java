@@ -19,15 +19,26 @@ import com.obrinia.etown.ui.train.fragment.OtherFragment;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** J140: the Train tab lists a category's courses, the free/charged toggle filters them, a course opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class TrainFragmentTest {
+
+    private ActivityController<MainActivity> screen;
+
+    @After
+    public void tearDown() { // MainActivity polls and its tabs listen on the shared EventBus
+        if (screen != null) {
+            screen.pause().stop().destroy();
+        }
+    }
 
     @Test
     public void categoryListsCoursesAndFilters() throws Exception {
@@ -36,7 +47,8 @@ public class TrainFragmentTest {
         String paid = "收费课 " + System.nanoTime();
         OnlineTrainDetailActivityTest.course(free, 0);
         int paidId = OnlineTrainDetailActivityTest.course(paid, 1);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = screen.get();
         TrainFragment train = Steps.tab(main, R.id.navigation_train, TrainFragment.class);
         OtherFragment category = Steps.shown(train.getChildFragmentManager(), OtherFragment.class);
         RecyclerView list = category.getView().findViewById(R.id.recycler_view);

@@ -131,7 +131,8 @@ public class ResumeIndexActivityTest {
         UserLocalData.getInstance(RuntimeEnvironment.getApplication()).setIsCompleteResume(false); // as for a new sign-in
         opened.add(Robolectric.buildActivity(ResumeIndexActivity.class).setup());
         ResumeIndexActivity activity = (ResumeIndexActivity) opened.get(opened.size() - 1).get();
-        ResumeUsers.settle();
+        Steps.shown(activity.getSupportFragmentManager(), MyResumeFragment.class);
+        until(() -> ShadowDialog.getLatestDialog() != null && !ShadowDialog.getLatestDialog().isShowing()); // the resume's loading dialog
         return activity;
     }
 

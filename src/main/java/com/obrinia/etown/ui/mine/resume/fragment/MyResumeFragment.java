@@ -592,6 +592,7 @@ public class MyResumeFragment extends AbstractMutualBaseFragment implements MyRe
             mRlTips.setVisibility(View.VISIBLE);
 
             insertResumeRequest = new InsertResumeRequest();
+            userInfoDTOBean = new InsertResumeRequest.UserInfoDTOBean();
             experienceDTOBeanLists = new ArrayList<>();
             educationDTOBeanLists = new ArrayList<>();
             punishmentDTOBeanLists = new ArrayList<>();

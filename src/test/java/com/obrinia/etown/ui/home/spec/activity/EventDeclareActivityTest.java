@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 
 import cn.com.zenvifen.httpclient.network.model.request.LaunchActivityRequest;
 import cn.com.zenvifen.httpclient.network.model.response.ActivityApplyListResponse;
+import cn.com.zenvifen.httpclient.network.model.response.OffLineTrainListResponse;
 import cn.com.zenvifen.httpclient.network.model.response.TopTalentApartResponse;
 
 import com.obrinia.etown.R;
@@ -77,7 +78,9 @@ public class EventDeclareActivityTest {
     @Test
     public void listsOfflineTrainings() throws Exception {
         activity = Robolectric.buildActivity(EventDeclareActivity.class).setup().get();
-        Steps.click(Rows.first(tab(1).findViewById(R.id.recycler_view)));
+        // the seeded training: other tests add trainings of their own to the same server
+        Steps.click(Rows.<OffLineTrainListResponse.DataBeanX.DataBean>row(tab(1).findViewById(R.id.recycler_view),
+                t -> "电商运营线下课".equals(t.getTitle())));
         Bundle page = opened();
         assertEquals(28, page.getInt("STATUS_FLAG"));
         assertEquals("线下培训详情", page.getString("TITLE_NAME"));

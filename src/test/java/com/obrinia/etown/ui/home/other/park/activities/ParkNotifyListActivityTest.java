@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
-import android.support.v7.widget.RecyclerView;
 
 import cn.com.zenvifen.repository.datasource.local.UserLocalData;
 
@@ -14,7 +13,6 @@ import com.obrinia.common.util.SpEditor;
 import com.obrinia.etown.R;
 import com.obrinia.etown.StandIn;
 import com.obrinia.etown.Steps;
-import com.obrinia.etown.WebsiteActivity;
 import com.obrinia.etown.ui.login.SelectRoleActivity;
 
 import org.junit.Test;
