@@ -375,6 +375,20 @@ final class Handlers {
                 }
                 return out;
             }
+            case "@myCourse": {
+                // one row per training order, shaped as the course it orders (type 1: an offline training)
+                List<JsonObject> rows = new ArrayList<>();
+                for (JsonObject o : s.select(route, r)) {
+                    JsonObject c = st.find("1".equals(Store.str(o.get("type"))) ? "offlineTrains" : "onlineTrains",
+                            "id", Store.str(o.get("productId")));
+                    if (c != null) {
+                        JsonObject d = c.deepCopy();
+                        d.remove("signUsers");
+                        rows.add(d);
+                    }
+                }
+                return ParkServer.page(rows, r);
+            }
             case "@signState": {
                 // the offline training, signState 1 when the signed-in user signed up for it
                 JsonObject o = st.find(route.col, "id", r.params.get("id"));

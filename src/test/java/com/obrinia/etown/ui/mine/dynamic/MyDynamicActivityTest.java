@@ -15,11 +15,13 @@ import cn.com.zenvifen.httpclient.network.model.request.AddOfflineTrainRequest;
 import cn.com.zenvifen.httpclient.network.model.request.ApplyActivityRequest;
 import cn.com.zenvifen.httpclient.network.model.request.ApplyAdvertSpaceRequest;
 import cn.com.zenvifen.httpclient.network.model.request.AppointmentApplyRequest;
+import cn.com.zenvifen.httpclient.network.model.request.PersonBussinessEnterRequest;
 
 import com.obrinia.etown.R;
 import com.obrinia.etown.WebsiteActivity;
 import com.obrinia.etown.ui.mine.Rows;
 import com.obrinia.etown.ui.mine.dynamic.fragment.AdFragment;
+import com.obrinia.etown.ui.mine.dynamic.fragment.MerchantsFragment;
 import com.obrinia.etown.ui.mine.dynamic.fragment.ParkFragment;
 import com.obrinia.etown.ui.mine.dynamic.fragment.SiteFragment;
 import com.obrinia.etown.ui.mine.dynamic.fragment.VideoFragment;
@@ -30,12 +32,27 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
-/** J114 the dynamics hub as the Mine page opens it (no extras); its tabs: J123 place bookings, J124 ad spaces, J125 activities, J126 training requests. */
+/** J114 the dynamics hub as the Mine page opens it (no extras); its tabs: J115 move-in applications, J123 place bookings, J124 ad spaces, J125 activities, J126 training requests. */
 @RunWith(RobolectricTestRunner.class)
 public class MyDynamicActivityTest {
 
     private MyDynamicActivity activity;
+
+    @Test
+    public void moveInApplicationIsListedWithItsRoom() throws Exception {
+        signIn();
+        PersonBussinessEnterRequest apply = new PersonBussinessEnterRequest(); // as SubmitMaterialActivity sends it
+        apply.setLeader("王五");
+        apply.setLinkPhone("13912345678");
+        apply.setTeamName("示例团队");
+        apply.setRoomIdList(Collections.singletonList("110"));
+        call(repository().personApplyBusinessEnter(apply));
+        View row = row(MerchantsFragment.class, R.id.tv_merchants_title, "产业楼A座 - A座101", R.id.tv_merchants_state, "申请中");
+        assertEquals("面积：120m²", ((TextView) row.findViewById(R.id.tv_merchants_area)).getText().toString());
+        assertEquals(110, page(row, 21).getInt("ROOM_ID"));
+    }
 
     @Test
     public void placeBookingIsListedAndOpensItsPage() throws Exception {
@@ -95,8 +112,8 @@ public class MyDynamicActivityTest {
     private View row(Class<?> tab, int titleId, String title, int stateId, String state) throws Exception {
         activity = Robolectric.buildActivity(MyDynamicActivity.class).setup().get();
         TabLayout tabs = activity.findViewById(R.id.tabLayout);
-        until(() -> tabs.getTabCount() == 4); // the stand-in's categories: site, ad, park, video
-        assertEquals(MyDynamicActivity.SITE, tabs.getTabAt(0).getText().toString());
+        until(() -> tabs.getTabCount() == 5); // the stand-in's categories: merchants, site, ad, park, video
+        assertEquals(MyDynamicActivity.MERCHANTS, tabs.getTabAt(0).getText().toString());
         final Fragment[] shown = new Fragment[1];
         until(() -> {
             for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
