@@ -3,6 +3,7 @@ package com.obrinia.etown;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -11,6 +12,8 @@ import android.support.design.widget.BottomNavigationView;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import cn.com.zenvifen.httpclient.network.model.request.LoginRequest;
 import cn.com.zenvifen.httpclient.network.model.request.RegisterRequest;
@@ -19,6 +22,7 @@ import cn.com.zenvifen.httpclient.network.model.response.NormalResponse;
 import cn.com.zenvifen.httpclient.network.model.response.SmsResponse;
 import cn.com.zenvifen.repository.Injection;
 import cn.com.zenvifen.repository.datasource.local.UserLocalData;
+import cn.com.zenvifen.repository.repository.UserRepository;
 
 import com.obrinia.common.util.SpEditor;
 import com.obrinia.etown.listener.EnterpriseRegisterListener;
@@ -26,8 +30,17 @@ import com.obrinia.etown.listener.LoginListener;
 import com.obrinia.etown.presenter.EnterpriseRegisterPresenter;
 import com.obrinia.etown.presenter.LoginPresenter;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.List;
 import java.util.Random;
 import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.robolectric.RuntimeEnvironment;
+
+import rx.Observable;
 
 /**
  * Shared test steps of the hub: wait on the main looper, name the screen an activity started, sign a
@@ -53,10 +66,58 @@ public final class Steps {
         assertTrue(what, ok);
     }
 
+    /** Runs the main looper, where answers arrive, until the condition holds (at most 5 s). */
+    public static void until(Callable<Boolean> condition) throws Exception {
+        await("within 5 s", condition);
+    }
+
+    public static UserRepository repo() {
+        StandIn.start();
+        return Injection.provideUserRepository(RuntimeEnvironment.getApplication());
+    }
+
+    /** Subscribes and waits for the answer; an error fails the test. */
+    public static <T> T await(Observable<T> observable) throws Exception {
+        AtomicReference<Object> result = new AtomicReference<>();
+        observable.subscribe(result::set, result::set);
+        await("answer", () -> result.get() != null);
+        if (result.get() instanceof Throwable) {
+            throw new AssertionError((Throwable) result.get());
+        }
+        @SuppressWarnings("unchecked") T value = (T) result.get();
+        return value;
+    }
+
     // a click as ButterKnife takes it: its debouncing allows the next click once the main looper ran
     public static void click(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The first view under view (itself included) that shows the text, or null. */
+    public static View withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Adds the view and all views under it, parents first. */
+    public static void collect(View view, List<View> out) {
+        out.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
     }
 
     public static String started(Activity activity) {
@@ -80,6 +141,23 @@ public final class Steps {
             return found[0] != null;
         });
         return type.cast(found[0]);
+    }
+
+    /** Grants the picker's permissions and lets the picture-selector stand-in pick one picture, written into dir. */
+    public static void gallery(File dir) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        try {
+            Files.write(new File(dir, "photo.png").toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        System.setProperty("standin.pick.dir", dir.getPath());
+    }
+
+    /** The same pick from a new temporary folder. */
+    public static void onePicture() throws Exception {
+        gallery(Files.createTempDirectory("pick").toFile());
     }
 
     public static String newMobile() {

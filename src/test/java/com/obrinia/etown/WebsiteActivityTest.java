@@ -113,7 +113,7 @@ public class WebsiteActivityTest {
     // J051: an H5 page asks (JS bridge linkpreview) for a document; it is downloaded, then opened with a viewer
     @Test
     public void downloadsAndOpensALinkedDocument() throws Exception {
-        HomeTests.onePicture(); // grants the storage permissions
+        Steps.onePicture(); // grants the storage permissions
         // Robolectric binds no service by itself: hand FileDownloader its download service's binder
         Intent service = new Intent(context, FileDownloadService.SeparateProcessService.class);
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(service.getComponent(),

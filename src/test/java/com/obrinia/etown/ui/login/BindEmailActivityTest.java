@@ -65,8 +65,8 @@ public class BindEmailActivityTest {
         assertEquals(EmailManagerActivity.class.getName(), manager.getComponent().getClassName());
         assertEquals(email, manager.getBundleExtra("bundle").getString("email"));
         assertTrue(bind.isFinishing());
-        assertEquals(1, Accounts.await(Accounts.repo().getEmail()).getData().getBindEmail());
-        assertEquals(email, Accounts.await(Accounts.repo().getEmail()).getData().getEmail());
+        assertEquals(1, Steps.await(Steps.repo().getEmail()).getData().getBindEmail());
+        assertEquals(email, Steps.await(Steps.repo().getEmail()).getData().getEmail());
     }
 
     @Test
@@ -94,6 +94,6 @@ public class BindEmailActivityTest {
         Steps.click(code.btnLogin);
         Steps.await("refused", () -> ShadowToast.shownToastCount() > toasts);
         assertNull(Steps.started(code));
-        assertEquals(0, Accounts.await(Accounts.repo().getEmail()).getData().getBindEmail());
+        assertEquals(0, Steps.await(Steps.repo().getEmail()).getData().getBindEmail());
     }
 }

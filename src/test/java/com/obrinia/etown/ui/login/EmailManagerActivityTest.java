@@ -44,11 +44,11 @@ public class EmailManagerActivityTest {
         String old = "old" + System.nanoTime() + "@mail.example";
         EmailCodeRequest ask = new EmailCodeRequest();
         ask.setEmail(old);
-        Accounts.await(Accounts.repo().getCode(ask));
+        Steps.await(Steps.repo().getCode(ask));
         EmailModifyDTORequest bind = new EmailModifyDTORequest();
         bind.setEmail(old);
         bind.setCode(StandIn.lastCode(old));
-        Accounts.await(Accounts.repo().bindOrChangeEmail(bind));
+        Steps.await(Steps.repo().bindOrChangeEmail(bind));
 
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         Intent[] next = new Intent[1];
@@ -73,6 +73,6 @@ public class EmailManagerActivityTest {
         Steps.await("changed", () -> "更换成功!".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(email, shadowOf(code).getNextStartedActivity().getBundleExtra("bundle").getString("email"));
         assertTrue(change.isFinishing());
-        assertEquals(email, Accounts.await(Accounts.repo().getEmail()).getData().getEmail());
+        assertEquals(email, Steps.await(Steps.repo().getEmail()).getData().getEmail());
     }
 }

@@ -91,11 +91,11 @@ public class MineFragmentTest {
     public void galleryPhotoBecomesTheProfilePhoto() throws Exception {
         Accounts.individual();
         MineFragment mine = mine();
-        HomeTests.onePicture();
+        Steps.onePicture();
         Steps.click(mine.ivUserPortraitDefault);
         HomeTests.choose(1);
         Steps.await("updated", () -> "更新成功".equals(ShadowToast.getTextOfLatestToast()));
-        String head = Accounts.await(Accounts.repo().getMineData()).getData().getHeadUrl();
+        String head = Steps.await(Steps.repo().getMineData()).getData().getHeadUrl();
         assertTrue(head, head != null && !head.isEmpty());
     }
 }

@@ -1,9 +1,9 @@
 package com.obrinia.etown.ui.main;
 
-import static com.obrinia.etown.ui.mine.resume.ResumeUsers.await;
-import static com.obrinia.etown.ui.mine.resume.ResumeUsers.click;
-import static com.obrinia.etown.ui.mine.resume.ResumeUsers.repo;
-import static com.obrinia.etown.ui.mine.resume.ResumeUsers.until;
+import static com.obrinia.etown.Steps.await;
+import static com.obrinia.etown.Steps.click;
+import static com.obrinia.etown.Steps.repo;
+import static com.obrinia.etown.Steps.until;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

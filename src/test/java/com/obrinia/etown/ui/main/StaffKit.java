@@ -5,15 +5,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
-import cn.com.zenvifen.httpclient.network.model.request.LoginRequest;
-import cn.com.zenvifen.httpclient.network.model.response.LoginResponse;
-import cn.com.zenvifen.repository.datasource.local.UserLocalData;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.obrinia.common.util.SpEditor;
-import com.obrinia.etown.StandIn;
-import com.obrinia.etown.listener.LoginListener;
-import com.obrinia.etown.presenter.LoginPresenter;
 import com.obrinia.etown.ui.home.spec.Spec;
 
 import java.util.List;
@@ -31,15 +23,7 @@ public final class StaffKit {
     }
 
     public static void signIn() {
-        StandIn.start();
-        Spec.call(LoginListener.class, l -> new LoginPresenter(l, Spec.repo()).getSmsCode(STAFF_MOBILE));
-        LoginRequest request = new LoginRequest();
-        request.setMobile(STAFF_MOBILE);
-        request.setCode(StandIn.lastCode(STAFF_MOBILE));
-        request.setSourceFlag(0);
-        LoginResponse response = (LoginResponse) Spec.call(LoginListener.class, l -> new LoginPresenter(l, Spec.repo()).login(request));
-        SpEditor.getInstance(RuntimeEnvironment.getApplication()).saveStringInfo("TOKEN", response.getData().getToken());
-        UserLocalData.getInstance(RuntimeEnvironment.getApplication()).setAuthorization(response.getData().getToken());
+        Spec.signIn(STAFF_MOBILE);
     }
 
     @SuppressWarnings("unchecked")

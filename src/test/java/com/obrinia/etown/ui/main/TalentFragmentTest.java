@@ -1,7 +1,7 @@
 package com.obrinia.etown.ui.main;
 
-import static com.obrinia.etown.ui.mine.resume.ResumeUsers.await;
-import static com.obrinia.etown.ui.mine.resume.ResumeUsers.repo;
+import static com.obrinia.etown.Steps.await;
+import static com.obrinia.etown.Steps.repo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;

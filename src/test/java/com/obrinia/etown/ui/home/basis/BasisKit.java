@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import cn.com.zenvifen.httpclient.network.model.request.LoginRequest;
@@ -17,6 +16,7 @@ import cn.com.zenvifen.repository.repository.UserRepository;
 
 import com.obrinia.common.util.SpEditor;
 import com.obrinia.etown.StandIn;
+import com.obrinia.etown.Steps;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -99,23 +99,8 @@ public final class BasisKit {
 
     /** Confirms the picker (PickerViewManager) that is open, with the value it shows. */
     public static void pickerDone() {
-        View finish = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "完成");
+        View finish = Steps.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "完成");
         finish.performClick();
         ShadowLooper.idleMainLooper();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -1,57 +1,29 @@
 package com.obrinia.etown.ui.home.other;
 
-import android.Manifest;
 import android.app.Activity;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
-import cn.com.zenvifen.repository.Injection;
-import cn.com.zenvifen.repository.repository.UserRepository;
-
-import com.obrinia.etown.StandIn;
 import com.obrinia.etown.Steps;
 
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.lang.reflect.Method;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
-
-import rx.Observable;
 
 /** Steps of this area's tests beside the hub's Steps: repository answers, list rows, pickers, picture picks, stored records. */
 public final class HomeTests {
 
     private HomeTests() {
-    }
-
-    public static UserRepository repo() {
-        StandIn.start();
-        return Injection.provideUserRepository(RuntimeEnvironment.getApplication());
-    }
-
-    public static <T> T await(Observable<T> observable) throws Exception {
-        AtomicReference<Object> result = new AtomicReference<>();
-        observable.subscribe(result::set, result::set);
-        Steps.await("answer", () -> result.get() != null);
-        if (result.get() instanceof Throwable) {
-            throw new AssertionError((Throwable) result.get());
-        }
-        @SuppressWarnings("unchecked") T value = (T) result.get();
-        return value;
     }
 
     /** Waits until the list shows at least one row, lays it out and clicks the row at position. */
@@ -76,7 +48,7 @@ public final class HomeTests {
     /** Picks in the picker dialog now shown: sets the column to value (when value >= 0), then taps 完成. */
     public static void pick(int column, int value) {
         List<View> views = new ArrayList<>();
-        collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), views);
+        Steps.collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), views);
         List<NumberPicker> wheels = new ArrayList<>();
         for (View v : views) {
             if (v instanceof NumberPicker) {
@@ -103,15 +75,6 @@ public final class HomeTests {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Grants the storage and camera permissions and has the picture-selector stand-in pick one new PNG. */
-    public static void onePicture() throws Exception {
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        File dir = Files.createTempDirectory("pick").toFile();
-        Files.write(new File(dir, "photo.png").toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
-        System.setProperty("standin.pick.dir", dir.getPath());
-    }
-
     /** Runs the main looper for a while (uploads answer with nothing on screen to wait for). */
     public static void settle() throws Exception {
         for (int i = 0; i < 16; i++) {
@@ -123,19 +86,10 @@ public final class HomeTests {
     /** Types text into every EditText of the screen. */
     public static void fillAll(Activity activity, String text) {
         List<View> views = new ArrayList<>();
-        collect(activity.findViewById(android.R.id.content), views);
+        Steps.collect(activity.findViewById(android.R.id.content), views);
         for (View v : views) {
             if (v instanceof EditText) {
                 ((EditText) v).setText(text);
-            }
-        }
-    }
-
-    private static void collect(View view, List<View> into) {
-        into.add(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), into);
             }
         }
     }

@@ -4,16 +4,12 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Dialog;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.TextView;
-
-import butterknife.internal.DebouncingOnClickListener;
 
 import cn.com.zenvifen.httpclient.network.model.request.LoginRequest;
 import cn.com.zenvifen.httpclient.network.model.response.LoginResponse;
@@ -23,14 +19,12 @@ import cn.com.zenvifen.repository.repository.UserRepository;
 
 import com.obrinia.common.util.SpEditor;
 import com.obrinia.etown.StandIn;
+import com.obrinia.etown.Steps;
 import com.obrinia.etown.listener.LoginListener;
 import com.obrinia.etown.presenter.LoginPresenter;
 
-import java.io.File;
-import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
@@ -52,15 +46,11 @@ public final class Spec {
 
     /** Logs a new mobile in with its SMS code and stores the token the way LoginActivity does. */
     public static void signIn() {
+        signIn("138" + String.format("%08d", new Random().nextInt(100000000)));
+    }
+
+    public static void signIn(String mobile) {
         StandIn.start();
-        try { // ButterKnife's click debounce is static: a test that ended right after a click leaves it off
-            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-        String mobile = "138" + String.format("%08d", new Random().nextInt(100000000));
         call(LoginListener.class, l -> new LoginPresenter(l, repo()).getSmsCode(mobile));
         LoginRequest request = new LoginRequest();
         request.setMobile(mobile);
@@ -69,18 +59,6 @@ public final class Spec {
         LoginResponse response = (LoginResponse) call(LoginListener.class, l -> new LoginPresenter(l, repo()).login(request));
         SpEditor.getInstance(RuntimeEnvironment.getApplication()).saveStringInfo("TOKEN", response.getData().getToken());
         UserLocalData.getInstance(RuntimeEnvironment.getApplication()).setAuthorization(response.getData().getToken());
-    }
-
-    /** Grants the picker's permissions and lets it pick one picture, written into dir. */
-    public static void gallery(File dir) {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        try {
-            Files.write(new File(dir, "photo.png").toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-        System.setProperty("standin.pick.dir", dir.getPath());
     }
 
     /** Hands a listener of the given type to the call and returns the argument of its first success callback. */
@@ -105,7 +83,7 @@ public final class Spec {
     public static void pick(String confirm, int... values) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         List<View> views = new ArrayList<>();
-        collect(dialog.getWindow().getDecorView(), views);
+        Steps.collect(dialog.getWindow().getDecorView(), views);
         int wheel = 0;
         for (View v : views) {
             if (v instanceof NumberPicker && wheel < values.length) {
@@ -132,15 +110,6 @@ public final class Spec {
             }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
-        }
-    }
-
-    private static void collect(View view, List<View> out) {
-        out.add(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
         }
     }
 

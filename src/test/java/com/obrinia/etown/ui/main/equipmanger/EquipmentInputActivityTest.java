@@ -8,6 +8,7 @@ import android.content.Intent;
 import cn.com.zenvifen.httpclient.network.model.response.EquipmentMangerResponse;
 
 import com.obrinia.etown.R;
+import com.obrinia.etown.Steps;
 import com.obrinia.etown.ui.home.spec.Spec;
 import com.obrinia.etown.ui.main.StaffKit;
 
@@ -50,7 +51,7 @@ public class EquipmentInputActivityTest {
 
     @Test
     public void equipmentIsRegisteredAndOpens() throws Exception {
-        Spec.gallery(folder.getRoot());
+        Steps.gallery(folder.getRoot());
         EquipmentMangerActivity list = Robolectric.buildActivity(EquipmentMangerActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), EquipmentMangerActivity.class)).setup().get();
         StaffKit.click(list, R.id.tv_upload);

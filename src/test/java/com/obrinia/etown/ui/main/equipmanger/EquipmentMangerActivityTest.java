@@ -8,6 +8,7 @@ import android.content.Intent;
 import cn.com.zenvifen.httpclient.network.model.response.EquipmentMangerResponse;
 
 import com.obrinia.etown.R;
+import com.obrinia.etown.Steps;
 import com.obrinia.etown.ui.home.spec.Spec;
 import com.obrinia.etown.ui.main.StaffKit;
 import com.obrinia.etown.widget.TitleBar;
@@ -34,7 +35,7 @@ public class EquipmentMangerActivityTest {
     @Before
     public void setUp() {
         StaffKit.signIn();
-        Spec.gallery(folder.getRoot());
+        Steps.gallery(folder.getRoot());
     }
 
     @Test

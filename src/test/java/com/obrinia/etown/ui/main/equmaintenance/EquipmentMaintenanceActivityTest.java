@@ -9,6 +9,7 @@ import cn.com.zenvifen.httpclient.network.model.request.EquipmentRepairDTOReques
 import cn.com.zenvifen.httpclient.network.model.response.RepairMaintennanceResponse;
 
 import com.obrinia.etown.R;
+import com.obrinia.etown.Steps;
 import com.obrinia.etown.ui.home.spec.Spec;
 import com.obrinia.etown.ui.main.StaffKit;
 
@@ -46,7 +47,7 @@ public class EquipmentMaintenanceActivityTest {
         Spec.repo().equipmentRepairResponse(repair).subscribe(r -> sent[0] = r, e -> sent[0] = e);
         Spec.await(() -> sent[0] != null);
         StaffKit.signIn();
-        Spec.gallery(folder.getRoot());
+        Steps.gallery(folder.getRoot());
     }
 
     @Test

@@ -9,6 +9,7 @@ import cn.com.zenvifen.httpclient.network.model.response.InspectDetailResponse;
 import cn.com.zenvifen.httpclient.network.model.response.InspectReportResponse;
 
 import com.obrinia.etown.R;
+import com.obrinia.etown.Steps;
 import com.obrinia.etown.listener.InspectReportListener;
 import com.obrinia.etown.presenter.InspectReportPresenter;
 import com.obrinia.etown.ui.home.spec.Spec;
@@ -36,7 +37,7 @@ public class InspectReportActivityTest {
     @Before
     public void setUp() {
         StaffKit.signIn();
-        Spec.gallery(folder.getRoot());
+        Steps.gallery(folder.getRoot());
     }
 
     private static InspectReportActivity list() {

@@ -1,9 +1,9 @@
 package com.obrinia.etown.ui.mine.activity;
 
-import static com.obrinia.etown.ui.mine.activity.Accounts.await;
-import static com.obrinia.etown.ui.mine.activity.Accounts.click;
-import static com.obrinia.etown.ui.mine.activity.Accounts.repo;
-import static com.obrinia.etown.ui.mine.activity.Accounts.until;
+import static com.obrinia.etown.Steps.await;
+import static com.obrinia.etown.Steps.click;
+import static com.obrinia.etown.Steps.repo;
+import static com.obrinia.etown.Steps.until;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

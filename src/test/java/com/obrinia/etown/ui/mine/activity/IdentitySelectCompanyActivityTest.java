@@ -1,7 +1,7 @@
 package com.obrinia.etown.ui.mine.activity;
 
-import static com.obrinia.etown.ui.mine.activity.Accounts.click;
-import static com.obrinia.etown.ui.mine.activity.Accounts.until;
+import static com.obrinia.etown.Steps.click;
+import static com.obrinia.etown.Steps.until;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

@@ -1,9 +1,9 @@
 package com.obrinia.etown.ui.mine.company;
 
-import static com.obrinia.etown.ui.mine.activity.Accounts.await;
-import static com.obrinia.etown.ui.mine.activity.Accounts.click;
-import static com.obrinia.etown.ui.mine.activity.Accounts.repo;
-import static com.obrinia.etown.ui.mine.activity.Accounts.until;
+import static com.obrinia.etown.Steps.await;
+import static com.obrinia.etown.Steps.click;
+import static com.obrinia.etown.Steps.repo;
+import static com.obrinia.etown.Steps.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -11,7 +11,7 @@ import static org.junit.Assert.assertNotEquals;
 import cn.com.zenvifen.httpclient.network.model.response.CompanyInformationResponse;
 
 import com.obrinia.etown.R;
-import com.obrinia.etown.ui.home.other.HomeTests;
+import com.obrinia.etown.Steps;
 import com.obrinia.etown.ui.mine.activity.Accounts;
 import com.obrinia.etown.widget.TitleBar;
 
@@ -32,7 +32,7 @@ public class MyCompanyActivityTest {
     @Test
     public void uploadsALogoAndSavesTheIntroduction() throws Exception {
         Accounts.enterprise();
-        HomeTests.onePicture();
+        Steps.onePicture();
         String oldLogo = await(repo().companyInformation()).getData().getEnterpriseLogo();
         // as MineFragment opens it (openActivity: no extras)
         MyCompanyActivity activity = Robolectric.buildActivity(MyCompanyActivity.class).setup().get();

@@ -1,6 +1,6 @@
 package com.obrinia.etown.ui.mine.resume;
 
-import static com.obrinia.etown.ui.mine.resume.ResumeUsers.click;
+import static com.obrinia.etown.Steps.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;

@@ -1,6 +1,8 @@
 package com.obrinia.etown.ui.mine.resume;
 
-import static org.junit.Assert.assertTrue;
+import static com.obrinia.etown.Steps.await;
+import static com.obrinia.etown.Steps.click;
+import static com.obrinia.etown.Steps.repo;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -17,9 +19,7 @@ import cn.com.zenvifen.httpclient.network.model.request.InsertResumeRequest;
 import cn.com.zenvifen.httpclient.network.model.request.LoginRequest;
 import cn.com.zenvifen.httpclient.network.model.request.UpdateResumeInfoRequest;
 import cn.com.zenvifen.httpclient.network.model.response.LoginResponse;
-import cn.com.zenvifen.repository.Injection;
 import cn.com.zenvifen.repository.datasource.local.UserLocalData;
-import cn.com.zenvifen.repository.repository.UserRepository;
 
 import com.obrinia.common.util.SpEditor;
 import com.obrinia.etown.StandIn;
@@ -31,20 +31,11 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Random;
-import java.util.concurrent.Callable;
-import java.util.concurrent.atomic.AtomicReference;
 
-import rx.Observable;
-
-/** Test sign-ins through the app's own calls against the server stand-in, and waiting for answers. */
+/** Test sign-ins through the app's own calls against the server stand-in, and resume steps. */
 public final class ResumeUsers {
 
     private ResumeUsers() {
-    }
-
-    public static UserRepository repo() {
-        StandIn.start();
-        return Injection.provideUserRepository(RuntimeEnvironment.getApplication());
     }
 
     /** A new individual signed in with an SMS code; answers the mobile number. */
@@ -105,23 +96,6 @@ public final class ResumeUsers {
         UserLocalData.getInstance(context).setRoleType(roleType);
     }
 
-    public static <T> T await(Observable<T> observable) throws Exception {
-        final AtomicReference<Object> result = new AtomicReference<>();
-        observable.subscribe(result::set, result::set);
-        until(() -> result.get() != null);
-        if (result.get() instanceof Throwable) {
-            throw new AssertionError((Throwable) result.get());
-        }
-        @SuppressWarnings("unchecked") T value = (T) result.get();
-        return value;
-    }
-
-    /** Taps a view; idles the main looper so that ButterKnife's shared debounce lets the next tap through. */
-    public static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Taps a row that opens a one-field editor for a result, and hands back the text as that editor does. */
     public static void edit(Activity activity, int rowId, String text) {
         click(activity.findViewById(rowId));
@@ -166,14 +140,5 @@ public final class ResumeUsers {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
-    }
-
-    /** Runs the main looper, where answers arrive, until the condition holds (at most 5 s). */
-    public static void until(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 100 && !condition.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertTrue("within 5 s", condition.call());
     }
 }

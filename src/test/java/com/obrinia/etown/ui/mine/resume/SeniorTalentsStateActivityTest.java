@@ -1,8 +1,8 @@
 package com.obrinia.etown.ui.mine.resume;
 
-import static com.obrinia.etown.ui.mine.resume.ResumeUsers.await;
-import static com.obrinia.etown.ui.mine.resume.ResumeUsers.repo;
-import static com.obrinia.etown.ui.mine.resume.ResumeUsers.until;
+import static com.obrinia.etown.Steps.await;
+import static com.obrinia.etown.Steps.repo;
+import static com.obrinia.etown.Steps.until;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;

@@ -94,7 +94,7 @@ public class SubmitMaterialActivityTest {
                 new Intent().putExtra("positivePath", "91").putExtra("otherSidePath", "92"));
         submit.etReceiver.setText("李四");
         submit.etSendMailAddress.setText("园区路1号");
-        HomeTests.onePicture();
+        Steps.onePicture();
         Steps.click(submit.findViewById(R.id.ll_employee_roster));
         HomeTests.settle();
         child(submit, R.id.btn_apply);

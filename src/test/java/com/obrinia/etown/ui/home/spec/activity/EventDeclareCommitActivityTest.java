@@ -12,6 +12,7 @@ import cn.com.zenvifen.httpclient.network.model.request.ActivityApplyListRequest
 import cn.com.zenvifen.httpclient.network.model.response.ActivityApplyListResponse;
 
 import com.obrinia.etown.R;
+import com.obrinia.etown.Steps;
 import com.obrinia.etown.ui.home.spec.Spec;
 import com.obrinia.etown.ui.home.spec.activity.listener.GetActivityApplyListListener;
 import com.obrinia.etown.ui.home.spec.activity.presenter.GetActivityApplyListPresenter;
@@ -37,7 +38,7 @@ public class EventDeclareCommitActivityTest {
     @Before
     public void setUp() {
         Spec.signIn();
-        Spec.gallery(gallery.getRoot());
+        Steps.gallery(gallery.getRoot());
     }
 
     @Test

@@ -11,6 +11,7 @@ import cn.com.zenvifen.httpclient.network.model.request.GetOffLineTrainRequest;
 import cn.com.zenvifen.httpclient.network.model.response.OffLineTrainListResponse;
 
 import com.obrinia.etown.R;
+import com.obrinia.etown.Steps;
 import com.obrinia.etown.ui.home.spec.Spec;
 import com.obrinia.etown.ui.home.spec.activity.listener.GetOffLineTrainListener;
 import com.obrinia.etown.ui.home.spec.activity.presenter.GetOffLineTrainPresenter;
@@ -36,7 +37,7 @@ public class LaunchOffLineActivityTest {
     @Before
     public void setUp() {
         Spec.signIn();
-        Spec.gallery(gallery.getRoot());
+        Steps.gallery(gallery.getRoot());
     }
 
     @Test

@@ -17,6 +17,7 @@ import cn.com.zenvifen.httpclient.network.model.request.DynamicListRequest;
 import cn.com.zenvifen.httpclient.network.model.response.FlatsResponse;
 
 import com.obrinia.etown.R;
+import com.obrinia.etown.Steps;
 import com.obrinia.etown.ui.home.spec.Spec;
 import com.obrinia.etown.ui.mine.dynamic.listener.FlatsListener;
 import com.obrinia.etown.ui.mine.dynamic.presenter.FlatsPresenter;
@@ -45,7 +46,7 @@ public class ApplyApartmentActivityTest {
     @Before
     public void setUp() {
         Spec.signIn();
-        Spec.gallery(gallery.getRoot());
+        Steps.gallery(gallery.getRoot());
     }
 
     @Test

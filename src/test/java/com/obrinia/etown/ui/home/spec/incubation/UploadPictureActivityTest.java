@@ -16,6 +16,7 @@ import cn.com.zenvifen.httpclient.network.model.response.IncubationAssessmentRes
 import cn.com.zenvifen.httpclient.network.model.response.IncubationBusinessDetailResponse;
 
 import com.obrinia.etown.R;
+import com.obrinia.etown.Steps;
 import com.obrinia.etown.ui.home.spec.Spec;
 import com.obrinia.etown.ui.home.spec.incubation.listener.GetIncubationAssessmentDetailListener;
 import com.obrinia.etown.ui.home.spec.incubation.listener.GetIncubationAssessmentListListener;
@@ -85,7 +86,7 @@ public class UploadPictureActivityTest {
             assertFalse(activity.isFinishing());
             shadowOf(Looper.getMainLooper()).idle();
         }
-        Spec.gallery(gallery.getRoot());
+        Steps.gallery(gallery.getRoot());
         activity.findViewById(R.id.img_business_license).performClick();
         RecyclerView pictures = activity.findViewById(R.id.recyclerView);
         Spec.await(() -> pictures.getAdapter().getItemCount() == 1);

@@ -13,6 +13,7 @@ import cn.com.zenvifen.httpclient.network.model.request.GetTakePictureRequest;
 import cn.com.zenvifen.httpclient.network.model.response.TakePictureListResponse;
 
 import com.obrinia.etown.R;
+import com.obrinia.etown.Steps;
 import com.obrinia.etown.ui.home.spec.Spec;
 import com.obrinia.etown.ui.home.spec.take.listener.GetTakePictureListListener;
 import com.obrinia.etown.ui.home.spec.take.presenter.GetTakePictureListPresenter;
@@ -36,7 +37,7 @@ public class TakeCommitActivityTest {
     @Before
     public void setUp() {
         Spec.signIn();
-        Spec.gallery(gallery.getRoot());
+        Steps.gallery(gallery.getRoot());
     }
 
     @Test

@@ -5,7 +5,7 @@ import static com.obrinia.etown.Steps.click;
 import static com.obrinia.etown.Steps.signIn;
 import static com.obrinia.etown.ui.home.other.HomeTests.choose;
 import static com.obrinia.etown.ui.home.other.HomeTests.fillAll;
-import static com.obrinia.etown.ui.home.other.HomeTests.onePicture;
+import static com.obrinia.etown.Steps.onePicture;
 import static com.obrinia.etown.ui.home.other.HomeTests.pick;
 import static com.obrinia.etown.ui.home.other.HomeTests.settle;
 import static com.obrinia.etown.ui.home.other.HomeTests.stored;

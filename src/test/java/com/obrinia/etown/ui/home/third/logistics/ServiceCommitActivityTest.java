@@ -3,7 +3,7 @@ package com.obrinia.etown.ui.home.third.logistics;
 import static com.obrinia.etown.Steps.await;
 import static com.obrinia.etown.Steps.click;
 import static com.obrinia.etown.Steps.signIn;
-import static com.obrinia.etown.ui.home.other.HomeTests.onePicture;
+import static com.obrinia.etown.Steps.onePicture;
 import static com.obrinia.etown.ui.home.other.HomeTests.pick;
 import static com.obrinia.etown.ui.home.other.HomeTests.settle;
 import static com.obrinia.etown.ui.home.other.HomeTests.stored;
