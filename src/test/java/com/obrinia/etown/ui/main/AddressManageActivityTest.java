@@ -77,6 +77,7 @@ public class AddressManageActivityTest {
         type(form, R.id.et_name, "张三");
         type(form, R.id.et_contact_information, "13912345678");
         type(form, R.id.et_address_detail, "文一西路1号");
+        ShadowDialog.reset(); // a dialog left by an earlier test is not the area picker
         until(() -> {
             click(form.findViewById(R.id.ll_area));
             return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
