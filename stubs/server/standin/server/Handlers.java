@@ -325,8 +325,14 @@ final class Handlers {
             case "@split": {
                 JsonArray a = new JsonArray();
                 JsonArray rest = new JsonArray();
+                // mark=f: the rest are the records holding f; zero=f: a filter value 0 of f is a value, not "all"
+                String mark = route.opt("mark", null);
+                String zero = route.opt("zero", null);
                 for (JsonObject o : s.select(route, r)) {
-                    (o.has("contractNo") || o.has("contractId") ? rest : a).add(o);
+                    if (zero != null && "0".equals(r.get(zero)) && o.has(zero) && !"0".equals(Store.str(o.get(zero)))) {
+                        continue;
+                    }
+                    ((mark != null ? o.has(mark) : o.has("contractNo") || o.has("contractId")) ? rest : a).add(o);
                 }
                 JsonObject d = new JsonObject();
                 d.add(route.opt("field", "data"), a);
@@ -417,6 +423,85 @@ final class Handlers {
                 resume.addProperty("highState", 1);
                 return new JsonPrimitive(Store.str(rec.get("id")));
             }
+            case "@extendRent": {
+                // an apartment renewal as sent, kept with the rooms it renews (as the user's contract lists them)
+                // and, when the request leaves it out, the id of their contract, which progress and info ask by
+                JsonObject rec = b.deepCopy();
+                rec.remove("id");
+                JsonArray rooms = new JsonArray();
+                List<String> ids = java.util.Arrays.asList(String.valueOf(r.get("roomIds")).split(","));
+                for (JsonObject c : st.all("apartmentApplies")) {
+                    if (r.user.get("id").equals(c.get("userId")) && c.get("noContractInfo") instanceof JsonArray) {
+                        for (JsonElement e : c.getAsJsonArray("noContractInfo")) {
+                            if (ids.contains(Store.str(e.getAsJsonObject().get("id")))) {
+                                rooms.add(e.deepCopy());
+                            }
+                        }
+                    }
+                }
+                if (rooms.size() == 0) {
+                    throw new ParkServer.Fail("500", "请选择续租房间");
+                }
+                if (!rec.has("contractId")) {
+                    rec.add("contractId", rooms.get(0).getAsJsonObject().get("contractId"));
+                }
+                rec.add("rooms", rooms);
+                s.addRec(route, r, rec);
+                return new JsonPrimitive(true);
+            }
+            case "@extendRooms":
+            case "@extendInfo": {
+                // the contract's (body id) newest renewal: its rooms with its state (progress), or the renewal
+                // as sent (info), its room ids listed as the app reads them back ("id,id,")
+                String contract = String.valueOf(r.get("id"));
+                JsonObject o = null;
+                for (JsonObject c : s.select(route, r)) {
+                    o = o == null && c.has("rooms") && contract.equals(Store.str(c.get("contractId"))) ? c : o;
+                }
+                if ("@extendInfo".equals(route.op) && o == null) {
+                    // none yet: an empty renewal (info), which the form answers by asking for the view (view=1): the
+                    // contract's rooms and holder, lease years not chosen (-1)
+                    JsonObject d = new JsonObject();
+                    d.add("contractId", r.get("id") == null ? null : new JsonPrimitive(r.get("id")));
+                    for (String k : new String[] {"enterpriseName", "name", "mobile", "recevier", "sendMailAddress"}) {
+                        d.addProperty(k, "");
+                    }
+                    d.add("photoInfo", new JsonArray());
+                    if (route.opts.containsKey("view")) {
+                        StringBuilder ids = new StringBuilder();
+                        for (JsonObject c : st.all("apartmentApplies")) {
+                            JsonElement rooms = r.user.get("id").equals(c.get("userId")) ? c.get("noContractInfo") : null;
+                            for (JsonElement e : rooms instanceof JsonArray ? (JsonArray) rooms : new JsonArray()) {
+                                if (contract.equals(Store.str(e.getAsJsonObject().get("contractId")))) {
+                                    ids.append(Store.str(e.getAsJsonObject().get("id"))).append(',');
+                                }
+                            }
+                        }
+                        if (ids.length() == 0) {
+                            throw new ParkServer.Fail("500", "合同不存在");
+                        }
+                        d.addProperty("roomIds", ids.toString());
+                        d.add("name", r.user.get("name"));
+                        d.add("mobile", r.user.get("mobile"));
+                        d.addProperty("rentalYear", -1);
+                    }
+                    return d;
+                }
+                if ("@extendInfo".equals(route.op)) {
+                    JsonObject d = o.deepCopy();
+                    d.remove("rooms");
+                    d.addProperty("roomIds", Store.str(o.get("roomIds")) + ",");
+                    return d;
+                }
+                JsonArray out = new JsonArray();
+                for (JsonElement e : o == null ? new JsonArray() : o.getAsJsonArray("rooms")) {
+                    JsonObject room = e.getAsJsonObject().deepCopy();
+                    room.add("area", room.get("inArea"));
+                    room.add("state", o.get("state"));
+                    out.add(room);
+                }
+                return out;
+            }
             default:
                 throw new ParkServer.Fail("404", "接口不存在");
         }
@@ -500,6 +585,14 @@ final class Handlers {
         if (item != null) {
             o.add("productId", item.get("id"));
             o.add("imgUrl", item.get("imgUrl"));
+            o.addProperty("commodityName", name); // the order list and details name the product so
+        }
+        // the delivery address (addressId) as the order details show it: name, phone, region and street
+        JsonObject to = st.find("addresses", "id", firstOf(r, "addressId"));
+        if (to != null && r.user.get("id").equals(to.get("userId"))) {
+            o.add("name", to.get("name"));
+            o.add("phone", to.get("phone"));
+            o.addProperty("address", Store.str(to.get("address")) + " " + Store.str(to.get("detailedAddress")));
         }
         o.addProperty("payState", 0);
         o.addProperty("state", 0);

@@ -7,6 +7,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.ServiceConnection;
+import android.os.IBinder;
 import android.os.Looper;
 import android.support.design.widget.BottomNavigationView;
 import android.support.v4.app.Fragment;
@@ -24,6 +26,11 @@ import cn.com.zenvifen.repository.Injection;
 import cn.com.zenvifen.repository.datasource.local.UserLocalData;
 import cn.com.zenvifen.repository.repository.UserRepository;
 
+import com.liulishuo.filedownloader.FileDownloadServiceProxy;
+import com.liulishuo.filedownloader.IFileDownloadServiceProxy;
+import com.liulishuo.filedownloader.MessageSnapshotGate;
+import com.liulishuo.filedownloader.message.MessageSnapshotFlow;
+import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.obrinia.common.util.SpEditor;
 import com.obrinia.etown.listener.EnterpriseRegisterListener;
 import com.obrinia.etown.listener.LoginListener;
@@ -32,12 +39,14 @@ import com.obrinia.etown.presenter.LoginPresenter;
 
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.Random;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import rx.Observable;
@@ -158,6 +167,35 @@ public final class Steps {
     /** The same pick from a new temporary folder. */
     public static void onePicture() throws Exception {
         gallery(Files.createTempDirectory("pick").toFile());
+    }
+
+    /**
+     * Readies FileDownloader for a download in this test, whatever ran before in the same sandbox (its classes, and
+     * so its singletons, outlive a test). Robolectric binds no service by itself: this creates this test's
+     * download service and hands its binder to bindService. Creating the service makes its handler the receiver
+     * of the JVM-wide MessageSnapshotFlow, which in a real separate process is right, but here the app's side
+     * shares that flow: the download's snapshots then go to that handler, which passes them only to the callbacks
+     * registered with it, and FileDownloader's side, connected to an earlier test's service, registered with none,
+     * so completed never reaches the listener. The app's side sets its receiver (MessageSnapshotGate) only once a
+     * JVM, when FileDownloadTaskLauncher is first loaded: set it again. A connection kept from an earlier test is
+     * moved to this test's service.
+     */
+    public static void downloader() {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent service = new Intent(app, FileDownloadService.SeparateProcessService.class);
+        IBinder binder = Robolectric.buildService(FileDownloadService.SeparateProcessService.class, service).create().get().onBind(service);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(service.getComponent(), binder);
+        MessageSnapshotFlow.getImpl().setReceiver(new MessageSnapshotGate());
+        try {
+            Field handler = FileDownloadServiceProxy.class.getDeclaredField("handler");
+            handler.setAccessible(true);
+            IFileDownloadServiceProxy guard = (IFileDownloadServiceProxy) handler.get(FileDownloadServiceProxy.getImpl());
+            if (guard instanceof ServiceConnection && guard.isConnected()) {
+                ((ServiceConnection) guard).onServiceConnected(service.getComponent(), binder);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static String newMobile() {

@@ -20,7 +20,6 @@ import android.widget.TextView;
 import cn.com.zenvifen.generalui.view.CenterTitleActionbar;
 import cn.com.zenvifen.repository.datasource.local.UserLocalData;
 
-import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.obrinia.etown.ui.home.basis.BasisKit;
 import com.obrinia.etown.ui.home.other.HomeTests;
 import com.obrinia.etown.ui.home.other.park.activities.ApplyParkActivityActivity;
@@ -114,10 +113,7 @@ public class WebsiteActivityTest {
     @Test
     public void downloadsAndOpensALinkedDocument() throws Exception {
         Steps.onePicture(); // grants the storage permissions
-        // Robolectric binds no service by itself: hand FileDownloader its download service's binder
-        Intent service = new Intent(context, FileDownloadService.SeparateProcessService.class);
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(service.getComponent(),
-                Robolectric.buildService(FileDownloadService.SeparateProcessService.class, service).create().get().onBind(service));
+        Steps.downloader(); // FileDownloader's service for this test, whatever downloaded before in this JVM
         WebsiteActivity page = open(23, 0, 0);
         Object bridge = shadowOf((WebView) page.findViewById(R.id.webview_import_account)).getJavascriptInterface("android");
         bridge.getClass().getMethod("linkpreview", String.class).invoke(bridge, "/files/contract.pdf");

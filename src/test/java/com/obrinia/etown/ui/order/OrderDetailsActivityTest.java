@@ -4,17 +4,26 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import cn.com.zenvifen.httpclient.network.model.request.TownProductsRequest;
 import cn.com.zenvifen.httpclient.network.model.response.NormalResponse;
+import cn.com.zenvifen.httpclient.network.model.response.OrderDetailResponse;
 import cn.com.zenvifen.httpclient.network.model.response.OrderListResponse;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obrinia.etown.R;
+import com.obrinia.etown.Steps;
+import com.obrinia.etown.listener.OrderListener;
 import com.obrinia.etown.listener.TownSuperiorListener;
+import com.obrinia.etown.presenter.OrderPresenter;
 import com.obrinia.etown.presenter.TownSuperiorPresenter;
 import com.obrinia.etown.ui.home.spec.Spec;
 import com.obrinia.etown.ui.main.StaffKit;
+import com.obrinia.etown.ui.order.fragment.OrderListFragment;
 
 import java.util.List;
 
@@ -24,9 +33,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J148 and J149: an ordered product shows in my orders; its details show it unpaid and offer payment, which the billing stand-in refuses. */
+/**
+ * J148 and J149: an ordered product shows in my orders; its details show it unpaid and offer payment, which the billing
+ * stand-in refuses; a shipped order (seeded: the seller ships in the back office) is confirmed received.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailsActivityTest {
 
@@ -66,5 +79,37 @@ public class OrderDetailsActivityTest {
         StaffKit.click(detail, R.id.tv_Pay);
         Spec.await(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(StaffKit.text(detail, R.id.tv_order_status).contains("待付款"));
+    }
+
+    // J149: the seeded enterprise account (qiye01) finds its shipped order under "待收货" and confirms receipt
+    @Test
+    @SuppressWarnings("unchecked")
+    public void shippedOrderIsConfirmedReceived() {
+        Spec.signIn("13800000002");
+        OrderListActivity list = Robolectric.buildActivity(OrderListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OrderListActivity.class)).setup().get();
+        Steps.click(Steps.withText(list.findViewById(R.id.indicator), "待收货"));
+        assertEquals(3, list.viewPager.getCurrentItem());
+        OrderListFragment shipped = (OrderListFragment) ((FragmentPagerAdapter) list.viewPager.getAdapter()).getItem(3);
+        BaseQuickAdapter<OrderListResponse.DataBeanX.DataBean, ?> adapter = (BaseQuickAdapter<OrderListResponse.DataBeanX.DataBean, ?>)
+                ((RecyclerView) shipped.getView().findViewById(R.id.recyclerView)).getAdapter();
+        Spec.await(() -> !adapter.getData().isEmpty());
+        assertEquals(9200, adapter.getData().get(0).getId());
+        adapter.getOnItemClickListener().onItemClick(adapter, null, 0);
+        Intent open = StaffKit.next(list);
+        assertEquals(9200, open.getIntExtra("id", 0));
+
+        OrderDetailsActivity detail = Robolectric.buildActivity(OrderDetailsActivity.class, open).setup().get();
+        Spec.await(() -> "卖家已发货".equals(StaffKit.text(detail, R.id.tv_order_status)));
+        assertEquals("SO2026120109200", StaffKit.text(detail, R.id.tv_order_number));
+        StaffKit.click(detail, R.id.tv_Confirm_receipt);
+        assertEquals("确认已收到货物？", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_title)).getText().toString());
+        Steps.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        Spec.await(() -> "交易成功".equals(StaffKit.text(detail, R.id.tv_order_status)));
+        assertEquals(View.GONE, detail.findViewById(R.id.tv_Confirm_receipt).getVisibility());
+
+        OrderDetailResponse stored = (OrderDetailResponse) Spec.call(OrderListener.class,
+                l -> new OrderPresenter(l, Spec.repo()).getMyOrderDetails(9200));
+        assertEquals(4, stored.getData().getState());
     }
 }

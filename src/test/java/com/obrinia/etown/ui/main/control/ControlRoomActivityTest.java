@@ -6,19 +6,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.NumberPicker;
+import android.widget.TextView;
 
 import cn.com.zenvifen.httpclient.network.model.response.ControlRoomDetailResponse;
 import cn.com.zenvifen.httpclient.network.model.response.ControlRoomListResponse;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obrinia.etown.R;
+import com.obrinia.etown.Steps;
+import com.obrinia.etown.ui.home.basis.BasisKit;
 import com.obrinia.etown.ui.home.spec.Spec;
 import com.obrinia.etown.ui.main.StaffKit;
 import com.obrinia.etown.ui.main.control.gregorianLunarCalendar.GregorianLunarCalendarView;
 
+import java.io.File;
 import java.util.List;
 
 import org.junit.Before;
@@ -27,9 +32,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J084 to J086: fill in a duty log from the control-room list, find it there, record the solution of its problem. */
+/** J084 to J087: fill in a duty log from the control-room list, find it there, record the solution of its problem; download the log sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class ControlRoomActivityTest {
 
@@ -122,5 +128,21 @@ public class ControlRoomActivityTest {
         StaffKit.click(list, R.id.tv_confirm);
         assertEquals(View.GONE, list.findViewById(R.id.ll_select_date).getVisibility());
         assertEquals(View.VISIBLE, list.findViewById(R.id.refreshLayout).getVisibility());
+    }
+
+    // J087: "下载" asks the server for the log sheet's link, FileDownloader fetches it, a dialog offers to open it
+    @Test
+    public void logSheetIsDownloadedAndOffered() throws Exception {
+        Steps.onePicture(); // grants the storage permissions
+        Steps.downloader(); // FileDownloader's service for this test, whatever downloaded before in this JVM
+        ControlRoomActivity list = list();
+        StaffKit.click(list, R.id.tv_down);
+        // BasisKit.until lets the looper's clock run: FileDownloader hands its callbacks over with delays
+        BasisKit.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm) != null);
+        // the seeded form names /files/placeholder.png
+        File sheet = new File(Environment.getExternalStorageDirectory(), "tmpdir1/placeholder.png");
+        assertTrue(sheet.isFile() && sheet.length() > 0);
+        assertEquals("文件下载完毕，是否打开?", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_title)).getText().toString());
     }
 }

@@ -2,12 +2,32 @@ package com.obrinia.etown.ui.main.property;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
 import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.TextView;
+
+import cn.com.zenvifen.generalui.presenter.BasePresenter;
+import cn.com.zenvifen.httpclient.network.model.response.PunchUserInfoResponse;
 
 import com.obrinia.etown.R;
+import com.obrinia.etown.Steps;
+import com.obrinia.etown.listener.SecurityManageListener;
+import com.obrinia.etown.ui.home.basis.BasisKit;
+import com.obrinia.etown.presenter.SecurityManagePresenter;
+import com.obrinia.etown.ui.home.spec.Spec;
 import com.obrinia.etown.ui.main.StaffKit;
+import com.obrinia.etown.ui.main.property.fragment.DailyPunchFragment;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.Set;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -15,10 +35,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J079 and J080: the security screen opens on the daily punch and refuses a punch without a position; a record
- * remark is required. */
+import rx.Subscription;
+import rx.subscriptions.CompositeSubscription;
+
+/** J079 to J081: the security screen opens on the daily punch, refuses a punch without a position, punches in and
+ * out inside the range; a record remark is required; the title bar downloads the attendance sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class SecurityPunchActivityTest {
 
@@ -26,12 +50,21 @@ public class SecurityPunchActivityTest {
     public void setUp() {
         StaffKit.signIn();
         System.clearProperty("standin.location");
+        // what a user grants when the screen asks on first entry (location and storage)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
+
+    // as NewHomeFragment opens it: SecurityPunchActivity.newInstance, no extras
+    private static SecurityPunchActivity open() {
+        return Robolectric.buildActivity(SecurityPunchActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SecurityPunchActivity.class)).setup().get();
     }
 
     @Test
     public void punchNeedsAPositionAndRecordsTabOpens() {
-        SecurityPunchActivity activity = Robolectric.buildActivity(SecurityPunchActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SecurityPunchActivity.class)).setup().get();
+        SecurityPunchActivity activity = open();
         assertTrue(activity.findViewById(R.id.tv_daily_punch).isSelected());
 
         StaffKit.click(activity, R.id.ll_punch_card);
@@ -42,5 +75,74 @@ public class SecurityPunchActivityTest {
         assertTrue(activity.findViewById(R.id.tv_punch_record).isSelected());
         StaffKit.click(activity, R.id.tv_submit);
         assertEquals("备注必填", ShadowToast.getTextOfLatestToast());
+    }
+
+    // J079: at the punch point (seed punchSettings: 120.1551,30.2741, 500 m) the staff member punches in, then out
+    @Test
+    public void staffInsideTheRangePunchesInThenOut() throws Exception {
+        System.setProperty("standin.location", "30.2741,120.1551");
+        SecurityPunchActivity activity = open();
+        DailyPunchFragment daily = Steps.shown(activity.getSupportFragmentManager(), DailyPunchFragment.class);
+        // The location client reports each second of the looper's clock, and the page loads today's punch info
+        // twice (onCreateView and onResume) on the io threads: move the clock on until the position is checked
+        // against the punch point and both loads are answered, as a late load would undo the punch shown.
+        Steps.await("position and punch info", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            return "您已进入打卡范围内".equals(StaffKit.text(activity, R.id.tv_punch_range)) && answered(daily);
+        });
+
+        // the punch of this click answered (the screen may already show one from an earlier run of the JVM)
+        StaffKit.click(activity, R.id.ll_punch_card);
+        Steps.until(() -> answered(daily));
+        PunchUserInfoResponse.DataBean today = today();
+        assertTrue(today.getUpTime(), today.getUpTime().startsWith(today.getDates() + " "));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_punch_time).getVisibility());
+        assertEquals("打卡时间" + today.getUpTime().substring(11), StaffKit.text(activity, R.id.tv_punch_time));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_punch_after_work_v).getVisibility());
+
+        StaffKit.click(activity, R.id.ll_punch_after_work);
+        Steps.until(() -> answered(daily));
+        today = today();
+        assertTrue(today.getDownTime(), today.getDownTime().startsWith(today.getDates() + " "));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_Off_work_punch_time).getVisibility());
+        assertEquals("打卡时间" + today.getDownTime().substring(11), StaffKit.text(activity, R.id.tv_Off_work_punch_time));
+        assertEquals(View.GONE, activity.findViewById(R.id.ll_punch_after_work_v).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_updateTime).getVisibility());
+    }
+
+    // J081: the title bar's "下载" asks for the sheet's link, FileDownloader fetches it into tmpdir1, then "open?"
+    @Test
+    public void titleBarDownloadsTheAttendanceSheet() throws Exception {
+        Steps.downloader(); // FileDownloader's service for this test, whatever downloaded before in this JVM
+        SecurityPunchActivity activity = open();
+
+        Steps.click(activity.findViewById(R.id.title_bar_right));
+        // FileDownloader hands its callbacks to the main looper with delays: BasisKit.until moves the clock on
+        BasisKit.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm) != null);
+        File sheet = new File(Environment.getExternalStorageDirectory(), "tmpdir1/security-attendance.xls");
+        assertTrue(sheet.isFile() && sheet.length() > 0);
+        assertEquals("文件下载完毕，是否打开?", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_title)).getText().toString());
+        Steps.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        Intent viewer = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, viewer.getAction());
+        assertEquals("application/vnd.ms-excel", viewer.getType());
+    }
+
+    private static PunchUserInfoResponse.DataBean today() {
+        return ((PunchUserInfoResponse) Spec.call(SecurityManageListener.class,
+                l -> new SecurityManagePresenter(l, Spec.repo()).securityApp())).getData();
+    }
+
+    // every request the page's presenter made has been answered on the main looper (its subscriber finished)
+    private static boolean answered(DailyPunchFragment page) throws ReflectiveOperationException {
+        Field presenter = DailyPunchFragment.class.getDeclaredField("presenter");
+        Field subscriptions = BasePresenter.class.getDeclaredField("mSubscriptions");
+        Field set = CompositeSubscription.class.getDeclaredField("subscriptions");
+        presenter.setAccessible(true);
+        subscriptions.setAccessible(true);
+        set.setAccessible(true);
+        @SuppressWarnings("unchecked") Set<Subscription> made = (Set<Subscription>) set.get(subscriptions.get(presenter.get(page)));
+        return made != null && !made.isEmpty() && made.stream().allMatch(Subscription::isUnsubscribed);
     }
 }

@@ -105,14 +105,15 @@ public class MyDynamicActivityTest {
         train.setEndTime("2026-12-28 17:00");
         train.setFeeState(0);
         call(repository().addOffLineTrain(train));
-        page(row(VideoFragment.class, R.id.tv_video_title, title, 0, null), 25);
+        // a new request is under review
+        page(row(VideoFragment.class, R.id.tv_video_title, title, R.id.tv_video_state, "申请中"), 25);
     }
 
     /** Opens the hub, checks its tabs (from the server's categories) and answers the first row of a tab once shown. */
     private View row(Class<?> tab, int titleId, String title, int stateId, String state) throws Exception {
         activity = Robolectric.buildActivity(MyDynamicActivity.class).setup().get();
         TabLayout tabs = activity.findViewById(R.id.tabLayout);
-        until(() -> tabs.getTabCount() == 5); // the stand-in's categories: merchants, site, ad, park, video
+        until(() -> tabs.getTabCount() == 6); // the stand-in's categories: merchants, site, flats, ad, park, video
         assertEquals(MyDynamicActivity.MERCHANTS, tabs.getTabAt(0).getText().toString());
         final Fragment[] shown = new Fragment[1];
         until(() -> {

@@ -1,0 +1,169 @@
+package com.obrinia.etown.ui.main;
+
+import static com.obrinia.etown.Steps.await;
+import static com.obrinia.etown.Steps.click;
+import static com.obrinia.etown.Steps.repo;
+import static com.obrinia.etown.Steps.started;
+import static com.obrinia.etown.Steps.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import cn.com.zenvifen.httpclient.network.model.request.OrderListRequest;
+import cn.com.zenvifen.httpclient.network.model.response.OrderDetailResponse;
+import cn.com.zenvifen.httpclient.network.model.response.OrderListResponse;
+
+import com.obrinia.etown.MainActivity;
+import com.obrinia.etown.R;
+import com.obrinia.etown.Steps;
+import com.obrinia.etown.WebsiteActivity;
+import com.obrinia.etown.ui.mine.Rows;
+import com.obrinia.etown.ui.mine.activity.Accounts;
+import com.obrinia.etown.widget.TitleBar;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** J151 buy a town product from the Superior tab: delivery address, remark, payment; the address check. */
+@RunWith(RobolectricTestRunner.class)
+public class SuperiorConfirmOrderActivityTest {
+
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        Accounts.individual();
+    }
+
+    @After
+    public void tearDown() {
+        for (ActivityController<?> screen : opened) {
+            screen.pause().stop().destroy();
+        }
+    }
+
+    // the Superior tab's page calls its bridge: buy 2 of the product at 88 (+10 express)
+    private SuperiorConfirmOrderActivity buyFromTheTab() throws Exception {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        opened.add(main);
+        SuperiorFragment tab = Steps.tab(main.get(), R.id.navigation_superior, SuperiorFragment.class);
+        List<View> views = new ArrayList<>();
+        Steps.collect(tab.getView(), views);
+        WebView page = (WebView) views.stream().filter(v -> v instanceof WebView).findFirst().get();
+        assertTrue(shadowOf(page).getLastLoadedUrl().startsWith("http://h5.smalltown.example/superior.html?token="));
+        ((SuperiorFragment.JsIntegration) shadowOf(page).getJavascriptInterface("android"))
+                .linkpay(2, 88, "176", "小镇特产礼盒", 10.0);
+        Intent intent = shadowOf(main.get()).getNextStartedActivity();
+        assertEquals(SuperiorConfirmOrderActivity.class.getName(), intent.getComponent().getClassName());
+        ActivityController<SuperiorConfirmOrderActivity> confirm = Robolectric.buildActivity(SuperiorConfirmOrderActivity.class, intent).setup();
+        opened.add(confirm);
+        SuperiorConfirmOrderActivity screen = confirm.get();
+        assertEquals("数量：2", text(screen, R.id.tv_goodNum));
+        await("product from the server", () -> "规格:1盒".equals(text(screen, R.id.tv_commodity_specification)));
+        assertEquals("¥186", text(screen, R.id.tv_payPrice));
+        return screen;
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    private static List<OrderListResponse.DataBeanX.DataBean> myOrders() throws Exception {
+        OrderListRequest request = new OrderListRequest();
+        request.setPageNum(1);
+        request.setPageSize(20);
+        return await(repo().getMyOrderList(request)).getData().getData();
+    }
+
+    @Test
+    public void ordersWithANewAddressAndOffersBankPayment() throws Exception {
+        SuperiorConfirmOrderActivity confirm = buyFromTheTab();
+        until(() -> confirm.findViewById(R.id.rl_add_address).getVisibility() == View.VISIBLE
+                && confirm.findViewById(R.id.rl_select_address).getVisibility() == View.GONE);
+
+        // no address yet: the address screen, its empty view's link, the form
+        click(confirm.findViewById(R.id.rl_add_address));
+        ShadowActivity.IntentForResult pick = shadowOf(confirm).getNextStartedActivityForResult();
+        assertEquals("order", pick.intent.getStringExtra("type"));
+        AddressManageActivity manage = Robolectric.buildActivity(AddressManageActivity.class, pick.intent).setup().get();
+        until(() -> StaffKit.adapter(manage, R.id.recyclerView).getEmptyView() != null);
+        click(StaffKit.adapter(manage, R.id.recyclerView).getEmptyView().findViewById(R.id.tv_add_address));
+        Intent add = shadowOf(manage).getNextStartedActivityForResult().intent;
+        AddAndEditAddressActivity form = Robolectric.buildActivity(AddAndEditAddressActivity.class, add).setup().get();
+        StaffKit.type(form, R.id.et_name, "张三");
+        StaffKit.type(form, R.id.et_contact_information, "13912345678");
+        StaffKit.type(form, R.id.et_address_detail, "文一西路1号");
+        ShadowDialog.reset();
+        until(() -> {
+            click(form.findViewById(R.id.ll_area));
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+        });
+        Accounts.clickInDialog("确定");
+        click(((TitleBar) form.findViewById(R.id.title_bar)).getRightText());
+        until(form::isFinishing);
+        shadowOf(manage).receiveResult(add, Activity.RESULT_OK, new Intent());
+        RecyclerView list = manage.findViewById(R.id.recyclerView);
+        click(Rows.first(list));
+        assertTrue(manage.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(manage).getResultCode());
+        shadowOf(confirm).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(manage).getResultIntent());
+        assertEquals(View.VISIBLE, confirm.findViewById(R.id.rl_select_address).getVisibility());
+        assertEquals("张三", text(confirm, R.id.tv_name));
+        assertEquals("浙江省杭州市西湖区 文一西路1号", text(confirm, R.id.tv_address));
+
+        ((EditText) confirm.findViewById(R.id.et_order_remark)).setText("工作日送达");
+        // bank payment: the EPAY page
+        click(confirm.findViewById(R.id.rl_superior_confirm_e_pay));
+        Intent bank = shadowOf(confirm).getNextStartedActivity();
+        assertEquals(WebsiteActivity.class.getName(), bank.getComponent().getClassName());
+        Bundle h5 = bank.getBundleExtra("bundle");
+        assertEquals(13, h5.getInt("STATUS_FLAG"));
+        assertEquals("/pay-to-bank.html", h5.getString("h5Url"));
+        shadowOf(confirm).clearNextStartedActivities();
+
+        // buy: the order is generated, then paid with the chosen app payment (Alipay), which the stand-in refuses
+        click(confirm.findViewById(R.id.tv_buy));
+        await("payment answered", () -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(started(confirm));
+        List<OrderListResponse.DataBeanX.DataBean> orders = myOrders();
+        assertEquals(1, orders.size());
+        OrderDetailResponse.DataBean order = await(repo().getMyOrderDetails(orders.get(0).getId())).getData();
+        assertEquals("小镇特产礼盒", order.getCommodityName());
+        assertEquals("2", order.getNumber());
+        assertEquals("88", order.getOrderPrice());
+        assertEquals("工作日送达", order.getRemark());
+        assertEquals("张三", order.getName());
+        assertEquals("浙江省杭州市西湖区 文一西路1号", order.getAddress());
+        assertEquals(0, order.getState());
+    }
+
+    @Test
+    public void refusesAnOrderWithoutAddress() throws Exception {
+        SuperiorConfirmOrderActivity confirm = buyFromTheTab();
+        until(() -> confirm.findViewById(R.id.rl_add_address).getVisibility() == View.VISIBLE);
+        click(confirm.findViewById(R.id.tv_buy));
+        assertEquals("请添加地址", ShadowToast.getTextOfLatestToast());
+        assertTrue(myOrders().isEmpty());
+    }
+}

@@ -1,0 +1,72 @@
+package com.obrinia.etown.ui.mine.dynamic;
+
+import static com.obrinia.etown.Steps.click;
+import static com.obrinia.etown.Steps.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import cn.com.zenvifen.httpclient.network.model.request.AliQuerySearchRequest;
+import cn.com.zenvifen.httpclient.network.model.response.OrderResultRepsonse;
+
+import com.obrinia.etown.R;
+import com.obrinia.etown.Steps;
+import com.obrinia.etown.WebsiteActivity;
+import com.obrinia.etown.ui.home.spec.Spec;
+import com.obrinia.etown.ui.mine.dynamic.activity.FlatPayFeeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J119: pay the rent of the seeded accepted application 9301 (contract 9306) from its page's "缴费". */
+@RunWith(RobolectricTestRunner.class)
+public class FlatPayFeeActivityTest {
+
+    @Test
+    public void rentIsShownAndPayingOpensTheBankPage() throws Exception {
+        Spec.signIn("13800009300");
+        Bundle extras = new Bundle(); // as WebsiteActivity's "缴费" (H5 23, state 6, contract state 6) passes them
+        extras.putString("id", "9306");
+        extras.putString("name", "人才公寓1号楼-101");
+        extras.putBoolean("dynamic", true);
+        FlatPayFeeActivity fee = Robolectric.buildActivity(FlatPayFeeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FlatPayFeeActivity.class).putExtras(extras)).setup().get();
+
+        until(() -> "¥4800".equals(text(fee, R.id.tv_iproperty_charges))); // rent 4500 + property fees 300
+        assertEquals("9306", text(fee, R.id.tv_contract_no));
+        assertEquals("人才公寓1号楼101", text(fee, R.id.tv_rent_room));
+        assertEquals("¥3000.0", text(fee, R.id.tv_iproperty_charges_bottom)); // the bond
+        assertEquals("缴费", text(fee, R.id.btn_pay_bottom));
+        assertEquals(View.GONE, fee.findViewById(R.id.ll_fee_tips).getVisibility());
+
+        click(fee.findViewById(R.id.btn_pay));
+        Intent[] open = new Intent[1];
+        until(() -> (open[0] = shadowOf(fee).getNextStartedActivity()) != null);
+        assertEquals(WebsiteActivity.class.getName(), open[0].getComponent().getClassName());
+        Bundle bank = open[0].getBundleExtra("bundle");
+        assertEquals(13, bank.getInt("STATUS_FLAG"));
+        assertEquals("/pay-to-bank.html", bank.getString("h5Url"));
+        String plain = bank.getString("PLAIN");
+        assertTrue(plain, plain.startsWith("orderCode=SO") && plain.contains("&amount=4800&"));
+
+        // the order the server keeps for it: the rent, unpaid
+        AliQuerySearchRequest query = new AliQuerySearchRequest();
+        query.setOrderCode(plain.substring("orderCode=".length(), plain.indexOf('&')));
+        OrderResultRepsonse.DataBean order = Steps.await(Spec.repo().orderResult(query)).getData();
+        assertEquals("公寓费用", order.getProductName());
+        assertEquals("4800", order.getPayMoney());
+        assertEquals(0, order.getPayState());
+    }
+
+    private static String text(FlatPayFeeActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+}
