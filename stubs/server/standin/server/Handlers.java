@@ -322,6 +322,49 @@ final class Handlers {
                 }
                 return p.get("id");
             }
+            case "@punchList": {
+                // the staff member's punch records of a month ("date" yyyy-MM), their times as times of day
+                JsonArray a = new JsonArray();
+                for (JsonObject o : s.select(route, r)) {
+                    if (String.valueOf(Store.str(o.get("dates"))).startsWith(String.valueOf(r.get("date")))) {
+                        JsonObject c = o.deepCopy();
+                        for (String k : new String[] {"upTime", "downTime"}) {
+                            if (c.has(k) && Store.str(c.get(k)).length() > 11) {
+                                c.addProperty(k, Store.str(c.get(k)).substring(11));
+                            }
+                        }
+                        a.add(c);
+                    }
+                }
+                return a;
+            }
+            case "@note": {
+                // the remark on the staff member's punch record of a day
+                JsonObject p = null;
+                for (JsonObject o : st.all(route.col)) {
+                    p = r.user.get("id").equals(o.get("userId")) && Store.str(o.get("dates")).equals(r.get("dates")) ? o : p;
+                }
+                if (p == null) {
+                    throw new ParkServer.Fail("500", "记录不存在");
+                }
+                p.addProperty("note", r.get("note"));
+                return null;
+            }
+            case "@sheet": {
+                // the records as a sheet that spreadsheet apps open (tab-separated, UTF-8), served under /files/
+                String[] cols = route.opt("cols", "id").split(",");
+                StringBuilder t = new StringBuilder("\uFEFF").append(String.join("\t", cols)).append("\r\n");
+                for (JsonObject o : s.select(route, r)) {
+                    for (int i = 0; i < cols.length; i++) {
+                        t.append(i > 0 ? "\t" : "").append(o.has(cols[i]) ? Store.str(o.get(cols[i])) : "");
+                    }
+                    t.append("\r\n");
+                }
+                JsonObject d = new JsonObject();
+                d.addProperty(route.opt("field", "url"), s.putFile(route.opt("name", "sheet.xls"),
+                        t.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+                return d;
+            }
             case "@split": {
                 JsonArray a = new JsonArray();
                 JsonArray rest = new JsonArray();

@@ -24,6 +24,8 @@ import com.obrinia.etown.ui.main.StaffKit;
 import com.obrinia.etown.ui.main.control.gregorianLunarCalendar.GregorianLunarCalendarView;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
 
 import org.junit.Before;
@@ -140,9 +142,10 @@ public class ControlRoomActivityTest {
         // BasisKit.until lets the looper's clock run: FileDownloader hands its callbacks over with delays
         BasisKit.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm) != null);
-        // the seeded form names /files/placeholder.png
-        File sheet = new File(Environment.getExternalStorageDirectory(), "tmpdir1/placeholder.png");
-        assertTrue(sheet.isFile() && sheet.length() > 0);
+        File[] sheet = new File(Environment.getExternalStorageDirectory(), "tmpdir1")
+                .listFiles((dir, name) -> name.endsWith("-control-room-log.xls"));
+        assertTrue(new String(Files.readAllBytes(sheet[0].toPath()), StandardCharsets.UTF_8)
+                .startsWith("\uFEFFdutyTimeBegin\tdutyTimeEnding\t"));
         assertEquals("文件下载完毕，是否打开?", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_title)).getText().toString());
     }
 }

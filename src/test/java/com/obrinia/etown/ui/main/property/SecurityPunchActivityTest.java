@@ -13,6 +13,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import cn.com.zenvifen.generalui.presenter.BasePresenter;
+import cn.com.zenvifen.httpclient.network.model.request.SecurityAppAddRequest;
+import cn.com.zenvifen.httpclient.network.model.response.PunchRecordListResponse;
 import cn.com.zenvifen.httpclient.network.model.response.PunchUserInfoResponse;
 
 import com.obrinia.etown.R;
@@ -23,9 +25,12 @@ import com.obrinia.etown.presenter.SecurityManagePresenter;
 import com.obrinia.etown.ui.home.spec.Spec;
 import com.obrinia.etown.ui.main.StaffKit;
 import com.obrinia.etown.ui.main.property.fragment.DailyPunchFragment;
+import com.obrinia.etown.ui.main.property.fragment.PunchRecordFragment;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Set;
 
@@ -42,7 +47,8 @@ import rx.Subscription;
 import rx.subscriptions.CompositeSubscription;
 
 /** J079 to J081: the security screen opens on the daily punch, refuses a punch without a position, punches in and
- * out inside the range; a record remark is required; the title bar downloads the attendance sheet. */
+ * out inside the range; a record remark is required, and an off-range punch day takes one; the title bar downloads
+ * the attendance sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class SecurityPunchActivityTest {
 
@@ -110,6 +116,34 @@ public class SecurityPunchActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_updateTime).getVisibility());
     }
 
+    // J080: a punch outside the range (state 1) is marked on the records calendar; its day takes a remark, which the
+    // server keeps
+    @Test
+    public void offRangePunchDayTakesARemark() throws Exception {
+        Spec.signIn("13800009110"); // a guard of his own, so that the punches of the other tests stay apart
+        SecurityAppAddRequest punch = new SecurityAppAddRequest();
+        punch.setLatitude("30.3000,120.3000");
+        punch.setState(1);
+        String day = today().getDates();
+        punch.setUpTime(day + " 09:40:00");
+        Spec.call(SecurityManageListener.class, l -> new SecurityManagePresenter(l, Spec.repo()).securityAppAdd(punch));
+
+        SecurityPunchActivity activity = open();
+        StaffKit.click(activity, R.id.tv_punch_record);
+        PunchRecordFragment records = Steps.shown(activity.getSupportFragmentManager(), PunchRecordFragment.class);
+        String mark = Integer.parseInt(day.substring(8)) + "\n假";
+        View[] cell = new View[1];
+        Steps.await("the punch day marked", () -> (cell[0] = Steps.withText(records.getView(), mark)) != null);
+        Steps.click(cell[0]);
+        assertEquals("上班时间：" + day + " 09:40:00", StaffKit.text(activity, R.id.tv_Working_hours));
+        ((TextView) activity.findViewById(R.id.et_Remarks)).setText("外出巡逻");
+        StaffKit.click(activity, R.id.tv_submit);
+        Steps.until(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
+        PunchRecordListResponse kept = (PunchRecordListResponse) Spec.call(SecurityManageListener.class,
+                l -> new SecurityManagePresenter(l, Spec.repo()).securityAppList(day.substring(0, 7)));
+        assertEquals("外出巡逻", kept.getData().get(0).getNote());
+    }
+
     // J081: the title bar's "下载" asks for the sheet's link, FileDownloader fetches it into tmpdir1, then "open?"
     @Test
     public void titleBarDownloadsTheAttendanceSheet() throws Exception {
@@ -120,8 +154,10 @@ public class SecurityPunchActivityTest {
         // FileDownloader hands its callbacks to the main looper with delays: BasisKit.until moves the clock on
         BasisKit.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm) != null);
-        File sheet = new File(Environment.getExternalStorageDirectory(), "tmpdir1/security-attendance.xls");
-        assertTrue(sheet.isFile() && sheet.length() > 0);
+        File[] sheet = new File(Environment.getExternalStorageDirectory(), "tmpdir1")
+                .listFiles((dir, name) -> name.endsWith("-security-attendance.xls"));
+        assertTrue(new String(Files.readAllBytes(sheet[0].toPath()), StandardCharsets.UTF_8)
+                .startsWith("\uFEFFuserId\tdates\tupTime\tdownTime\tnote\r\n"));
         assertEquals("文件下载完毕，是否打开?", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_title)).getText().toString());
         Steps.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
         Intent viewer = shadowOf(activity).getNextStartedActivity();
