@@ -1,6 +1,8 @@
 package com.obrinia.etown;
 
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -17,6 +19,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import cn.com.zenvifen.httpclient.network.model.request.FrontLoginRequest;
 import cn.com.zenvifen.httpclient.network.model.request.LoginRequest;
 import cn.com.zenvifen.httpclient.network.model.request.RegisterRequest;
 import cn.com.zenvifen.httpclient.network.model.response.LoginResponse;
@@ -40,46 +43,68 @@ import com.obrinia.etown.presenter.LoginPresenter;
 import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.Random;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Consumer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import rx.Observable;
 
 /**
- * Shared test steps of the hub: wait on the main looper, name the screen an activity started, sign a
- * new person in through the app's LoginPresenter and keep the login as LoginActivity keeps it, register
- * an enterprise account through its presenters.
+ * Shared test steps of the hub: wait on the main looper (its clock stays), the repository, clicks, typing,
+ * dialogs and toasts, name the screen an activity started, sign a new person in through the app's
+ * LoginPresenter or repository and keep the login as LoginActivity keeps it, sign the seeded enterprise
+ * account in, register an enterprise account through its presenters.
  */
 public final class Steps {
 
     private Steps() {
     }
 
-    public static void await(String what, Callable<Boolean> done) throws Exception {
+    public static void await(String what, Callable<Boolean> done) {
         await(what, 5, done);
     }
 
-    public static void await(String what, int seconds, Callable<Boolean> done) throws Exception {
-        boolean ok = done.call();
-        for (int i = 0; i < seconds * 20 && !ok; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-            ok = done.call();
+    /** Runs the main looper, where answers arrive, until the condition holds (at most seconds); its clock stays. */
+    public static void await(String what, int seconds, Callable<Boolean> done) {
+        try {
+            for (int i = 0; i < seconds * 20; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                if (done.call()) {
+                    return;
+                }
+                Thread.sleep(50);
+            }
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
         }
-        assertTrue(what, ok);
+        fail(what);
     }
 
-    /** Runs the main looper, where answers arrive, until the condition holds (at most 5 s). */
-    public static void until(Callable<Boolean> condition) throws Exception {
+    /** Runs the main looper, where answers arrive, until the condition holds (at most 5 s); its clock stays. */
+    public static void until(Callable<Boolean> condition) {
         await("within 5 s", condition);
     }
 
+    /** Runs the main looper for a while (answers arrive with nothing on screen to wait for). */
+    public static void settle() throws InterruptedException {
+        for (int i = 0; i < 16; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+
+    /** The app's repository, the server stand-in started. */
     public static UserRepository repo() {
         StandIn.start();
         return Injection.provideUserRepository(RuntimeEnvironment.getApplication());
@@ -101,6 +126,26 @@ public final class Steps {
     public static void click(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Clicks the view of the id as click(View) does (StaffKit.click runs the looper before instead, BasisKit.click advances its clock). */
+    public static void click(Activity activity, int id) {
+        click(activity.findViewById(id));
+    }
+
+    /** Clicks the view showing the text in the dialog shown last (a picker's confirm button). */
+    public static void clickInDialog(String text) {
+        View found = withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        assertTrue("dialog shows " + text, found != null);
+        click(found);
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    public static String toast() {
+        return ShadowToast.getTextOfLatestToast();
     }
 
     /** The first view under view (itself included) that shows the text, or null. */
@@ -199,44 +244,94 @@ public final class Steps {
     }
 
     public static String newMobile() {
-        return "139" + String.format("%08d", new Random().nextInt(100000000));
+        return newMobile("139");
     }
 
-    public static void signIn(Context context, String roleName, int roleType) throws Exception {
-        final String mobile = newMobile();
-        final Object[] got = new Object[1];
-        LoginPresenter presenter = new LoginPresenter(new LoginListener() {
-            @Override
-            public void loginSuccess(LoginResponse response) {
-                got[0] = response;
-            }
+    /** A random mobile number that starts with the prefix (three digits). */
+    public static String newMobile(String prefix) {
+        return prefix + String.format("%08d", new Random().nextInt(100000000));
+    }
 
-            @Override
-            public void getSmsCodeSuccess(SmsResponse response) {
-                got[0] = response;
-            }
+    /** A new person signed in by SMS code through LoginPresenter; keeps only the token, no role. */
+    public static void signIn() {
+        signIn(newMobile());
+    }
 
-            @Override
-            public void basicFailure(String message) {
-                got[0] = message;
-            }
-        }, Injection.provideUserRepository(context));
-        presenter.getSmsCode(mobile);
-        await("sms code", () -> got[0] instanceof SmsResponse);
+    /** The person of the mobile signed in by SMS code through LoginPresenter; keeps only the token, no role. */
+    public static void signIn(String mobile) {
+        StandIn.start();
+        call(LoginListener.class, l -> new LoginPresenter(l, repo()).getSmsCode(mobile));
+        LoginRequest request = new LoginRequest();
+        request.setMobile(mobile);
+        request.setCode(StandIn.lastCode(mobile));
+        request.setSourceFlag(0);
+        LoginResponse response = (LoginResponse) call(LoginListener.class, l -> new LoginPresenter(l, repo()).login(request));
+        SpEditor.getInstance(RuntimeEnvironment.getApplication()).saveStringInfo("TOKEN", response.getData().getToken());
+        UserLocalData.getInstance(RuntimeEnvironment.getApplication()).setAuthorization(response.getData().getToken());
+    }
+
+    /** A new person signed in as signIn() does, keeping the given role besides the token. */
+    public static void signIn(Context context, String roleName, int roleType) {
+        signIn();
+        UserLocalData.getInstance(context).setRoleName(roleName);
+        UserLocalData.getInstance(context).setRoleType(roleType);
+    }
+
+    /** A new individual signed in with an SMS code through the repository, stored as LoginActivity stores it; answers the mobile. */
+    public static String individual() throws Exception {
+        return individual(newMobile("137")); // 137: ResumeDetailActivityTest checks the number it dials
+    }
+
+    public static String individual(String mobile) throws Exception {
+        await(repo().getSmsCode(mobile));
         LoginRequest request = new LoginRequest();
         request.setMobile(mobile);
         request.setCode(StandIn.lastCode(mobile));
         request.setIsManager(2);
         request.setSourceFlag(0);
-        presenter.login(request);
-        await("login", () -> got[0] instanceof LoginResponse);
-        String token = ((LoginResponse) got[0]).getData().getToken();
-        SpEditor.getInstance(context).saveStringInfo("TOKEN", token);
-        UserLocalData.getInstance(context).setAuthorization(token);
-        UserLocalData.getInstance(context).setRoleName(roleName);
-        UserLocalData.getInstance(context).setRoleType(roleType);
+        store(await(repo().login(request)), 1);
+        return mobile;
     }
 
+    /** The seeded enterprise account (企业账户 of company 10) signed in as CompanyLoginActivity does. */
+    public static void enterprise() throws Exception {
+        FrontLoginRequest request = new FrontLoginRequest();
+        request.setAccount("qiye01");
+        request.setPassword("123456");
+        request.setIsManager(1);
+        request.setSourceFlag(0);
+        store(await(repo().businessLogin(request)), 3);
+    }
+
+    private static void store(LoginResponse login, int roleType) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        String token = login.getData().getToken();
+        SpEditor.getInstance(context).saveStringInfo("TOKEN", token);
+        UserLocalData.getInstance(context).setAuthorization(token);
+        UserLocalData.getInstance(context).setRoleName(login.getData().getRoleName());
+        UserLocalData.getInstance(context).setRoleType(roleType);
+        SpEditor.getInstance(context).saveIntInfo("user_id", await(repo().getMineData()).getData().getId());
+    }
+
+    /** Hands a listener of the given type to the call and returns the argument of its first success callback. */
+    public static <T> Object call(Class<T> type, Consumer<T> call) {
+        Object[] got = new Object[2];
+        call.accept(type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (p, m, a) -> {
+            if (m.getDeclaringClass() == Object.class) {
+                return m.invoke(got, a);
+            }
+            if (!m.getName().endsWith("LoadingProgress") && got[0] == null) {
+                got[1] = a == null ? null : a[0];
+                got[0] = m.getName();
+            }
+            return null;
+        })));
+        until(() -> got[0] != null);
+        assertNotEquals("failure: " + got[1], "basicFailure", got[0]);
+        return got[1];
+    }
+
+    /** Registers a new enterprise account through its presenters (it is not signed in). */
     public static void registerEnterprise(Context context, String account, String password) throws Exception {
         final String mobile = newMobile();
         final Object[] got = new Object[1];

@@ -106,7 +106,7 @@ public class WebsiteActivityTest {
         WebsiteActivity news = Robolectric.buildActivity(WebsiteActivity.class, new Intent(context, WebsiteActivity.class).putExtra("bundle", bundle)).setup().get();
         share(news);
         HomeTests.choose(0);
-        assertEquals("您还没有安装微信，请先安装", HomeTests.toast());
+        assertEquals("您还没有安装微信，请先安装", Steps.toast());
     }
 
     // J051: an H5 page asks (JS bridge linkpreview) for a document; it is downloaded, then opened with a viewer

@@ -1,5 +1,6 @@
 package com.obrinia.etown.presenter;
 
+import static com.obrinia.etown.Steps.newMobile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -25,8 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-
-import java.util.Random;
 
 /**
  * LoginPresenter and AbstractCustomSubscriber through Injection against the server stand-in.
@@ -100,10 +99,6 @@ public class LoginPresenterTest {
             Thread.sleep(10);
         }
         assertTrue("callback within 10 s", recorder.done);
-    }
-
-    private static String newMobile() {
-        return "139" + String.format("%08d", new Random().nextInt(100000000));
     }
 
     private static class Recorder implements LoginListener, GetMineDataListener {

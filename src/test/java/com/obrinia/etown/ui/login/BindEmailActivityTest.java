@@ -14,7 +14,6 @@ import cn.com.zenvifen.repository.datasource.local.UserLocalData;
 import com.obrinia.etown.R;
 import com.obrinia.etown.StandIn;
 import com.obrinia.etown.Steps;
-import com.obrinia.etown.ui.mine.activity.Accounts;
 import com.obrinia.etown.ui.mine.activity.SettingsActivity;
 
 import org.junit.Before;
@@ -36,7 +35,7 @@ public class BindEmailActivityTest {
         StandIn.start();
         context = RuntimeEnvironment.getApplication();
         UserLocalData.getInstance(context).clearUserInfo();
-        Accounts.individual();
+        Steps.individual();
     }
 
     private BindEmailActivity open() {

@@ -21,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-
 /** J005: a forgotten enterprise password is reset with an SMS code; the new one signs in. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgotPasswordActivityTest {

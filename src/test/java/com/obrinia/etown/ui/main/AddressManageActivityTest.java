@@ -1,5 +1,6 @@
 package com.obrinia.etown.ui.main;
 
+import static com.obrinia.etown.Steps.type;
 import static com.obrinia.etown.Steps.await;
 import static com.obrinia.etown.Steps.click;
 import static com.obrinia.etown.Steps.repo;
@@ -19,8 +20,8 @@ import cn.com.zenvifen.httpclient.network.model.response.AddAddressRequest;
 import cn.com.zenvifen.httpclient.network.model.response.AddressListResponse;
 
 import com.obrinia.etown.R;
+import com.obrinia.etown.Steps;
 import com.obrinia.etown.ui.mine.Rows;
-import com.obrinia.etown.ui.mine.activity.Accounts;
 import com.obrinia.etown.widget.TitleBar;
 
 import org.junit.Before;
@@ -42,7 +43,7 @@ public class AddressManageActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        Accounts.individual();
+        Steps.individual();
     }
 
     private void open() {
@@ -63,10 +64,6 @@ public class AddressManageActivityTest {
         return Robolectric.buildActivity(AddAndEditAddressActivity.class, add.intent).setup().get();
     }
 
-    private static void type(Activity form, int id, String text) {
-        ((EditText) form.findViewById(id)).setText(text);
-    }
-
     private static void save(Activity form) {
         click(((TitleBar) form.findViewById(R.id.title_bar)).getRightText());
     }
@@ -82,7 +79,7 @@ public class AddressManageActivityTest {
             click(form.findViewById(R.id.ll_area));
             return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
         });
-        Accounts.clickInDialog("确定");
+        Steps.clickInDialog("确定");
         assertEquals("浙江省杭州市西湖区", ((TextView) form.findViewById(R.id.tv_area)).getText().toString());
         save(form);
         until(form::isFinishing);

@@ -17,7 +17,6 @@ import com.obrinia.etown.StandIn;
 import com.obrinia.etown.Steps;
 import com.obrinia.etown.ui.home.basis.BasisKit;
 import com.obrinia.etown.ui.home.other.HomeTests;
-import com.obrinia.etown.ui.mine.activity.Accounts;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,7 +63,7 @@ public class MineFragmentTest {
 
     @Test
     public void verifiedEnterpriseSeesItsCompanyRows() throws Exception {
-        Accounts.enterprise();
+        Steps.enterprise();
         MineFragment mine = mine();
         BasisKit.until(() -> "示例科技有限公司".equals(mine.tvUserName.getText().toString()));
         assertEquals("联系电话：13800000002", mine.tvEnterpriseLinkTel.getText().toString());
@@ -78,7 +77,7 @@ public class MineFragmentTest {
 
     @Test
     public void unverifiedPersonSeesTheVerifyLink() throws Exception {
-        String mobile = Accounts.individual();
+        String mobile = Steps.individual();
         MineFragment mine = mine();
         BasisKit.until(() -> mobile.equals(mine.tvLogin.getText().toString()));
         assertEquals(View.VISIBLE, mine.llNotProve.getVisibility());
@@ -89,7 +88,7 @@ public class MineFragmentTest {
 
     @Test
     public void galleryPhotoBecomesTheProfilePhoto() throws Exception {
-        Accounts.individual();
+        Steps.individual();
         MineFragment mine = mine();
         Steps.onePicture();
         Steps.click(mine.ivUserPortraitDefault);

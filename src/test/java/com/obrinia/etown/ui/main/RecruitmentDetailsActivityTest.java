@@ -17,8 +17,8 @@ import cn.com.zenvifen.httpclient.network.model.request.TalentententerpriseReque
 import cn.com.zenvifen.httpclient.network.model.response.TalentRecruitmentResponse;
 
 import com.obrinia.etown.R;
+import com.obrinia.etown.Steps;
 import com.obrinia.etown.WebsiteActivity;
-import com.obrinia.etown.ui.mine.resume.ResumeUsers;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +33,7 @@ public class RecruitmentDetailsActivityTest {
 
     @Test
     public void seekerSeesThePostAndItsCompany() throws Exception {
-        ResumeUsers.individual();
+        Steps.individual();
         RecruitmentDetailsActivity activity = open(100, "user"); // the seeded post, as the job lists open it
         until(() -> "电商运营".equals(text(activity, R.id.tv_job_occupation)));
         assertEquals("示例科技有限公司", text(activity, R.id.tv_company_name));
@@ -51,7 +51,7 @@ public class RecruitmentDetailsActivityTest {
 
     @Test
     public void enterpriseStopsRecruiting() throws Exception {
-        ResumeUsers.enterprise();
+        Steps.enterprise();
         String name = "客服专员" + System.nanoTime() % 100000;
         int id = post(name);
         RecruitmentDetailsActivity activity = open(id, "company"); // as RecruitmentItemFragment opens its rows

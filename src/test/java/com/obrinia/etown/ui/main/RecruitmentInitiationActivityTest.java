@@ -4,7 +4,7 @@ import static com.obrinia.etown.Steps.await;
 import static com.obrinia.etown.Steps.click;
 import static com.obrinia.etown.ui.mine.resume.ResumeUsers.pick;
 import static com.obrinia.etown.Steps.repo;
-import static com.obrinia.etown.ui.mine.resume.ResumeUsers.settle;
+import static com.obrinia.etown.Steps.settle;
 import static com.obrinia.etown.Steps.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -19,7 +19,7 @@ import cn.com.zenvifen.httpclient.network.model.request.TalentententerpriseReque
 import cn.com.zenvifen.httpclient.network.model.response.TalentRecruitmentResponse;
 
 import com.obrinia.etown.R;
-import com.obrinia.etown.ui.mine.resume.ResumeUsers;
+import com.obrinia.etown.Steps;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,7 +36,7 @@ public class RecruitmentInitiationActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        ResumeUsers.enterprise();
+        Steps.enterprise();
         activity = Robolectric.buildActivity(RecruitmentInitiationActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), RecruitmentInitiationActivity.class)).setup().get();
         settle();

@@ -3,7 +3,7 @@ package com.obrinia.etown.ui.main;
 import static com.obrinia.etown.Steps.await;
 import static com.obrinia.etown.Steps.click;
 import static com.obrinia.etown.Steps.repo;
-import static com.obrinia.etown.ui.mine.resume.ResumeUsers.settle;
+import static com.obrinia.etown.Steps.settle;
 import static com.obrinia.etown.Steps.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -17,7 +17,7 @@ import cn.com.zenvifen.httpclient.network.model.request.TalentententerpriseReque
 import cn.com.zenvifen.httpclient.network.model.response.TalentRecruitmentResponse;
 
 import com.obrinia.etown.R;
-import com.obrinia.etown.ui.mine.resume.ResumeUsers;
+import com.obrinia.etown.Steps;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,7 +38,7 @@ public class RenewRecruitmentActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        ResumeUsers.enterprise();
+        Steps.enterprise();
         Bundle bundle = new Bundle();
         bundle.putInt("needNum", 2);
         bundle.putInt("natureOfWork", 1);

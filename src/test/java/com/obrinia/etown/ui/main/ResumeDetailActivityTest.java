@@ -3,7 +3,7 @@ package com.obrinia.etown.ui.main;
 import static com.obrinia.etown.Steps.await;
 import static com.obrinia.etown.Steps.click;
 import static com.obrinia.etown.Steps.repo;
-import static com.obrinia.etown.ui.mine.resume.ResumeUsers.settle;
+import static com.obrinia.etown.Steps.settle;
 import static com.obrinia.etown.Steps.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -16,6 +16,7 @@ import cn.com.zenvifen.httpclient.network.model.request.NotifyListRequest;
 import cn.com.zenvifen.httpclient.network.model.response.GetMyCollectResumeResponse;
 
 import com.obrinia.etown.R;
+import com.obrinia.etown.Steps;
 import com.obrinia.etown.ui.mine.resume.ResumeAttachmentActivity;
 import com.obrinia.etown.ui.mine.resume.ResumeUsers;
 
@@ -37,7 +38,7 @@ public class ResumeDetailActivityTest {
     public void setUp() throws Exception {
         name = "候选人" + System.nanoTime() % 100000;
         resumeId = ResumeUsers.resume(name);
-        ResumeUsers.enterprise();
+        Steps.enterprise();
     }
 
     // as TalentItemFragment and MyResumeCollectActivity open it (type 0) or AllResumeFragment (type 1)

@@ -6,15 +6,15 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.obrinia.etown.ui.home.spec.Spec;
 
 import java.util.List;
 
 import org.robolectric.RuntimeEnvironment;
+import com.obrinia.etown.Steps;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Steps shared by the property-staff and order tests: the seeded staff member signs in by SMS code, lists are read from their adapters. */
+/** Steps shared by the property-staff and order tests: the seeded staff member signs in by SMS code (token only), lists are read from their adapters. */
 public final class StaffKit {
 
     public static final String STAFF_MOBILE = "13800000001";
@@ -23,7 +23,7 @@ public final class StaffKit {
     }
 
     public static void signIn() {
-        Spec.signIn(STAFF_MOBILE);
+        Steps.signIn(STAFF_MOBILE);
     }
 
     @SuppressWarnings("unchecked")
@@ -33,22 +33,23 @@ public final class StaffKit {
 
     /** Waits until the list shows at least one row, then returns its rows. */
     public static <T> List<T> rows(Activity activity, int recyclerId) {
-        Spec.await(() -> adapter(activity, recyclerId) != null && !adapter(activity, recyclerId).getData().isEmpty());
+        Steps.until(() -> adapter(activity, recyclerId) != null && !adapter(activity, recyclerId).getData().isEmpty());
         return StaffKit.<T>adapter(activity, recyclerId).getData();
     }
 
+    /** Clicks the row through the adapter's item listener, with no layout (HomeTests.clickRow lays the list out and clicks the row's view). */
     public static void clickRow(Activity activity, int recyclerId, int position) {
         BaseQuickAdapter<Object, ?> adapter = adapter(activity, recyclerId);
         adapter.getOnItemClickListener().onItemClick(adapter, null, position);
     }
 
-    /** Clicks a view after letting ButterKnife's click debouncing reset on the main looper. */
+    /** Clicks a view after letting ButterKnife's click debouncing reset on the main looper (runs it before, not after as Steps.click). */
     public static void click(Activity activity, int id) {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         activity.findViewById(id).performClick();
     }
 
-    /** Presses the submit button of the picker dialog that is showing, taking the date or item it shows. */
+    /** Presses the submit button of the picker dialog that is showing, taking the date or item it shows (runs the looper before, not after as Steps.clickInDialog). */
     public static void pick() {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
@@ -60,10 +61,6 @@ public final class StaffKit {
 
     public static Intent next(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
-    }
-
-    public static void type(Activity activity, int id, String text) {
-        ((TextView) activity.findViewById(id)).setText(text);
     }
 
     public static String text(Activity activity, int id) {

@@ -28,7 +28,6 @@ import com.obrinia.etown.R;
 import com.obrinia.etown.Steps;
 import com.obrinia.etown.WebsiteActivity;
 import com.obrinia.etown.ui.mine.Rows;
-import com.obrinia.etown.ui.mine.activity.Accounts;
 import com.obrinia.etown.widget.TitleBar;
 
 import java.util.ArrayList;
@@ -53,7 +52,7 @@ public class SuperiorConfirmOrderActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        Accounts.individual();
+        Steps.individual();
     }
 
     @After
@@ -111,15 +110,15 @@ public class SuperiorConfirmOrderActivityTest {
         click(StaffKit.adapter(manage, R.id.recyclerView).getEmptyView().findViewById(R.id.tv_add_address));
         Intent add = shadowOf(manage).getNextStartedActivityForResult().intent;
         AddAndEditAddressActivity form = Robolectric.buildActivity(AddAndEditAddressActivity.class, add).setup().get();
-        StaffKit.type(form, R.id.et_name, "张三");
-        StaffKit.type(form, R.id.et_contact_information, "13912345678");
-        StaffKit.type(form, R.id.et_address_detail, "文一西路1号");
+        Steps.type(form, R.id.et_name, "张三");
+        Steps.type(form, R.id.et_contact_information, "13912345678");
+        Steps.type(form, R.id.et_address_detail, "文一西路1号");
         ShadowDialog.reset();
         until(() -> {
             click(form.findViewById(R.id.ll_area));
             return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
         });
-        Accounts.clickInDialog("确定");
+        Steps.clickInDialog("确定");
         click(((TitleBar) form.findViewById(R.id.title_bar)).getRightText());
         until(form::isFinishing);
         shadowOf(manage).receiveResult(add, Activity.RESULT_OK, new Intent());

@@ -50,7 +50,7 @@ public class TalentFragmentTest {
         String name = "候选人" + System.nanoTime() % 100000;
         int resumeId = ResumeUsers.resume(name);
         await(repo().publishResume(1));
-        ResumeUsers.enterprise();
+        Steps.enterprise();
         screen = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = screen.get();
         Steps.tab(main, R.id.navigation_talent, TalentFragment.class);
@@ -67,7 +67,7 @@ public class TalentFragmentTest {
 
     @Test
     public void ownPostsAreListedByState() throws Exception {
-        ResumeUsers.enterprise();
+        Steps.enterprise();
         String running = "运营助理" + System.nanoTime() % 100000;
         String stopped = "仓库管理" + System.nanoTime() % 100000;
         int runningId = RecruitmentDetailsActivityTest.post(running);

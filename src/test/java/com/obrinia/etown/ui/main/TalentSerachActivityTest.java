@@ -16,7 +16,6 @@ import com.obrinia.etown.R;
 import com.obrinia.etown.Steps;
 import com.obrinia.etown.tool.SearchTools;
 import com.obrinia.etown.ui.home.spec.Spec;
-import com.obrinia.etown.ui.mine.resume.ResumeUsers;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +28,7 @@ public class TalentSerachActivityTest {
 
     @Test
     public void keywordFindsTheJobPost() throws Exception {
-        ResumeUsers.individual();
+        Steps.individual();
         TalentSerachActivity activity = Robolectric.buildActivity(TalentSerachActivity.class).setup().get();
         EditText box = activity.findViewById(R.id.et_search);
         box.setText("电商");

@@ -15,7 +15,6 @@ import com.obrinia.etown.R;
 import com.obrinia.etown.Steps;
 import com.obrinia.etown.ui.home.spec.Spec;
 import com.obrinia.etown.ui.mine.resume.ResumeIndexActivity;
-import com.obrinia.etown.ui.mine.resume.ResumeUsers;
 
 import java.util.List;
 
@@ -42,7 +41,7 @@ public class UserCorporateTalentFragmentTest {
 
     @Test
     public void listsJobPostsAndAsksForAResumeBeforeRecommending() throws Exception {
-        ResumeUsers.individual();
+        Steps.individual();
         screen = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = screen.get();
         UserCorporateTalentFragment jobs = Steps.tab(main, R.id.navigation_talent, UserCorporateTalentFragment.class);

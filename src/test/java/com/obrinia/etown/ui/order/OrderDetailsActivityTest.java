@@ -21,7 +21,6 @@ import com.obrinia.etown.listener.OrderListener;
 import com.obrinia.etown.listener.TownSuperiorListener;
 import com.obrinia.etown.presenter.OrderPresenter;
 import com.obrinia.etown.presenter.TownSuperiorPresenter;
-import com.obrinia.etown.ui.home.spec.Spec;
 import com.obrinia.etown.ui.main.StaffKit;
 import com.obrinia.etown.ui.order.fragment.OrderListFragment;
 
@@ -45,7 +44,7 @@ public class OrderDetailsActivityTest {
 
     @Before
     public void setUp() {
-        Spec.signIn();
+        Steps.signIn();
     }
 
     @Test
@@ -56,8 +55,8 @@ public class OrderDetailsActivityTest {
         request.setOrderPrice("98");
         request.setPayType(1);
         request.setRemark("周末送达");
-        NormalResponse ordered = (NormalResponse) Spec.call(TownSuperiorListener.class,
-                l -> new TownSuperiorPresenter(l, Spec.repo()).submittownProducts(request));
+        NormalResponse ordered = (NormalResponse) Steps.call(TownSuperiorListener.class,
+                l -> new TownSuperiorPresenter(l, Steps.repo()).submittownProducts(request));
         String orderCode = String.valueOf(ordered.getData());
 
         OrderListActivity list = Robolectric.buildActivity(OrderListActivity.class,
@@ -69,7 +68,7 @@ public class OrderDetailsActivityTest {
         assertEquals(OrderDetailsActivity.class.getName(), open.getComponent().getClassName());
 
         OrderDetailsActivity detail = Robolectric.buildActivity(OrderDetailsActivity.class, open).setup().get();
-        Spec.await(() -> orderCode.equals(StaffKit.text(detail, R.id.tv_order_number)));
+        Steps.until(() -> orderCode.equals(StaffKit.text(detail, R.id.tv_order_number)));
         assertEquals("买家待付款", StaffKit.text(detail, R.id.tv_order_status));
         assertEquals("周末送达", StaffKit.text(detail, R.id.tv_order_notes));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_Pay).getVisibility());
@@ -77,7 +76,7 @@ public class OrderDetailsActivityTest {
 
         StaffKit.click(detail, R.id.rl_zhifubao_select);
         StaffKit.click(detail, R.id.tv_Pay);
-        Spec.await(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        Steps.until(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(StaffKit.text(detail, R.id.tv_order_status).contains("待付款"));
     }
 
@@ -85,7 +84,7 @@ public class OrderDetailsActivityTest {
     @Test
     @SuppressWarnings("unchecked")
     public void shippedOrderIsConfirmedReceived() {
-        Spec.signIn("13800000002");
+        Steps.signIn("13800000002");
         OrderListActivity list = Robolectric.buildActivity(OrderListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), OrderListActivity.class)).setup().get();
         Steps.click(Steps.withText(list.findViewById(R.id.indicator), "待收货"));
@@ -93,23 +92,23 @@ public class OrderDetailsActivityTest {
         OrderListFragment shipped = (OrderListFragment) ((FragmentPagerAdapter) list.viewPager.getAdapter()).getItem(3);
         BaseQuickAdapter<OrderListResponse.DataBeanX.DataBean, ?> adapter = (BaseQuickAdapter<OrderListResponse.DataBeanX.DataBean, ?>)
                 ((RecyclerView) shipped.getView().findViewById(R.id.recyclerView)).getAdapter();
-        Spec.await(() -> !adapter.getData().isEmpty());
+        Steps.until(() -> !adapter.getData().isEmpty());
         assertEquals(9200, adapter.getData().get(0).getId());
         adapter.getOnItemClickListener().onItemClick(adapter, null, 0);
         Intent open = StaffKit.next(list);
         assertEquals(9200, open.getIntExtra("id", 0));
 
         OrderDetailsActivity detail = Robolectric.buildActivity(OrderDetailsActivity.class, open).setup().get();
-        Spec.await(() -> "卖家已发货".equals(StaffKit.text(detail, R.id.tv_order_status)));
+        Steps.until(() -> "卖家已发货".equals(StaffKit.text(detail, R.id.tv_order_status)));
         assertEquals("SO2026120109200", StaffKit.text(detail, R.id.tv_order_number));
         StaffKit.click(detail, R.id.tv_Confirm_receipt);
         assertEquals("确认已收到货物？", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_title)).getText().toString());
         Steps.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
-        Spec.await(() -> "交易成功".equals(StaffKit.text(detail, R.id.tv_order_status)));
+        Steps.until(() -> "交易成功".equals(StaffKit.text(detail, R.id.tv_order_status)));
         assertEquals(View.GONE, detail.findViewById(R.id.tv_Confirm_receipt).getVisibility());
 
-        OrderDetailResponse stored = (OrderDetailResponse) Spec.call(OrderListener.class,
-                l -> new OrderPresenter(l, Spec.repo()).getMyOrderDetails(9200));
+        OrderDetailResponse stored = (OrderDetailResponse) Steps.call(OrderListener.class,
+                l -> new OrderPresenter(l, Steps.repo()).getMyOrderDetails(9200));
         assertEquals(4, stored.getData().getState());
     }
 }

@@ -9,9 +9,9 @@ import cn.com.zenvifen.httpclient.network.model.request.TownProductsRequest;
 import cn.com.zenvifen.httpclient.network.model.response.NormalResponse;
 
 import com.obrinia.etown.R;
+import com.obrinia.etown.Steps;
 import com.obrinia.etown.listener.TownSuperiorListener;
 import com.obrinia.etown.presenter.TownSuperiorPresenter;
-import com.obrinia.etown.ui.home.spec.Spec;
 import com.obrinia.etown.ui.main.StaffKit;
 
 import org.junit.Before;
@@ -27,7 +27,7 @@ public class OrderResultActivityTest {
 
     @Before
     public void setUp() {
-        Spec.signIn();
+        Steps.signIn();
     }
 
     @Test
@@ -37,12 +37,12 @@ public class OrderResultActivityTest {
         request.setNumber("1");
         request.setOrderPrice("98");
         request.setPayType(3);
-        NormalResponse ordered = (NormalResponse) Spec.call(TownSuperiorListener.class,
-                l -> new TownSuperiorPresenter(l, Spec.repo()).submittownProducts(request));
+        NormalResponse ordered = (NormalResponse) Steps.call(TownSuperiorListener.class,
+                l -> new TownSuperiorPresenter(l, Steps.repo()).submittownProducts(request));
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderResultActivity.class).putExtra("orderId", ordered.getData());
         OrderResultActivity result = Robolectric.buildActivity(OrderResultActivity.class, intent).setup().get();
-        Spec.await(() -> "支付失败".equals(StaffKit.text(result, R.id.tv_state_order_result)));
+        Steps.until(() -> "支付失败".equals(StaffKit.text(result, R.id.tv_state_order_result)));
         assertEquals("小镇特产礼盒", StaffKit.text(result, R.id.tv_name_order_result));
         assertEquals(result.getString(R.string.re_pay), StaffKit.text(result, R.id.btn_website_bottom));
         StaffKit.click(result, R.id.btn_website_bottom);

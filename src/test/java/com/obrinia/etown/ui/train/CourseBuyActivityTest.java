@@ -1,22 +1,20 @@
 package com.obrinia.etown.ui.train;
 
+import static com.obrinia.etown.ui.main.StaffKit.text;
+import static com.obrinia.etown.ui.main.StaffKit.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
-import android.widget.TextView;
 
 import cn.com.zenvifen.httpclient.network.model.request.GetMyCourseRequest;
 import cn.com.zenvifen.httpclient.network.model.response.MyCourseResponse;
 
 import com.obrinia.etown.R;
+import com.obrinia.etown.Steps;
 import com.obrinia.etown.ui.mine.course.GetMyCourseListener;
 import com.obrinia.etown.ui.mine.course.GetMyCoursePresenter;
-import com.obrinia.etown.ui.home.spec.Spec;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,7 +30,7 @@ public class CourseBuyActivityTest {
 
     @Before
     public void setUp() {
-        Spec.signIn();
+        Steps.signIn();
     }
 
     @Test
@@ -48,13 +46,13 @@ public class CourseBuyActivityTest {
         assertEquals("购买", text(activity, R.id.btn_buy));
 
         click(activity, R.id.btn_buy);
-        Spec.await(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        Steps.until(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, courses());
         assertFalse(activity.isFinishing());
 
         click(activity, R.id.img_wx_pay);
         click(activity, R.id.btn_buy);
-        Spec.await(() -> "您还没有安装微信，请先安装".equals(ShadowToast.getTextOfLatestToast()));
+        Steps.until(() -> "您还没有安装微信，请先安装".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(2, courses());
     }
 
@@ -62,17 +60,8 @@ public class CourseBuyActivityTest {
         GetMyCourseRequest request = new GetMyCourseRequest();
         request.setPageNum(1);
         request.setPageSize(10);
-        MyCourseResponse r = (MyCourseResponse) Spec.call(GetMyCourseListener.class,
-                l -> new GetMyCoursePresenter(l, Spec.repo()).getMyCourse(request));
+        MyCourseResponse r = (MyCourseResponse) Steps.call(GetMyCourseListener.class,
+                l -> new GetMyCoursePresenter(l, Steps.repo()).getMyCourse(request));
         return r.getData().getTotal();
-    }
-
-    static void click(Activity activity, int id) {
-        shadowOf(Looper.getMainLooper()).idle();
-        activity.findViewById(id).performClick();
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

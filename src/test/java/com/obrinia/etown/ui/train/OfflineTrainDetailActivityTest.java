@@ -1,8 +1,8 @@
 package com.obrinia.etown.ui.train;
 
-import static com.obrinia.etown.ui.train.CourseBuyActivityTest.click;
+import static com.obrinia.etown.ui.main.StaffKit.click;
 import static com.obrinia.etown.ui.train.CourseBuyActivityTest.courses;
-import static com.obrinia.etown.ui.train.CourseBuyActivityTest.text;
+import static com.obrinia.etown.ui.main.StaffKit.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,7 +13,7 @@ import cn.com.zenvifen.httpclient.network.model.request.AddOfflineTrainRequest;
 import cn.com.zenvifen.httpclient.network.model.response.NormalResponse;
 
 import com.obrinia.etown.R;
-import com.obrinia.etown.ui.home.spec.Spec;
+import com.obrinia.etown.Steps;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -31,29 +31,29 @@ public class OfflineTrainDetailActivityTest {
 
     @Before
     public void setUp() {
-        Spec.signIn();
+        Steps.signIn();
     }
 
     @Test
     public void freeTrainingIsSignedUpOnce() {
         String title = "直播选品线下课 " + System.nanoTime();
         OfflineTrainDetailActivity activity = open(training(title, 0));
-        Spec.await(() -> title.equals(text(activity, R.id.tv_train_name)));
+        Steps.until(() -> title.equals(text(activity, R.id.tv_train_name)));
         assertEquals("免费", text(activity, R.id.tv_fee));
         assertEquals("报名", text(activity, R.id.btn_buy));
 
         click(activity, R.id.btn_buy);
         click(activity, R.id.btn_buy); // a second tap within 1 s is ignored
-        Spec.await(() -> "报名成功".equals(ShadowToast.getTextOfLatestToast()));
+        Steps.until(() -> "报名成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, courses());
-        Spec.await(() -> "已报名".equals(text(activity, R.id.btn_buy))); // the detail reloads signed up
+        Steps.until(() -> "已报名".equals(text(activity, R.id.btn_buy))); // the detail reloads signed up
     }
 
     @Test
     public void paidTrainingOpensCheckout() {
         int id = training("跨境电商线下课 " + System.nanoTime(), 1);
         OfflineTrainDetailActivity activity = open(id);
-        Spec.await(() -> "99元".equals(text(activity, R.id.tv_fee)));
+        Steps.until(() -> "99元".equals(text(activity, R.id.tv_fee)));
         click(activity, R.id.btn_buy);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(CourseBuyActivity.class.getName(), next.getComponent().getClassName());
@@ -80,8 +80,8 @@ public class OfflineTrainDetailActivityTest {
         request.setFeeUnit("元");
         request.setContent("<p>课程安排</p>");
         AtomicReference<NormalResponse> added = new AtomicReference<>();
-        Spec.repo().addOffLineTrain(request).subscribe(added::set);
-        Spec.await(() -> added.get() != null);
+        Steps.repo().addOffLineTrain(request).subscribe(added::set);
+        Steps.until(() -> added.get() != null);
         return Integer.parseInt(added.get().getData());
     }
 }

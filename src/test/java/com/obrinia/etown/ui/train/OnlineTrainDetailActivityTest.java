@@ -1,7 +1,7 @@
 package com.obrinia.etown.ui.train;
 
-import static com.obrinia.etown.ui.train.CourseBuyActivityTest.click;
-import static com.obrinia.etown.ui.train.CourseBuyActivityTest.text;
+import static com.obrinia.etown.ui.main.StaffKit.click;
+import static com.obrinia.etown.ui.main.StaffKit.text;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -13,7 +13,7 @@ import cn.com.zenvifen.httpclient.network.model.response.NormalResponse;
 import cn.com.zenvifen.httpclient.network.model.response.OnlineDetailAppResponse;
 
 import com.obrinia.etown.R;
-import com.obrinia.etown.ui.home.spec.Spec;
+import com.obrinia.etown.Steps;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -38,7 +38,7 @@ public class OnlineTrainDetailActivityTest {
 
     @Before
     public void setUp() {
-        Spec.signIn();
+        Steps.signIn();
     }
 
     @After
@@ -52,7 +52,7 @@ public class OnlineTrainDetailActivityTest {
     public void freeCoursePlays() {
         String title = "免费网课 " + System.nanoTime();
         OnlineTrainDetailActivity activity = open(course(title, 0));
-        Spec.await(() -> title.equals(text(activity, R.id.introduction)));
+        Steps.until(() -> title.equals(text(activity, R.id.introduction)));
         assertEquals("免费", text(activity, R.id.fee));
         click(activity, R.id.iv_play_video);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.SuperPlayerView).getVisibility());
@@ -63,7 +63,7 @@ public class OnlineTrainDetailActivityTest {
     public void paidCourseNeedsBuyingFirst() {
         String title = "付费网课 " + System.nanoTime();
         OnlineTrainDetailActivity activity = open(course(title, 1));
-        Spec.await(() -> "购买".equals(text(activity, R.id.btn_buy)));
+        Steps.until(() -> "购买".equals(text(activity, R.id.btn_buy)));
         click(activity, R.id.iv_play_video);
         assertEquals("需要购买之后才能播放", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.play_cover).getVisibility());
@@ -73,12 +73,12 @@ public class OnlineTrainDetailActivityTest {
     public void favouriteIsStoredAndTakenBack() {
         int id = course("收藏网课 " + System.nanoTime(), 0);
         OnlineTrainDetailActivity activity = open(id);
-        Spec.await(() -> "收藏".equals(text(activity, R.id.collection)));
+        Steps.until(() -> "收藏".equals(text(activity, R.id.collection)));
         click(activity, R.id.iv_love);
-        Spec.await(() -> "已收藏".equals(text(activity, R.id.collection)));
+        Steps.until(() -> "已收藏".equals(text(activity, R.id.collection)));
         assertEquals(1, detail(id).getIsCollect());
         click(activity, R.id.iv_love);
-        Spec.await(() -> "收藏".equals(text(activity, R.id.collection)));
+        Steps.until(() -> "收藏".equals(text(activity, R.id.collection)));
         assertEquals(0, detail(id).getIsCollect());
     }
 
@@ -103,15 +103,15 @@ public class OnlineTrainDetailActivityTest {
         video.setVideoUrl("/files/lesson1.mp4");
         request.setVideoTrans(Collections.singletonList(video));
         AtomicReference<NormalResponse> added = new AtomicReference<>();
-        Spec.repo().addNewTrain(request).subscribe(added::set);
-        Spec.await(() -> added.get() != null);
+        Steps.repo().addNewTrain(request).subscribe(added::set);
+        Steps.until(() -> added.get() != null);
         return Integer.parseInt(added.get().getData());
     }
 
     private static OnlineDetailAppResponse.DataBean detail(int id) {
         AtomicReference<OnlineDetailAppResponse> got = new AtomicReference<>();
-        Spec.repo().onlineDetail(id).subscribe(got::set);
-        Spec.await(() -> got.get() != null);
+        Steps.repo().onlineDetail(id).subscribe(got::set);
+        Steps.until(() -> got.get() != null);
         return got.get().getData();
     }
 }

@@ -1,6 +1,6 @@
 package com.obrinia.etown.ui.train;
 
-import static com.obrinia.etown.ui.train.CourseBuyActivityTest.click;
+import static com.obrinia.etown.ui.main.StaffKit.click;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,7 +29,7 @@ public class TrainInstitutionDetailActivityTest {
 
     @Test
     public void institutionShowsItsCourses() throws Exception {
-        Spec.signIn();
+        Steps.signIn();
         UserLocalData.getInstance(RuntimeEnvironment.getApplication()).setRoleType(1);
         Bundle bundle = new Bundle(); // as FeaturedFragment passes the seeded institution
         bundle.putInt("id", 88);
@@ -41,7 +41,7 @@ public class TrainInstitutionDetailActivityTest {
         RecyclerView list = first.getView().findViewById(R.id.recycler_view);
         @SuppressWarnings("unchecked")
         BaseQuickAdapter<GetOnlineTrainVideosResponse.DataBeanX.DataBean, ?> rows = (BaseQuickAdapter<GetOnlineTrainVideosResponse.DataBeanX.DataBean, ?>) list.getAdapter();
-        Spec.await(() -> !rows.getData().isEmpty());
+        Steps.until(() -> !rows.getData().isEmpty());
 
         Spec.clickItem(list, 0);
         Intent next = shadowOf(activity).getNextStartedActivity();

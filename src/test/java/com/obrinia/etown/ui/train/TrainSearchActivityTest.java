@@ -1,6 +1,6 @@
 package com.obrinia.etown.ui.train;
 
-import static com.obrinia.etown.ui.train.CourseBuyActivityTest.click;
+import static com.obrinia.etown.ui.main.StaffKit.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +14,7 @@ import android.widget.EditText;
 import cn.com.zenvifen.repository.datasource.local.UserLocalData;
 
 import com.obrinia.etown.R;
+import com.obrinia.etown.Steps;
 import com.obrinia.etown.tool.SearchTools;
 import com.obrinia.etown.ui.home.spec.Spec;
 import com.zhy.view.flowlayout.TagFlowLayout;
@@ -30,7 +31,7 @@ public class TrainSearchActivityTest {
 
     @Test
     public void keywordFindsTheCourseAndIsRemembered() {
-        Spec.signIn();
+        Steps.signIn();
         UserLocalData.getInstance(RuntimeEnvironment.getApplication()).setRoleType(1);
         String word = "K" + System.nanoTime();
         int id = OnlineTrainDetailActivityTest.course("搜索网课 " + word, 0);
@@ -39,7 +40,7 @@ public class TrainSearchActivityTest {
         box.setText(word);
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         RecyclerView list = activity.findViewById(R.id.recyclerView);
-        Spec.await(() -> list.getAdapter().getItemCount() >= 1 && list.getVisibility() == View.VISIBLE);
+        Steps.until(() -> list.getAdapter().getItemCount() >= 1 && list.getVisibility() == View.VISIBLE);
         assertEquals(word, SearchTools.getSearchHistory().get(0));
         assertTrue(((TagFlowLayout) activity.findViewById(R.id.search_record_flowlayout)).getChildCount() >= 1);
 

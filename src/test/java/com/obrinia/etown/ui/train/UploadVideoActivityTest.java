@@ -1,19 +1,20 @@
 package com.obrinia.etown.ui.train;
 
-import static com.obrinia.etown.ui.train.CourseBuyActivityTest.click;
-import static com.obrinia.etown.ui.train.CourseBuyActivityTest.text;
+import static com.obrinia.etown.Steps.type;
+import static com.obrinia.etown.ui.main.StaffKit.click;
+import static com.obrinia.etown.ui.main.StaffKit.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.TextView;
 
 import cn.com.zenvifen.httpclient.network.model.request.GetNewTrainRequest;
 import cn.com.zenvifen.httpclient.network.model.response.GetNewTrainResponse;
 
 import com.obrinia.etown.R;
+import com.obrinia.etown.Steps;
 import com.obrinia.etown.ui.home.spec.Spec;
 import com.obrinia.etown.ui.train.listener.GetNewTrainVideoListener;
 import com.obrinia.etown.ui.train.presenter.GetNewTrainVideoPresenter;
@@ -43,7 +44,7 @@ public class UploadVideoActivityTest {
 
     @Before
     public void setUp() {
-        Spec.signIn();
+        Steps.signIn();
     }
 
     @Test
@@ -62,7 +63,7 @@ public class UploadVideoActivityTest {
         publishExpecting(activity, "请选择分区");
         Field types = UploadVideoActivity.class.getDeclaredField("types"); // filled once the video is uploaded
         types.setAccessible(true);
-        Spec.await(() -> !((List<?>) types.get(activity)).isEmpty());
+        Steps.until(() -> !((List<?>) types.get(activity)).isEmpty());
         click(activity, R.id.ll_partition);
         Spec.pick(finish, 1);
         assertEquals("电商运营", text(activity, R.id.tv_partition));
@@ -82,18 +83,14 @@ public class UploadVideoActivityTest {
 
         GetNewTrainRequest request = new GetNewTrainRequest();
         request.setCategoryId(57);
-        GetNewTrainResponse listed = (GetNewTrainResponse) Spec.call(GetNewTrainVideoListener.class,
-                l -> new GetNewTrainVideoPresenter(l, Spec.repo()).GetNewTrainVideo(request));
+        GetNewTrainResponse listed = (GetNewTrainResponse) Steps.call(GetNewTrainVideoListener.class,
+                l -> new GetNewTrainVideoPresenter(l, Steps.repo()).GetNewTrainVideo(request));
         assertEquals(title, listed.getData().getData().get(0).getTitle());
         assertEquals("孙老师", listed.getData().getData().get(0).getTeacher());
     }
 
     private static void publishExpecting(UploadVideoActivity activity, String toast) {
         click(activity, R.id.title_bar_right);
-        Spec.await(() -> toast.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    private static void type(UploadVideoActivity activity, int id, String value) {
-        ((TextView) activity.findViewById(id)).setText(value);
+        Steps.until(() -> toast.equals(ShadowToast.getTextOfLatestToast()));
     }
 }

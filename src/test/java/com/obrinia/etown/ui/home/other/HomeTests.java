@@ -14,19 +14,18 @@ import com.obrinia.etown.Steps;
 
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Steps of this area's tests beside the hub's Steps: repository answers, list rows, pickers, picture picks, stored records. */
+/** Steps of this area's tests beside the hub's Steps: list rows, pickers, list dialogs, filling all fields, stored records. */
 public final class HomeTests {
 
     private HomeTests() {
     }
 
-    /** Waits until the list shows at least one row, lays it out and clicks the row at position. */
+    /** Waits until the list shows the row, lays it out and clicks the row at position, running the looper after. */
     public static void clickRow(RecyclerView list, int position) throws Exception {
         Steps.await("row " + position, () -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
         list.measure(1080, 1920);
@@ -45,7 +44,7 @@ public final class HomeTests {
         return String.valueOf(all.invoke(st, collection));
     }
 
-    /** Picks in the picker dialog now shown: sets the column to value (when value >= 0), then taps 完成. */
+    /** Picks in the picker dialog now shown: sets the column to value (when value >= 0), then taps 完成 (the looper not run after). */
     public static void pick(int column, int value) {
         List<View> views = new ArrayList<>();
         Steps.collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), views);
@@ -75,14 +74,6 @@ public final class HomeTests {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Runs the main looper for a while (uploads answer with nothing on screen to wait for). */
-    public static void settle() throws Exception {
-        for (int i = 0; i < 16; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-    }
-
     /** Types text into every EditText of the screen. */
     public static void fillAll(Activity activity, String text) {
         List<View> views = new ArrayList<>();
@@ -92,9 +83,5 @@ public final class HomeTests {
                 ((EditText) v).setText(text);
             }
         }
-    }
-
-    public static String toast() {
-        return ShadowToast.getTextOfLatestToast();
     }
 }

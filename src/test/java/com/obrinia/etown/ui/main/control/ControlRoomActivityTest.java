@@ -19,7 +19,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obrinia.etown.R;
 import com.obrinia.etown.Steps;
 import com.obrinia.etown.ui.home.basis.BasisKit;
-import com.obrinia.etown.ui.home.spec.Spec;
 import com.obrinia.etown.ui.main.StaffKit;
 import com.obrinia.etown.ui.main.control.gregorianLunarCalendar.GregorianLunarCalendarView;
 
@@ -65,21 +64,21 @@ public class ControlRoomActivityTest {
         StaffKit.pick();
         StaffKit.click(add, R.id.ll_room_duty_time_end);
         StaffKit.pick();
-        StaffKit.type(add, R.id.et_duty_details, "夜班巡查消防主机");
-        StaffKit.type(add, R.id.edit_room_run_stats, "2号水泵异响");
+        Steps.type(add, R.id.et_duty_details, "夜班巡查消防主机");
+        Steps.type(add, R.id.edit_room_run_stats, "2号水泵异响");
         StaffKit.click(add, R.id.rb_room_question_yes);
         String matters = "水泵待检修 " + System.nanoTime();
-        StaffKit.type(add, R.id.edit_room_event, matters);
+        Steps.type(add, R.id.edit_room_event, matters);
         StaffKit.click(add, R.id.btn_send);
         assertEquals("请填写处理情况", ShadowToast.getTextOfLatestToast());
-        StaffKit.type(add, R.id.edit_room_handler, "已报修");
+        Steps.type(add, R.id.edit_room_handler, "已报修");
         StaffKit.click(add, R.id.ll_room_handover_time);
         StaffKit.pick();
         StaffKit.click(add, R.id.btn_send);
         assertEquals("请填写接班人", ShadowToast.getTextOfLatestToast());
         ((EditText) add.findViewById(R.id.ll_room_successor).findViewById(R.id.tv_right)).setText("李四");
         StaffKit.click(add, R.id.btn_send);
-        Spec.await(add::isFinishing);
+        Steps.until(add::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
 
         ControlRoomActivity again = list();
@@ -96,12 +95,12 @@ public class ControlRoomActivityTest {
         RoomSolutionActivity solve = Robolectric.buildActivity(RoomSolutionActivity.class, StaffKit.next(again)).setup().get();
         StaffKit.click(solve, R.id.btn_commit);
         assertEquals("请填写解决方案", ShadowToast.getTextOfLatestToast());
-        StaffKit.type(solve, R.id.edit_room_solution, "更换水泵轴承");
+        Steps.type(solve, R.id.edit_room_solution, "更换水泵轴承");
         StaffKit.click(solve, R.id.btn_commit);
-        Spec.await(solve::isFinishing);
+        Steps.until(solve::isFinishing);
 
-        ControlRoomDetailResponse detail = (ControlRoomDetailResponse) Spec.call(ControlRoomListener.class,
-                l -> new ControlRoomPresenter(l, Spec.repo()).controlRoomApp(id));
+        ControlRoomDetailResponse detail = (ControlRoomDetailResponse) Steps.call(ControlRoomListener.class,
+                l -> new ControlRoomPresenter(l, Steps.repo()).controlRoomApp(id));
         assertEquals("更换水泵轴承", detail.getData().getSolution());
     }
 

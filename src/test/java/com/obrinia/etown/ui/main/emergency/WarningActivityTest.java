@@ -11,7 +11,7 @@ import cn.com.zenvifen.httpclient.network.model.response.EmergencyListResponse;
 import cn.com.zenvifen.httpclient.network.model.response.WarningResponse;
 
 import com.obrinia.etown.R;
-import com.obrinia.etown.ui.home.spec.Spec;
+import com.obrinia.etown.Steps;
 import com.obrinia.etown.ui.main.StaffKit;
 
 import java.util.List;
@@ -37,9 +37,9 @@ public class WarningActivityTest {
     public void followUpIsAddedToTheAlarm() {
         EmergencyRequest alarm = new EmergencyRequest();
         alarm.setName("火灾应急预案");
-        Spec.call(EmergencyListener.class, l -> new EmergencyPresenter(l, Spec.repo()).emergencyApp(alarm));
-        EmergencyListResponse alarms = (EmergencyListResponse) Spec.call(EmergencyListener.class,
-                l -> new EmergencyPresenter(l, Spec.repo()).queryAllAlarmRecord());
+        Steps.call(EmergencyListener.class, l -> new EmergencyPresenter(l, Steps.repo()).emergencyApp(alarm));
+        EmergencyListResponse alarms = (EmergencyListResponse) Steps.call(EmergencyListener.class,
+                l -> new EmergencyPresenter(l, Steps.repo()).queryAllAlarmRecord());
         EmergencyListResponse.DataBean last = alarms.getData().get(alarms.getData().size() - 1);
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WarningActivity.class)
@@ -50,9 +50,9 @@ public class WarningActivityTest {
         StaffKit.click(track, R.id.btn_commit);
         assertEquals("请填写跟踪记录", ShadowToast.getTextOfLatestToast());
         String note = "消防队已到场 " + System.nanoTime();
-        StaffKit.type(track, R.id.edit_room_solution, note);
+        Steps.type(track, R.id.edit_room_solution, note);
         StaffKit.click(track, R.id.btn_commit);
-        Spec.await(track::isFinishing);
+        Steps.until(track::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(track).getResultCode());
 
         WarningActivity again = Robolectric.buildActivity(WarningActivity.class, intent).setup().get();

@@ -9,7 +9,6 @@ import cn.com.zenvifen.httpclient.network.model.response.EquipmentMangerResponse
 
 import com.obrinia.etown.R;
 import com.obrinia.etown.Steps;
-import com.obrinia.etown.ui.home.spec.Spec;
 import com.obrinia.etown.ui.main.StaffKit;
 
 import java.util.List;
@@ -44,7 +43,7 @@ public class EquipmentInputActivityTest {
         EquipmentInputActivity input = Robolectric.buildActivity(EquipmentInputActivity.class, StaffKit.next(list)).setup().get();
         StaffKit.click(input, R.id.btn_commit);
         assertEquals("请输入设备名称", ShadowToast.getTextOfLatestToast());
-        StaffKit.type(input, R.id.et_title, "B座2号电梯");
+        Steps.type(input, R.id.et_title, "B座2号电梯");
         StaffKit.click(input, R.id.btn_commit);
         assertEquals("请选择设备类型", ShadowToast.getTextOfLatestToast());
     }
@@ -58,25 +57,25 @@ public class EquipmentInputActivityTest {
         EquipmentInputActivity input = Robolectric.buildActivity(EquipmentInputActivity.class, StaffKit.next(list)).setup().get();
         java.lang.reflect.Field types = EquipmentInputActivity.class.getDeclaredField("types");
         types.setAccessible(true);
-        Spec.await(() -> !((List<?>) types.get(input)).isEmpty());
-        StaffKit.type(input, R.id.et_title, "B座消防栓");
+        Steps.until(() -> !((List<?>) types.get(input)).isEmpty());
+        Steps.type(input, R.id.et_title, "B座消防栓");
         StaffKit.click(input, R.id.rl_upload);
         StaffKit.pick();
         assertEquals("消防设备", StaffKit.text(input, R.id.tv_upload_type));
-        StaffKit.type(input, R.id.et_responsible, "王保安");
-        StaffKit.type(input, R.id.et_address_detail, "B座一楼东侧");
-        StaffKit.type(input, R.id.et_content, "新装消防栓");
+        Steps.type(input, R.id.et_responsible, "王保安");
+        Steps.type(input, R.id.et_address_detail, "B座一楼东侧");
+        Steps.type(input, R.id.et_content, "新装消防栓");
         StaffKit.click(input, R.id.btn_commit);
         assertEquals("请上传照片", ShadowToast.getTextOfLatestToast());
         StaffKit.click(input, R.id.rl_picture);
         StaffKit.rows(input, R.id.recyclerView);
         StaffKit.click(input, R.id.btn_commit);
-        Spec.await(input::isFinishing);
+        Steps.until(input::isFinishing);
         assertEquals("录入成功", ShadowToast.getTextOfLatestToast());
 
         EquipmentMangerActivity again = Robolectric.buildActivity(EquipmentMangerActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), EquipmentMangerActivity.class)).setup().get();
-        Spec.await(() -> StaffKit.adapter(again, R.id.recyclerView).getData().size() > 1);
+        Steps.until(() -> StaffKit.adapter(again, R.id.recyclerView).getData().size() > 1);
         List<EquipmentMangerResponse.DataBeanX.DataBean> rows = StaffKit.<EquipmentMangerResponse.DataBeanX.DataBean>adapter(again,
                 R.id.recyclerView).getData();
         int at = -1;
@@ -86,6 +85,6 @@ public class EquipmentInputActivityTest {
         assertTrue("registered equipment listed", at >= 0);
         StaffKit.clickRow(again, R.id.recyclerView, at);
         EquipmentMangerDetailActivity detail = Robolectric.buildActivity(EquipmentMangerDetailActivity.class, StaffKit.next(again)).setup().get();
-        Spec.await(() -> "B座一楼东侧".equals(StaffKit.text(detail, R.id.tv_upload_detail)));
+        Steps.until(() -> "B座一楼东侧".equals(StaffKit.text(detail, R.id.tv_upload_detail)));
     }
 }

@@ -9,7 +9,6 @@ import cn.com.zenvifen.httpclient.network.model.response.EquipmentMangerResponse
 
 import com.obrinia.etown.R;
 import com.obrinia.etown.Steps;
-import com.obrinia.etown.ui.home.spec.Spec;
 import com.obrinia.etown.ui.main.StaffKit;
 import com.obrinia.etown.widget.TitleBar;
 
@@ -51,7 +50,7 @@ public class EquipmentMangerActivityTest {
         StaffKit.clickRow(list, R.id.recyclerView, at);
         Intent open = StaffKit.next(list);
         EquipmentMangerDetailActivity detail = Robolectric.buildActivity(EquipmentMangerDetailActivity.class, open).setup().get();
-        Spec.await(() -> "A座大厅".equals(StaffKit.text(detail, R.id.tv_upload_detail)));
+        Steps.until(() -> "A座大厅".equals(StaffKit.text(detail, R.id.tv_upload_detail)));
 
         ((TitleBar) detail.findViewById(R.id.title_bar)).getRightText().performClick();
         EquipmentCheckActivity check = Robolectric.buildActivity(EquipmentCheckActivity.class, StaffKit.next(detail)).setup().get();
@@ -59,15 +58,15 @@ public class EquipmentMangerActivityTest {
         assertEquals("请选择设备状态", ShadowToast.getTextOfLatestToast());
         StaffKit.click(check, R.id.rl_equipment_state);
         StaffKit.pick();
-        StaffKit.type(check, R.id.et_healthSituation, "干净");
+        Steps.type(check, R.id.et_healthSituation, "干净");
         StaffKit.click(check, R.id.btn_commit);
         assertEquals("请输入备注", ShadowToast.getTextOfLatestToast());
-        StaffKit.type(check, R.id.et_remark, "运行平稳");
+        Steps.type(check, R.id.et_remark, "运行平稳");
         StaffKit.click(check, R.id.btn_commit);
         assertEquals("请上传图片", ShadowToast.getTextOfLatestToast());
         StaffKit.clickRow(check, R.id.rv_image, 0);
         StaffKit.click(check, R.id.btn_commit);
-        Spec.await(check::isFinishing);
+        Steps.until(check::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
 
         EquipmentMangerDetailActivity again = Robolectric.buildActivity(EquipmentMangerDetailActivity.class, open).setup().get();
@@ -76,9 +75,9 @@ public class EquipmentMangerActivityTest {
         EquipmentRecorderDetailActivity record = Robolectric.buildActivity(EquipmentRecorderDetailActivity.class, StaffKit.next(again)).setup().get();
         StaffKit.click(record, R.id.btn_commit);
         assertEquals("请输入解决方案", ShadowToast.getTextOfLatestToast());
-        StaffKit.type(record, R.id.et_solution_input, "更换门机皮带");
+        Steps.type(record, R.id.et_solution_input, "更换门机皮带");
         StaffKit.click(record, R.id.btn_commit);
-        Spec.await(record::isFinishing);
+        Steps.until(record::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
     }
 }

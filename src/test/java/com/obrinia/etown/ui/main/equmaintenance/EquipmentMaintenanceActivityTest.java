@@ -10,7 +10,6 @@ import cn.com.zenvifen.httpclient.network.model.response.RepairMaintennanceRespo
 
 import com.obrinia.etown.R;
 import com.obrinia.etown.Steps;
-import com.obrinia.etown.ui.home.spec.Spec;
 import com.obrinia.etown.ui.main.StaffKit;
 
 import java.util.List;
@@ -36,7 +35,7 @@ public class EquipmentMaintenanceActivityTest {
 
     @Before
     public void setUp() {
-        Spec.signIn();
+        Steps.signIn();
         EquipmentRepairDTORequest repair = new EquipmentRepairDTORequest();
         repair.setContent(content);
         repair.setRepairType(2);
@@ -44,8 +43,8 @@ public class EquipmentMaintenanceActivityTest {
         repair.setApplyer("王五");
         repair.setLinkphone("13900000005");
         Object[] sent = new Object[1];
-        Spec.repo().equipmentRepairResponse(repair).subscribe(r -> sent[0] = r, e -> sent[0] = e);
-        Spec.await(() -> sent[0] != null);
+        Steps.repo().equipmentRepairResponse(repair).subscribe(r -> sent[0] = r, e -> sent[0] = e);
+        Steps.until(() -> sent[0] != null);
         StaffKit.signIn();
         Steps.gallery(folder.getRoot());
     }
@@ -62,19 +61,19 @@ public class EquipmentMaintenanceActivityTest {
         assertTrue("repair request listed", at >= 0);
         StaffKit.clickRow(list, R.id.recyclerView, at);
         EquipmentMaintenanceDetailActivity detail = Robolectric.buildActivity(EquipmentMaintenanceDetailActivity.class, StaffKit.next(list)).setup().get();
-        Spec.await(() -> content.equals(StaffKit.text(detail, R.id.tv_upload_desc)));
+        Steps.until(() -> content.equals(StaffKit.text(detail, R.id.tv_upload_desc)));
 
         StaffKit.click(detail, R.id.tv_complete);
         EquipmentRepairActivity repair = Robolectric.buildActivity(EquipmentRepairActivity.class, StaffKit.next(detail)).setup().get();
         assertEquals("设备故障", StaffKit.text(repair, R.id.tv_repair_type));
         StaffKit.click(repair, R.id.btn_commit);
         assertEquals("请输入具体内容", ShadowToast.getTextOfLatestToast());
-        StaffKit.type(repair, R.id.et_content, "更换压缩机电容");
+        Steps.type(repair, R.id.et_content, "更换压缩机电容");
         StaffKit.click(repair, R.id.btn_commit);
         assertEquals("请上传照片", ShadowToast.getTextOfLatestToast());
         StaffKit.click(repair, R.id.rl_business_license);
         StaffKit.click(repair, R.id.btn_commit);
-        Spec.await(repair::isFinishing);
+        Steps.until(repair::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
     }
 }

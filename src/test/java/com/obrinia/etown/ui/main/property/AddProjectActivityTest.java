@@ -9,9 +9,9 @@ import cn.com.zenvifen.httpclient.network.model.request.ProjectManageRequest;
 import cn.com.zenvifen.httpclient.network.model.response.ProjectManageResponse;
 
 import com.obrinia.etown.R;
+import com.obrinia.etown.Steps;
 import com.obrinia.etown.listener.ProjectManageListener;
 import com.obrinia.etown.presenter.ProjectManagePresenter;
-import com.obrinia.etown.ui.home.spec.Spec;
 import com.obrinia.etown.ui.main.StaffKit;
 import com.obrinia.etown.widget.TitleBar;
 
@@ -41,20 +41,20 @@ public class AddProjectActivityTest {
 
         AddProjectActivity add = Robolectric.buildActivity(AddProjectActivity.class, open).setup().get();
         String name = "B座电梯更换 " + System.nanoTime();
-        StaffKit.type(add, R.id.et_project_name, name);
-        StaffKit.type(add, R.id.et_project_manager, "物业张三");
-        StaffKit.type(add, R.id.et_person_phone, "13800000001");
-        StaffKit.type(add, R.id.et_construction_unit, "示例电梯公司");
-        StaffKit.type(add, R.id.et_warranty, "20000");
+        Steps.type(add, R.id.et_project_name, name);
+        Steps.type(add, R.id.et_project_manager, "物业张三");
+        Steps.type(add, R.id.et_person_phone, "13800000001");
+        Steps.type(add, R.id.et_construction_unit, "示例电梯公司");
+        Steps.type(add, R.id.et_warranty, "20000");
         StaffKit.click(add, R.id.tv_submit);
-        Spec.await(add::isFinishing);
+        Steps.until(add::isFinishing);
 
         ProjectManageRequest request = new ProjectManageRequest();
         request.setPageNum(1);
         request.setPageSize(50);
         request.setProjectState(1);
-        ProjectManageResponse found = (ProjectManageResponse) Spec.call(ProjectManageListener.class,
-                l -> new ProjectManagePresenter(l, Spec.repo()).projectManageAppList(request));
+        ProjectManageResponse found = (ProjectManageResponse) Steps.call(ProjectManageListener.class,
+                l -> new ProjectManagePresenter(l, Steps.repo()).projectManageAppList(request));
         boolean listed = false;
         for (ProjectManageResponse.DataBeanX.DataBean row : found.getData().getData()) {
             listed |= name.equals(row.getProjectName());

@@ -9,7 +9,7 @@ import android.content.Intent;
 import cn.com.zenvifen.httpclient.network.model.response.HouseTransferOrderResponse;
 
 import com.obrinia.etown.R;
-import com.obrinia.etown.ui.home.spec.Spec;
+import com.obrinia.etown.Steps;
 import com.obrinia.etown.ui.main.StaffKit;
 import com.obrinia.etown.widget.TitleBar;
 
@@ -44,19 +44,19 @@ public class HouseTransferOrderActivityTest {
         StaffKit.click(add, R.id.tv_submit);
         assertEquals("请选择填写时间", ShadowToast.getTextOfLatestToast());
         String company = "示例科技有限公司 " + System.nanoTime();
-        StaffKit.type(add, R.id.tv_handoverTime, "2026-12-18");
-        StaffKit.type(add, R.id.et_Renting_unit, company);
-        StaffKit.type(add, R.id.et_contact_peopel, "13800000002");
-        StaffKit.type(add, R.id.et_Handover_address, "A座301");
-        StaffKit.type(add, R.id.et_lighting_meter, "120");
-        StaffKit.type(add, R.id.et_heating_ammeter, "80");
-        StaffKit.type(add, R.id.et_water_meter_reading, "35");
+        Steps.type(add, R.id.tv_handoverTime, "2026-12-18");
+        Steps.type(add, R.id.et_Renting_unit, company);
+        Steps.type(add, R.id.et_contact_peopel, "13800000002");
+        Steps.type(add, R.id.et_Handover_address, "A座301");
+        Steps.type(add, R.id.et_lighting_meter, "120");
+        Steps.type(add, R.id.et_heating_ammeter, "80");
+        Steps.type(add, R.id.et_water_meter_reading, "35");
         StaffKit.click(add, R.id.tv_submit);
         assertEquals("请输入钥匙数量", ShadowToast.getTextOfLatestToast());
-        StaffKit.type(add, R.id.et_key, "3");
-        StaffKit.type(add, R.id.et_explanation, "门窗完好");
+        Steps.type(add, R.id.et_key, "3");
+        Steps.type(add, R.id.et_explanation, "门窗完好");
         StaffKit.click(add, R.id.tv_submit);
-        Spec.await(add::isFinishing);
+        Steps.until(add::isFinishing);
 
         HouseTransferOrderActivity again = Robolectric.buildActivity(HouseTransferOrderActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), HouseTransferOrderActivity.class)).setup().get();
@@ -70,7 +70,7 @@ public class HouseTransferOrderActivityTest {
         Intent view = StaffKit.next(again);
         assertEquals("2", view.getStringExtra("type"));
         HouseTransferOrderDetailsActivity detail = Robolectric.buildActivity(HouseTransferOrderDetailsActivity.class, view).setup().get();
-        Spec.await(() -> company.equals(StaffKit.text(detail, R.id.et_Renting_unit)));
+        Steps.until(() -> company.equals(StaffKit.text(detail, R.id.et_Renting_unit)));
         assertFalse(detail.findViewById(R.id.tv_submit).isShown());
     }
 }

@@ -8,7 +8,7 @@ import android.content.Intent;
 import cn.com.zenvifen.httpclient.network.model.response.ProjectManageResponse;
 
 import com.obrinia.etown.R;
-import com.obrinia.etown.ui.home.spec.Spec;
+import com.obrinia.etown.Steps;
 import com.obrinia.etown.ui.main.StaffKit;
 
 import java.util.List;
@@ -44,7 +44,7 @@ public class ProjectManagementActivityTest {
         Intent open = StaffKit.next(list);
         assertEquals(ProjectDetailsActivity.class.getName(), open.getComponent().getClassName());
         ProjectDetailsActivity detail = Robolectric.buildActivity(ProjectDetailsActivity.class, open).setup().get();
-        Spec.await(() -> "A座外墙翻新".equals(StaffKit.text(detail, R.id.tv_projectName)));
+        Steps.until(() -> "A座外墙翻新".equals(StaffKit.text(detail, R.id.tv_projectName)));
         assertEquals("示例建筑公司", StaffKit.text(detail, R.id.tv_workUnit));
     }
 }

@@ -22,7 +22,6 @@ import com.obrinia.etown.Steps;
 import com.obrinia.etown.listener.SecurityManageListener;
 import com.obrinia.etown.ui.home.basis.BasisKit;
 import com.obrinia.etown.presenter.SecurityManagePresenter;
-import com.obrinia.etown.ui.home.spec.Spec;
 import com.obrinia.etown.ui.main.StaffKit;
 import com.obrinia.etown.ui.main.property.fragment.DailyPunchFragment;
 import com.obrinia.etown.ui.main.property.fragment.PunchRecordFragment;
@@ -120,13 +119,13 @@ public class SecurityPunchActivityTest {
     // server keeps
     @Test
     public void offRangePunchDayTakesARemark() throws Exception {
-        Spec.signIn("13800009110"); // a guard of his own, so that the punches of the other tests stay apart
+        Steps.signIn("13800009110"); // a guard of his own, so that the punches of the other tests stay apart
         SecurityAppAddRequest punch = new SecurityAppAddRequest();
         punch.setLatitude("30.3000,120.3000");
         punch.setState(1);
         String day = today().getDates();
         punch.setUpTime(day + " 09:40:00");
-        Spec.call(SecurityManageListener.class, l -> new SecurityManagePresenter(l, Spec.repo()).securityAppAdd(punch));
+        Steps.call(SecurityManageListener.class, l -> new SecurityManagePresenter(l, Steps.repo()).securityAppAdd(punch));
 
         SecurityPunchActivity activity = open();
         StaffKit.click(activity, R.id.tv_punch_record);
@@ -139,8 +138,8 @@ public class SecurityPunchActivityTest {
         ((TextView) activity.findViewById(R.id.et_Remarks)).setText("外出巡逻");
         StaffKit.click(activity, R.id.tv_submit);
         Steps.until(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
-        PunchRecordListResponse kept = (PunchRecordListResponse) Spec.call(SecurityManageListener.class,
-                l -> new SecurityManagePresenter(l, Spec.repo()).securityAppList(day.substring(0, 7)));
+        PunchRecordListResponse kept = (PunchRecordListResponse) Steps.call(SecurityManageListener.class,
+                l -> new SecurityManagePresenter(l, Steps.repo()).securityAppList(day.substring(0, 7)));
         assertEquals("外出巡逻", kept.getData().get(0).getNote());
     }
 
@@ -166,8 +165,8 @@ public class SecurityPunchActivityTest {
     }
 
     private static PunchUserInfoResponse.DataBean today() {
-        return ((PunchUserInfoResponse) Spec.call(SecurityManageListener.class,
-                l -> new SecurityManagePresenter(l, Spec.repo()).securityApp())).getData();
+        return ((PunchUserInfoResponse) Steps.call(SecurityManageListener.class,
+                l -> new SecurityManagePresenter(l, Steps.repo()).securityApp())).getData();
     }
 
     // every request the page's presenter made has been answered on the main looper (its subscriber finished)

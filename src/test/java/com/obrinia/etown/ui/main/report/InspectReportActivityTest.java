@@ -12,7 +12,6 @@ import com.obrinia.etown.R;
 import com.obrinia.etown.Steps;
 import com.obrinia.etown.listener.InspectReportListener;
 import com.obrinia.etown.presenter.InspectReportPresenter;
-import com.obrinia.etown.ui.home.spec.Spec;
 import com.obrinia.etown.ui.main.StaffKit;
 
 import java.util.List;
@@ -53,18 +52,18 @@ public class InspectReportActivityTest {
         StaffKit.click(upload, R.id.btn_commit);
         assertEquals(upload.getString(R.string.toast_inspect_title), ShadowToast.getTextOfLatestToast());
         String title = "B座消防通道堵塞 " + System.nanoTime();
-        StaffKit.type(upload, R.id.et_title, title);
+        Steps.type(upload, R.id.et_title, title);
         StaffKit.click(upload, R.id.btn_commit);
         assertEquals(upload.getString(R.string.toast_inspect_address), ShadowToast.getTextOfLatestToast());
-        StaffKit.type(upload, R.id.et_place, "B座一楼");
+        Steps.type(upload, R.id.et_place, "B座一楼");
         StaffKit.click(upload, R.id.btn_commit);
         assertEquals(upload.getString(R.string.toast_inspect_content), ShadowToast.getTextOfLatestToast());
-        StaffKit.type(upload, R.id.et_deal_quick_content, "杂物堆放在消防通道");
+        Steps.type(upload, R.id.et_deal_quick_content, "杂物堆放在消防通道");
         StaffKit.click(upload, R.id.btn_commit);
         assertEquals(upload.getString(R.string.toast_inspect_picture), ShadowToast.getTextOfLatestToast());
         StaffKit.click(upload, R.id.rl_business_license);
         StaffKit.click(upload, R.id.btn_commit);
-        Spec.await(upload::isFinishing);
+        Steps.until(upload::isFinishing);
 
         InspectReportActivity again = list();
         List<InspectReportResponse.DataBeanX.DataBean> rows = StaffKit.rows(again, R.id.recyclerView);
@@ -76,19 +75,19 @@ public class InspectReportActivityTest {
         StaffKit.clickRow(again, R.id.recyclerView, at);
         Intent open = StaffKit.next(again);
         InspectReportDetailActivity detail = Robolectric.buildActivity(InspectReportDetailActivity.class, open).setup().get();
-        Spec.await(() -> title.equals(StaffKit.text(detail, R.id.tv_upload_title)));
+        Steps.until(() -> title.equals(StaffKit.text(detail, R.id.tv_upload_title)));
 
         StaffKit.click(detail, R.id.btn_commit);
         SolutionReportActivity solve = Robolectric.buildActivity(SolutionReportActivity.class, StaffKit.next(detail)).setup().get();
         StaffKit.click(solve, R.id.btn_commit);
         assertEquals(solve.getString(R.string.toast_input_solution), ShadowToast.getTextOfLatestToast());
-        StaffKit.type(solve, R.id.et_deal_quick_content, "已清理通道");
+        Steps.type(solve, R.id.et_deal_quick_content, "已清理通道");
         StaffKit.click(solve, R.id.btn_commit);
-        Spec.await(solve::isFinishing);
+        Steps.until(solve::isFinishing);
 
         int id = rows.get(at).getId();
-        InspectDetailResponse stored = (InspectDetailResponse) Spec.call(InspectReportListener.class,
-                l -> new InspectReportPresenter(l, Spec.repo()).inspectDetail(id));
+        InspectDetailResponse stored = (InspectDetailResponse) Steps.call(InspectReportListener.class,
+                l -> new InspectReportPresenter(l, Steps.repo()).inspectDetail(id));
         assertEquals("已清理通道", stored.getData().getSolution());
         assertEquals(3, (int) stored.getData().getState());
     }

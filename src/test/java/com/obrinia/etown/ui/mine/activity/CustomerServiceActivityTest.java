@@ -16,6 +16,7 @@ import android.widget.TextView;
 import cn.com.zenvifen.httpclient.network.model.request.SendInfoRequest;
 
 import com.obrinia.etown.R;
+import com.obrinia.etown.Steps;
 import com.obrinia.etown.ui.mine.Rows;
 import com.obrinia.etown.widget.TitleBar;
 
@@ -32,7 +33,7 @@ public class CustomerServiceActivityTest {
 
     @Test
     public void listsMyComplaintAndShowsItsDetail() throws Exception {
-        Accounts.individual();
+        Steps.individual();
         SendInfoRequest request = new SendInfoRequest();
         request.setTypeId(2);
         request.setInfo("路灯坏了");

@@ -16,6 +16,7 @@ import cn.com.zenvifen.httpclient.network.model.request.AddIdentityProveRequest;
 import cn.com.zenvifen.httpclient.network.model.response.IdentityListResponse;
 
 import com.obrinia.etown.R;
+import com.obrinia.etown.Steps;
 import com.obrinia.etown.ui.mine.Rows;
 
 import org.junit.Test;
@@ -29,7 +30,7 @@ public class DealwithIdentityActivityTest {
 
     @Test
     public void approvesAPendingRequest() throws Exception {
-        String mobile = Accounts.individual();
+        String mobile = Steps.individual();
         int userId = await(repo().getMineData()).getData().getId();
         String name = "员工" + System.nanoTime() % 100000;
         AddIdentityProveRequest request = new AddIdentityProveRequest();
@@ -40,7 +41,7 @@ public class DealwithIdentityActivityTest {
         request.setPosition("销售");
         request.setIsManager(2);
         await(repo().addIdentityProve(request));
-        Accounts.enterprise();
+        Steps.enterprise();
 
         // as MineFragment opens it (openActivity: no extras)
         DealwithIdentityActivity activity = Robolectric.buildActivity(DealwithIdentityActivity.class).setup().get();

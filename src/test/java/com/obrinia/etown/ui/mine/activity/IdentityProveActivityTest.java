@@ -15,6 +15,7 @@ import android.widget.EditText;
 import cn.com.zenvifen.httpclient.network.model.response.PersonalProveResponse;
 
 import com.obrinia.etown.R;
+import com.obrinia.etown.Steps;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,7 +33,7 @@ public class IdentityProveActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        mobile = Accounts.individual();
+        mobile = Steps.individual();
         // as MineFragment opens it (openActivity: no extras)
         activity = Robolectric.buildActivity(IdentityProveActivity.class).setup().get();
         type(R.id.et_name, "王五");
@@ -55,7 +56,7 @@ public class IdentityProveActivityTest {
 
     private void pickGender() {
         click(activity.findViewById(R.id.ll_gender));
-        Accounts.clickInDialog(activity.getString(R.string.finish));
+        Steps.clickInDialog(activity.getString(R.string.finish));
     }
 
     @Test

@@ -14,6 +14,7 @@ import cn.com.zenvifen.httpclient.network.model.request.AddIdentityProveRequest;
 import cn.com.zenvifen.httpclient.network.model.request.IdentityPassRequest;
 
 import com.obrinia.etown.R;
+import com.obrinia.etown.Steps;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +34,7 @@ public class IdentityProveStatusActivityTest {
 
     @Test
     public void showsPendingThenRefusedWithResubmit() throws Exception {
-        String mobile = Accounts.individual();
+        String mobile = Steps.individual();
         int userId = await(repo().getMineData()).getData().getId();
         AddIdentityProveRequest request = new AddIdentityProveRequest();
         request.setCompanyId(10);
@@ -51,12 +52,12 @@ public class IdentityProveStatusActivityTest {
         assertEquals("示例科技有限公司", ((TextView) activity.findViewById(R.id.tv_in_company)).getText().toString());
         assertEquals(View.GONE, activity.findViewById(R.id.btn_submit).getVisibility());
 
-        Accounts.enterprise();
+        Steps.enterprise();
         IdentityPassRequest refuse = new IdentityPassRequest();
         refuse.setUserId(userId);
         refuse.setApproveState(3);
         await(repo().passUserIdentity(refuse));
-        Accounts.individual(mobile);
+        Steps.individual(mobile);
 
         activity = open("身份认证失败");
         assertEquals(View.VISIBLE, activity.findViewById(R.id.btn_submit).getVisibility());

@@ -11,6 +11,7 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
 import com.obrinia.etown.R;
+import com.obrinia.etown.Steps;
 import com.obrinia.etown.ui.mine.Rows;
 import com.obrinia.etown.ui.mine.adapter.IdentitySelectCompanyAdapter;
 
@@ -25,7 +26,7 @@ public class IdentitySelectCompanyActivityTest {
 
     @Test
     public void searchesAndReturnsTheCompany() throws Exception {
-        Accounts.individual();
+        Steps.individual();
         // as IdentityProveActivity starts it (no extras, request 1002)
         IdentitySelectCompanyActivity activity = Robolectric.buildActivity(IdentitySelectCompanyActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycler_view);

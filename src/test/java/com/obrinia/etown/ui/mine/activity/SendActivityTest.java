@@ -16,6 +16,7 @@ import cn.com.zenvifen.httpclient.network.model.request.PageRequest;
 import cn.com.zenvifen.httpclient.network.model.response.ServiceCenterListResponse;
 
 import com.obrinia.etown.R;
+import com.obrinia.etown.Steps;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,7 +32,7 @@ public class SendActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        Accounts.individual();
+        Steps.individual();
         // as CustomerServiceActivity's title button starts it (no extras, for a result)
         activity = Robolectric.buildActivity(SendActivity.class).setup().get();
     }

@@ -35,7 +35,7 @@ public class SettingsActivityTest {
         StandIn.start();
         context = RuntimeEnvironment.getApplication();
         UserLocalData.getInstance(context).clearUserInfo();
-        Accounts.individual();
+        Steps.individual();
     }
 
     private SettingsActivity open() {
@@ -46,11 +46,11 @@ public class SettingsActivityTest {
     public void signOutClearsTheLoginAndRestartsMain() {
         SettingsActivity settings = open();
         Steps.click(settings.findViewById(R.id.btn_exit));
-        Accounts.clickInDialog("取消");
+        Steps.clickInDialog("取消");
         assertFalse(SpEditor.getInstance(context).loadStringInfo("TOKEN").isEmpty());
         Steps.click(settings.findViewById(R.id.btn_exit));
-        Accounts.clickInDialog("确定退出账号？");
-        Accounts.clickInDialog("确定");
+        Steps.clickInDialog("确定退出账号？");
+        Steps.clickInDialog("确定");
         assertTrue(SpEditor.getInstance(context).loadStringInfo("TOKEN").isEmpty());
         assertEquals(0, UserLocalData.getInstance(context).getRoleType());
         Intent main = shadowOf(settings).getNextStartedActivity();
@@ -62,10 +62,10 @@ public class SettingsActivityTest {
     public void hotlineIsDialledAfterConfirming() {
         SettingsActivity settings = open();
         Steps.click(settings.mHelp);
-        Accounts.clickInDialog("取消");
+        Steps.clickInDialog("取消");
         assertNull(Steps.started(settings));
         Steps.click(settings.mHelp);
-        Accounts.clickInDialog("确定");
+        Steps.clickInDialog("确定");
         Intent dial = shadowOf(settings).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:10000000000", dial.getDataString());

@@ -1,5 +1,7 @@
 package com.obrinia.etown.ui.mine.assessment;
 
+import static com.obrinia.etown.Steps.type;
+import static com.obrinia.etown.Steps.repo;
 import static com.obrinia.etown.ui.home.basis.BasisKit.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +12,7 @@ import android.os.Bundle;
 import cn.com.zenvifen.httpclient.network.model.response.AssessmentDetailResponse;
 
 import com.obrinia.etown.R;
-import com.obrinia.etown.ui.mine.activity.Accounts;
+import com.obrinia.etown.Steps;
 import com.obrinia.etown.widget.TitleBar;
 
 import org.junit.Before;
@@ -26,7 +28,7 @@ public class ComplaintCommitActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        Accounts.enterprise();
+        Steps.enterprise();
     }
 
     @Test
@@ -44,8 +46,8 @@ public class ComplaintCommitActivityTest {
         ComplaintCommitActivity activity = Robolectric.buildActivity(ComplaintCommitActivity.class, open).setup().get();
         type(activity, R.id.et_content, "整改已完成，请复核");
         click(activity, R.id.btn_commit);
-        until(() -> call(repository().assessmentDetail(168)).getData().getIsAppeal() == 1);
-        AssessmentDetailResponse.DataBean stored = call(repository().assessmentDetail(168)).getData();
+        until(() -> call(repo().assessmentDetail(168)).getData().getIsAppeal() == 1);
+        AssessmentDetailResponse.DataBean stored = call(repo().assessmentDetail(168)).getData();
         assertEquals("整改已完成，请复核", stored.getAppealReason());
     }
 

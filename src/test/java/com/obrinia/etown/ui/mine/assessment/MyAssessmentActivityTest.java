@@ -9,8 +9,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.obrinia.etown.R;
+import com.obrinia.etown.Steps;
 import com.obrinia.etown.ui.mine.Rows;
-import com.obrinia.etown.ui.mine.activity.Accounts;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +23,7 @@ public class MyAssessmentActivityTest {
 
     @Test
     public void assessmentListOpensItsDetail() throws Exception {
-        Accounts.enterprise();
+        Steps.enterprise();
         MyAssessmentActivity activity = Robolectric.buildActivity(MyAssessmentActivity.class).setup().get();
         View row = Rows.first(Rows.tab(activity, 0));
         assertEquals("示例科技有限公司", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());

@@ -1,5 +1,8 @@
 package com.obrinia.etown.ui.mine.business;
 
+import static com.obrinia.etown.Steps.type;
+import static com.obrinia.etown.Steps.repo;
+import static com.obrinia.etown.Steps.individual;
 import static com.obrinia.etown.ui.home.basis.BasisKit.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,7 +30,7 @@ public class BusinessDealActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        signIn();
+        individual();
         activity = Robolectric.buildActivity(BusinessDealActivity.class).setup().get();
     }
 
@@ -55,7 +58,7 @@ public class BusinessDealActivityTest {
         idCardPhotos();
         click(activity, R.id.btn_commit);
         until(() -> "申请成功".equals(ShadowToast.getTextOfLatestToast()));
-        InquireResponse.DataBean stored = call(repository().inquireBroadBand()).getData();
+        InquireResponse.DataBean stored = call(repo().inquireBroadBand()).getData();
         assertEquals("王五", stored.getName());
         assertEquals("A座101", stored.getRoomNum());
         assertEquals(2, stored.getSetMeal());

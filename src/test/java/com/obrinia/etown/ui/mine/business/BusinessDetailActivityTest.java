@@ -1,5 +1,7 @@
 package com.obrinia.etown.ui.mine.business;
 
+import static com.obrinia.etown.Steps.repo;
+import static com.obrinia.etown.Steps.individual;
 import static com.obrinia.etown.ui.home.basis.BasisKit.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,7 +11,7 @@ import android.widget.TextView;
 import cn.com.zenvifen.httpclient.network.model.request.BroadBandDTORequest;
 
 import com.obrinia.etown.R;
-import com.obrinia.etown.ui.mine.activity.Accounts;
+import com.obrinia.etown.Steps;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,7 +26,7 @@ public class BusinessDetailActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        signIn();
+        individual();
         BroadBandDTORequest request = new BroadBandDTORequest();
         request.setName("赵六");
         request.setCompany("示例科技有限公司");
@@ -34,7 +36,7 @@ public class BusinessDetailActivityTest {
         request.setSetMeal(1);
         request.setTerm(1);
         request.setTypeId(1);
-        call(repository().addBroadBand(request));
+        call(repo().addBroadBand(request));
     }
 
     @Test
@@ -54,9 +56,9 @@ public class BusinessDetailActivityTest {
         assertEquals(InternetSettingsActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         click(activity, R.id.btn_logout);
-        Accounts.clickInDialog("确定");
+        Steps.clickInDialog("确定");
         until(activity::isFinishing);
-        assertEquals(2, call(repository().inquireBroadBand()).getData().getTypeId());
+        assertEquals(2, call(repo().inquireBroadBand()).getData().getTypeId());
     }
 
     /** Lets the screen's own inquiry (the id it cancels) arrive. */

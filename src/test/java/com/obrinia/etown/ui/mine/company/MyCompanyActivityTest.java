@@ -12,7 +12,6 @@ import cn.com.zenvifen.httpclient.network.model.response.CompanyInformationRespo
 
 import com.obrinia.etown.R;
 import com.obrinia.etown.Steps;
-import com.obrinia.etown.ui.mine.activity.Accounts;
 import com.obrinia.etown.widget.TitleBar;
 
 import jp.wasabeef.richeditor.RichEditor;
@@ -31,7 +30,7 @@ public class MyCompanyActivityTest {
 
     @Test
     public void uploadsALogoAndSavesTheIntroduction() throws Exception {
-        Accounts.enterprise();
+        Steps.enterprise();
         Steps.onePicture();
         String oldLogo = await(repo().companyInformation()).getData().getEnterpriseLogo();
         // as MineFragment opens it (openActivity: no extras)

@@ -11,7 +11,7 @@ import cn.com.zenvifen.httpclient.network.model.request.TrainPayRequest;
 import cn.com.zenvifen.repository.datasource.local.UserLocalData;
 
 import com.obrinia.etown.R;
-import com.obrinia.etown.ui.home.spec.Spec;
+import com.obrinia.etown.Steps;
 import com.obrinia.etown.ui.mine.Rows;
 import com.obrinia.etown.ui.mine.course.fragment.CourseOnlineFragment;
 import com.obrinia.etown.ui.train.OnlineTrainDetailActivity;
@@ -30,16 +30,16 @@ public class MyCourseActivityTest {
 
     @Test
     public void boughtCourseIsListedAndOpens() throws Exception {
-        Spec.signIn();
+        Steps.signIn();
         UserLocalData.getInstance(RuntimeEnvironment.getApplication()).setRoleType(1); // past the Mine gate
         TrainPayRequest request = new TrainPayRequest(); // as CourseBuyActivity.submitDataPay sends it
         request.setPayType(1);
         request.setProductId(85);
         request.setType(0);
-        Spec.call(TrainPayListener.class, l -> new TrainPayPresenter(l, Spec.repo()).trainPay(request));
+        Steps.call(TrainPayListener.class, l -> new TrainPayPresenter(l, Steps.repo()).trainPay(request));
 
         MyCourseActivity activity = Robolectric.buildActivity(MyCourseActivity.class).setup().get();
-        Spec.await(() -> !activity.getSupportFragmentManager().getFragments().isEmpty());
+        Steps.until(() -> !activity.getSupportFragmentManager().getFragments().isEmpty());
         CourseOnlineFragment online = (CourseOnlineFragment) activity.getSupportFragmentManager().getFragments().get(0);
         View row = Rows.first(online.getView().findViewById(R.id.recycler_view));
         assertEquals("直播带货入门", ((TextView) row.findViewById(R.id.item_train_name)).getText().toString());

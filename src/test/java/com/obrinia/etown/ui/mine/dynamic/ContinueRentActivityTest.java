@@ -1,5 +1,8 @@
 package com.obrinia.etown.ui.mine.dynamic;
 
+import static com.obrinia.etown.Steps.type;
+import static com.obrinia.etown.Steps.repo;
+import static com.obrinia.etown.Steps.individual;
 import static com.obrinia.etown.ui.home.basis.BasisKit.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,8 +15,8 @@ import android.view.View;
 import cn.com.zenvifen.httpclient.network.model.request.RenewalProgressRequest;
 
 import com.obrinia.etown.R;
+import com.obrinia.etown.Steps;
 import com.obrinia.etown.ui.mine.Rows;
-import com.obrinia.etown.ui.mine.activity.Accounts;
 import com.obrinia.etown.ui.mine.dynamic.activity.InvoiceUploadActivity;
 import com.obrinia.etown.ui.mine.dynamic.activity.MerchantsMaterialSubmitActivity;
 import com.obrinia.etown.ui.mine.dynamic.adapter.TypeData;
@@ -36,7 +39,7 @@ public class ContinueRentActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        signIn();
+        individual();
         TypeData room = new TypeData();
         room.setRoomId(3);
         room.setBuildingName("A座");
@@ -57,7 +60,7 @@ public class ContinueRentActivityTest {
     private MerchantsMaterialSubmitActivity chooseRoom() throws Exception {
         Rows.first(activity.findViewById(R.id.recycler_view)).performClick();
         click(activity, R.id.btn_commit);
-        Accounts.clickInDialog("继续");
+        Steps.clickInDialog("继续");
         Intent open = shadowOf(activity).getNextStartedActivity();
         assertEquals(MerchantsMaterialSubmitActivity.class.getName(), open.getComponent().getClassName());
         ShadowToast.reset();
@@ -87,7 +90,7 @@ public class ContinueRentActivityTest {
         until(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
         RenewalProgressRequest request = new RenewalProgressRequest();
         request.setId(12);
-        assertEquals(1, call(repository().renewalProgress(request)).getData().size());
+        assertEquals(1, call(repo().renewalProgress(request)).getData().size());
         RecyclerView progress = activity.findViewById(R.id.recycler_progress);
         until(() -> progress.getVisibility() == View.VISIBLE);
     }
@@ -96,7 +99,7 @@ public class ContinueRentActivityTest {
     public void roomAndFieldsAreRequired() throws Exception {
         until(() -> activity.findViewById(R.id.btn_commit).getVisibility() == View.VISIBLE);
         click(activity, R.id.btn_commit);
-        Accounts.clickInDialog("继续");
+        Steps.clickInDialog("继续");
         assertEquals("请至少选择一个", ShadowToast.getTextOfLatestToast());
         MerchantsMaterialSubmitActivity form = chooseRoom();
         clickToast(form, R.id.btn_commit, "续签企业名称");

@@ -1,5 +1,9 @@
 package com.obrinia.etown.ui.mine.dynamic;
 
+import static com.obrinia.etown.Steps.type;
+import static com.obrinia.etown.Steps.clickInDialog;
+import static com.obrinia.etown.Steps.repo;
+import static com.obrinia.etown.Steps.individual;
 import static com.obrinia.etown.ui.home.basis.BasisKit.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -14,8 +18,8 @@ import cn.com.zenvifen.httpclient.network.model.response.DynamicPersonnelDetailR
 import cn.com.zenvifen.httpclient.network.model.response.DynamicPersonnelListResponse;
 
 import com.obrinia.etown.R;
+import com.obrinia.etown.Steps;
 import com.obrinia.etown.ui.mine.Rows;
-import com.obrinia.etown.ui.mine.activity.Accounts;
 import com.obrinia.etown.widget.TitleBar;
 
 import org.junit.Before;
@@ -35,7 +39,7 @@ public class DynamicPersonnelListActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        signIn();
+        individual();
         list = Robolectric.buildActivity(DynamicPersonnelListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), DynamicPersonnelListActivity.class).putExtra("id", ROOM)).setup().get();
     }
@@ -55,7 +59,7 @@ public class DynamicPersonnelListActivityTest {
     private static DynamicPersonnelListResponse.DataBean stored() throws Exception {
         OnlyIdRequest request = new OnlyIdRequest();
         request.setId(ROOM);
-        DynamicPersonnelListResponse answer = call(repository().dynamicPersonnelList(request));
+        DynamicPersonnelListResponse answer = call(repo().dynamicPersonnelList(request));
         return answer.getData() == null || answer.getData().isEmpty() ? null : answer.getData().get(0);
     }
 
@@ -65,9 +69,9 @@ public class DynamicPersonnelListActivityTest {
         DynamicPersonnelDetailActivity add = detail(shadowOf(list).getNextStartedActivity());
         type(add, R.id.et_name_dynamic_personnel_detail, "孙七");
         click(add, R.id.ll_sex_dynamic_personnel_detail);
-        pickerDone();
+        clickInDialog("完成");
         click(add, R.id.ll_attribute_dynamic_personnel_detail);
-        pickerDone();
+        clickInDialog("完成");
         type(add, R.id.et_id_number_dynamic_personnel_detail, "110101199001011234");
         type(add, R.id.et_phone_dynamic_personnel_detail, "13912345678");
         save(add);
@@ -82,7 +86,7 @@ public class DynamicPersonnelListActivityTest {
         until(() -> "13912345678".contentEquals(phone.getText()));
         type(edit, R.id.et_phone_dynamic_personnel_detail, "13700001111");
         save(edit);
-        DynamicPersonnelDetailResponse.DataBean changed = call(repository().getDynamicPersonnelInfo(stored().getId())).getData();
+        DynamicPersonnelDetailResponse.DataBean changed = call(repo().getDynamicPersonnelInfo(stored().getId())).getData();
         assertEquals("13700001111", changed.getPhone());
         assertEquals("孙七", changed.getName());
 
@@ -90,7 +94,7 @@ public class DynamicPersonnelListActivityTest {
         until(() -> "13700001111".contentEquals(((TextView) remove.findViewById(R.id.et_phone_dynamic_personnel_detail)).getText()));
         ShadowToast.reset();
         click(remove, R.id.tv_delete_dynamic_personnel_detail);
-        Accounts.clickInDialog("确定");
+        Steps.clickInDialog("确定");
         until(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(null, stored());
     }
@@ -107,9 +111,9 @@ public class DynamicPersonnelListActivityTest {
         save.performClick();
         assertEquals("请选择性别", ShadowToast.getTextOfLatestToast());
         click(add, R.id.ll_sex_dynamic_personnel_detail);
-        pickerDone();
+        clickInDialog("完成");
         click(add, R.id.ll_attribute_dynamic_personnel_detail);
-        pickerDone();
+        clickInDialog("完成");
         type(add, R.id.et_id_number_dynamic_personnel_detail, "110101199001011234");
         save.performClick();
         assertEquals("请输入联系方式", ShadowToast.getTextOfLatestToast());

@@ -17,7 +17,6 @@ import cn.com.zenvifen.httpclient.network.model.response.OrderResultRepsonse;
 import com.obrinia.etown.R;
 import com.obrinia.etown.Steps;
 import com.obrinia.etown.WebsiteActivity;
-import com.obrinia.etown.ui.home.spec.Spec;
 import com.obrinia.etown.ui.mine.dynamic.activity.FlatPayFeeActivity;
 
 import org.junit.Test;
@@ -32,7 +31,7 @@ public class FlatPayFeeActivityTest {
 
     @Test
     public void rentIsShownAndPayingOpensTheBankPage() throws Exception {
-        Spec.signIn("13800009300");
+        Steps.signIn("13800009300");
         Bundle extras = new Bundle(); // as WebsiteActivity's "缴费" (H5 23, state 6, contract state 6) passes them
         extras.putString("id", "9306");
         extras.putString("name", "人才公寓1号楼-101");
@@ -60,7 +59,7 @@ public class FlatPayFeeActivityTest {
         // the order the server keeps for it: the rent, unpaid
         AliQuerySearchRequest query = new AliQuerySearchRequest();
         query.setOrderCode(plain.substring("orderCode=".length(), plain.indexOf('&')));
-        OrderResultRepsonse.DataBean order = Steps.await(Spec.repo().orderResult(query)).getData();
+        OrderResultRepsonse.DataBean order = Steps.await(Steps.repo().orderResult(query)).getData();
         assertEquals("公寓费用", order.getProductName());
         assertEquals("4800", order.getPayMoney());
         assertEquals(0, order.getPayState());

@@ -1,5 +1,7 @@
 package com.obrinia.etown.ui.mine.dynamic;
 
+import static com.obrinia.etown.Steps.type;
+import static com.obrinia.etown.Steps.repo;
 import static com.obrinia.etown.ui.home.basis.BasisKit.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -19,7 +21,6 @@ import com.obrinia.etown.R;
 import com.obrinia.etown.Steps;
 import com.obrinia.etown.ui.home.spec.Spec;
 import com.obrinia.etown.ui.mine.Rows;
-import com.obrinia.etown.ui.mine.activity.Accounts;
 import com.obrinia.etown.ui.mine.dynamic.activity.ContractActivity;
 import com.obrinia.etown.ui.mine.dynamic.activity.FlatMaterialSubmitActivity;
 import com.obrinia.etown.ui.mine.dynamic.activity.FlatRenewalActivity;
@@ -45,7 +46,7 @@ public class FlatRenewalActivityTest {
 
     @Test
     public void renewalOfOneRoomIsStoredAndItsProgressShown() throws Exception {
-        Spec.signIn("13800009400");
+        Steps.signIn("13800009400");
         Steps.onePicture();
         FlatRenewalActivity renewal = renewal(contract("9401", room(9402, "301", 3), room(9403, "302", 3)));
         FlatMaterialSubmitActivity form = form(renewal, "13800009400");
@@ -72,7 +73,7 @@ public class FlatRenewalActivityTest {
         assertTrue(form.isFinishing());
 
         // what the server keeps, as the form asks for a renewal sent earlier
-        FlatExtendInfoResponse.DataBean sent = call(repository().flatExtendInfo(progressOf(9401))).getData();
+        FlatExtendInfoResponse.DataBean sent = call(repo().flatExtendInfo(progressOf(9401))).getData();
         assertEquals("钱七", sent.getEnterpriseName());
         assertEquals("13912345678", sent.getMobile());
         assertEquals("9402,", sent.getRoomIds());
@@ -95,7 +96,7 @@ public class FlatRenewalActivityTest {
 
     @Test
     public void renewalIsRefusedUntilItsRoomAndFieldsAreRight() throws Exception {
-        Spec.signIn("13800009410");
+        Steps.signIn("13800009410");
         ContractActivity leaving = Robolectric.buildActivity(ContractActivity.class, contract("9415", room(9416, "402", 7)))
                 .setup().get();
         clickToast(leaving, R.id.tv_continue, "该合同已申请退租，无法再次发起续租！");
@@ -104,7 +105,7 @@ public class FlatRenewalActivityTest {
         FlatRenewalActivity renewal = renewal(contract("9411", room(9412, "401", 3)));
         ShadowToast.reset();
         click(renewal, R.id.btn_commit);
-        Accounts.clickInDialog("继续");
+        Steps.clickInDialog("继续");
         assertEquals("请至少选择一个", ShadowToast.getTextOfLatestToast());
 
         FlatMaterialSubmitActivity form = form(renewal, "13800009410");
@@ -130,7 +131,7 @@ public class FlatRenewalActivityTest {
         clickToast(form, R.id.btn_submit, "请输入地址");
         type(form, R.id.et_sendMailAddress, "星火路1号");
         clickToast(form, R.id.btn_submit, "请上传身份证正面");
-        assertEquals(0, call(repository().talentsApartmentProgress(progressOf(9411))).getData().size());
+        assertEquals(0, call(repo().talentsApartmentProgress(progressOf(9411))).getData().size());
     }
 
     /** The contract screen as the apartment tab opens it for the rooms of one contract; its "续租" opens the renewal. */
@@ -147,7 +148,7 @@ public class FlatRenewalActivityTest {
     private static FlatMaterialSubmitActivity form(FlatRenewalActivity renewal, String holderMobile) throws Exception {
         Rows.first(renewal.findViewById(R.id.recycler_view)).performClick();
         click(renewal, R.id.btn_commit);
-        Accounts.clickInDialog("继续");
+        Steps.clickInDialog("继续");
         Intent next = shadowOf(renewal).getNextStartedActivity();
         assertEquals(FlatMaterialSubmitActivity.class.getName(), next.getComponent().getClassName());
         FlatMaterialSubmitActivity form = Robolectric.buildActivity(FlatMaterialSubmitActivity.class, next).setup().get();

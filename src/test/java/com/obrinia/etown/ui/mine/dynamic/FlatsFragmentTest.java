@@ -14,8 +14,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.obrinia.etown.R;
+import com.obrinia.etown.Steps;
 import com.obrinia.etown.WebsiteActivity;
-import com.obrinia.etown.ui.home.spec.Spec;
 import com.obrinia.etown.ui.mine.Rows;
 import com.obrinia.etown.ui.mine.dynamic.activity.ContractActivity;
 import com.obrinia.etown.ui.mine.dynamic.adapter.EventData;
@@ -38,7 +38,7 @@ public class FlatsFragmentTest {
 
     @Test
     public void applicationsAndContractAreListedAndOpen() throws Exception {
-        Spec.signIn("13800009300");
+        Steps.signIn("13800009300");
         MyDynamicActivity hub = Robolectric.buildActivity(MyDynamicActivity.class).setup().get();
         RecyclerView list = shown(hub.getSupportFragmentManager(), FlatsFragment.class).getView().findViewById(R.id.rv_content);
 

@@ -1,5 +1,7 @@
 package com.obrinia.etown.ui.mine.dynamic;
 
+import static com.obrinia.etown.Steps.repo;
+import static com.obrinia.etown.Steps.individual;
 import static com.obrinia.etown.ui.home.basis.BasisKit.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -42,13 +44,13 @@ public class MyDynamicActivityTest {
 
     @Test
     public void moveInApplicationIsListedWithItsRoom() throws Exception {
-        signIn();
+        individual();
         PersonBussinessEnterRequest apply = new PersonBussinessEnterRequest(); // as SubmitMaterialActivity sends it
         apply.setLeader("王五");
         apply.setLinkPhone("13912345678");
         apply.setTeamName("示例团队");
         apply.setRoomIdList(Collections.singletonList("110"));
-        call(repository().personApplyBusinessEnter(apply));
+        call(repo().personApplyBusinessEnter(apply));
         View row = row(MerchantsFragment.class, R.id.tv_merchants_title, "产业楼A座 - A座101", R.id.tv_merchants_state, "申请中");
         assertEquals("面积：120m²", ((TextView) row.findViewById(R.id.tv_merchants_area)).getText().toString());
         assertEquals(110, page(row, 21).getInt("ROOM_ID"));
@@ -56,14 +58,14 @@ public class MyDynamicActivityTest {
 
     @Test
     public void placeBookingIsListedAndOpensItsPage() throws Exception {
-        signIn();
+        individual();
         AppointmentApplyRequest booking = new AppointmentApplyRequest();
         booking.setPlaceId(70);
         booking.setAppointmentEnterprise("示例科技有限公司");
         booking.setAppointments("王五");
         booking.setPhone("13912345678");
         booking.setInstruction("部门会议");
-        call(repository().addAppointment(booking));
+        call(repo().addAppointment(booking));
 
         View row = row(SiteFragment.class, R.id.tv_site_title, "一号会议中心", R.id.tv_site_state, "申请中");
         assertEquals(70, page(row, 22).getInt("PLACE_ID"));
@@ -71,31 +73,31 @@ public class MyDynamicActivityTest {
 
     @Test
     public void advertisingApplicationIsListed() throws Exception {
-        signIn();
+        individual();
         ApplyAdvertSpaceRequest ad = new ApplyAdvertSpaceRequest();
         ad.setAdvId("135");
         ad.setEnterpriseName("示例科技有限公司");
         ad.setName("王五");
         ad.setPhone("13912345678");
         ad.setPurpose("产品宣传");
-        call(repository().applyAdvertSpace(ad));
+        call(repo().applyAdvertSpace(ad));
         page(row(AdFragment.class, R.id.tv_ad_title, "园区大门广告牌", R.id.tv_ad_state, "申请中"), 24);
     }
 
     @Test
     public void activitySignUpIsListed() throws Exception {
-        signIn();
+        individual();
         ApplyActivityRequest signUp = new ApplyActivityRequest();
         signUp.setActivityId(60);
         signUp.setSignType(2);
         signUp.setSignFieldValueList(new ArrayList<>());
-        call(repository().applyParkActivity(signUp));
+        call(repo().applyParkActivity(signUp));
         page(row(ParkFragment.class, R.id.tv_park_title, "创业沙龙", R.id.tv_park_state, "申请中"), 26);
     }
 
     @Test
     public void trainingRequestIsListed() throws Exception {
-        signIn();
+        individual();
         AddOfflineTrainRequest train = new AddOfflineTrainRequest();
         String title = "跨境直播课" + System.nanoTime();
         train.setTitle(title);
@@ -104,7 +106,7 @@ public class MyDynamicActivityTest {
         train.setBeginTime("2026-12-28 09:00");
         train.setEndTime("2026-12-28 17:00");
         train.setFeeState(0);
-        call(repository().addOffLineTrain(train));
+        call(repo().addOffLineTrain(train));
         // a new request is under review
         page(row(VideoFragment.class, R.id.tv_video_title, title, R.id.tv_video_state, "申请中"), 25);
     }

@@ -1,5 +1,8 @@
 package com.obrinia.etown.ui.mine.dynamic;
 
+import static com.obrinia.etown.Steps.type;
+import static com.obrinia.etown.Steps.clickInDialog;
+import static com.obrinia.etown.Steps.individual;
 import static com.obrinia.etown.ui.home.basis.BasisKit.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -24,7 +27,7 @@ public class RefundRentActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        signIn();
+        individual();
     }
 
     /** The extras StayDetailActivity's "退租" passes (Integer fields of a rented room). */
@@ -40,7 +43,7 @@ public class RefundRentActivityTest {
         type(activity, R.id.et_contact, "王五");
         type(activity, R.id.et_phone, "13912345678");
         click(activity, R.id.rl_select_time);
-        pickerDone();
+        clickInDialog("完成");
         click(activity, R.id.btn_commit);
         until(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(activity.isFinishing());

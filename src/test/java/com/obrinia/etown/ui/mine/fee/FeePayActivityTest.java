@@ -1,5 +1,6 @@
 package com.obrinia.etown.ui.mine.fee;
 
+import static com.obrinia.etown.Steps.repo;
 import static com.obrinia.etown.ui.home.basis.BasisKit.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,9 +16,9 @@ import cn.com.zenvifen.httpclient.network.model.response.ExpenseStatementRespons
 
 import com.obrinia.etown.R;
 import com.obrinia.etown.StandIn;
+import com.obrinia.etown.Steps;
 import com.obrinia.etown.ui.login.BindEmailActivity;
 import com.obrinia.etown.ui.mine.Rows;
-import com.obrinia.etown.ui.mine.activity.Accounts;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,15 +32,15 @@ public class FeePayActivityTest {
 
     @Test
     public void usageOpensTheMonthDetail() throws Exception {
-        String mobile = Accounts.individual();
+        String mobile = Steps.individual();
         String email = "u" + mobile + "@example.com";
         EmailCodeRequest code = new EmailCodeRequest();
         code.setEmail(email);
-        call(repository().getCode(code));
+        call(repo().getCode(code));
         EmailModifyDTORequest bind = new EmailModifyDTORequest();
         bind.setEmail(email);
         bind.setCode(StandIn.lastCode(email));
-        call(repository().bindOrChangeEmail(bind));
+        call(repo().bindOrChangeEmail(bind));
         FeePayActivity activity = Robolectric.buildActivity(FeePayActivity.class).setup().get();
         RecyclerView list = Rows.tab(activity, 0);
         until(() -> list.getAdapter().getItemCount() == 2);
@@ -53,17 +54,17 @@ public class FeePayActivityTest {
 
     @Test
     public void noEmailAsksToBindOne() throws Exception {
-        Accounts.individual();
+        Steps.individual();
         FeePayActivity activity = Robolectric.buildActivity(FeePayActivity.class).setup().get();
         until(() -> ShadowDialog.getLatestDialog() != null);
-        Accounts.clickInDialog("去绑定");
+        Steps.clickInDialog("去绑定");
         Intent open = shadowOf(activity).getNextStartedActivity();
         assertEquals(BindEmailActivity.class.getName(), open.getComponent().getClassName());
     }
 
     @Test
     public void billOpensItsDetail() throws Exception {
-        Accounts.enterprise();
+        Steps.enterprise();
         FeePayActivity activity = Robolectric.buildActivity(FeePayActivity.class).setup().get();
         Rows.<ExpenseStatementResponse.DataBean>row(Rows.tab(activity, 1), bill -> bill.getId() == 161).performClick();
         Intent open = shadowOf(activity).getNextStartedActivity();

@@ -11,9 +11,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.obrinia.etown.R;
+import com.obrinia.etown.Steps;
 import com.obrinia.etown.WebsiteActivity;
 import com.obrinia.etown.ui.mine.Rows;
-import com.obrinia.etown.ui.mine.activity.Accounts;
 import com.obrinia.etown.widget.TitleBar;
 
 import org.junit.Before;
@@ -31,7 +31,7 @@ public class MakeUpFeeActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        Accounts.enterprise();
+        Steps.enterprise();
         FeePayActivity fees = Robolectric.buildActivity(FeePayActivity.class).setup().get();
         ((TitleBar) fees.findViewById(R.id.title_bar)).getRightText().performClick();
         Intent open = shadowOf(fees).getNextStartedActivity();

@@ -10,8 +10,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.obrinia.etown.R;
+import com.obrinia.etown.Steps;
 import com.obrinia.etown.WebsiteActivity;
-import com.obrinia.etown.ui.mine.activity.Accounts;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,7 +29,7 @@ public class PayWayActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        Accounts.enterprise();
+        Steps.enterprise();
         Bundle bundle = new Bundle();
         bundle.putInt("id", 161);
         bundle.putString("date", "2026-10");

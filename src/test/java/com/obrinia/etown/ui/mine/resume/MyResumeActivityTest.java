@@ -21,6 +21,7 @@ import cn.com.zenvifen.httpclient.network.model.request.TalentententerpriseReque
 import cn.com.zenvifen.httpclient.network.model.response.TalentRecruitmentResponse;
 
 import com.obrinia.etown.R;
+import com.obrinia.etown.Steps;
 import com.obrinia.etown.ui.adapter.BaseFragmentPagerAdapter;
 import com.obrinia.etown.ui.main.ResumeDetailActivity;
 
@@ -37,7 +38,7 @@ public class MyResumeActivityTest {
     @Test
     public void showsTheResumeDeliveredToMyJob() throws Exception {
         String title = "招聘专员" + System.nanoTime() % 100000;
-        ResumeUsers.enterprise();
+        Steps.enterprise();
         InitiateRecruitmentRequest post = new InitiateRecruitmentRequest();
         post.setJobsName(title);
         post.setNeedNum("1");
@@ -59,14 +60,14 @@ public class MyResumeActivityTest {
         send.setTalentUserInfoId(resumeId);
         await(repo().appTalentInsertSendInfo(send));
 
-        ResumeUsers.enterprise();
+        Steps.enterprise();
         MyResumeActivity activity = Robolectric.buildActivity(MyResumeActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MyResumeActivity.class)).setup().get();
         TabLayout tabs = activity.findViewById(R.id.tabLayout);
         until(() -> tab(tabs, title) >= 0);
         ViewPager pager = activity.findViewById(R.id.viewPager);
         pager.setCurrentItem(tab(tabs, title), false);
-        ResumeUsers.settle();
+        Steps.settle();
         RecyclerView list = ((BaseFragmentPagerAdapter) pager.getAdapter()).getItem(tab(tabs, title)).getView()
                 .findViewById(R.id.recyclerView);
         assertEquals(1, list.getAdapter().getItemCount());

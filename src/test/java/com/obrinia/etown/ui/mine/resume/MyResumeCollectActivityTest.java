@@ -15,6 +15,7 @@ import android.widget.TextView;
 import cn.com.zenvifen.httpclient.network.model.request.GetTalentCollectRequest;
 
 import com.obrinia.etown.R;
+import com.obrinia.etown.Steps;
 import com.obrinia.etown.ui.main.ResumeDetailActivity;
 
 import org.junit.Test;
@@ -31,7 +32,7 @@ public class MyResumeCollectActivityTest {
     public void listsTheCollectedResumeAndOpensIt() throws Exception {
         String name = "收藏" + System.nanoTime() % 100000;
         int resumeId = ResumeUsers.resume(name);
-        ResumeUsers.enterprise();
+        Steps.enterprise();
         GetTalentCollectRequest collect = new GetTalentCollectRequest();
         collect.setId(resumeId);
         collect.setIsCollect(1);

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import cn.com.zenvifen.httpclient.network.model.request.AddNewAttachmentRequest;
 
 import com.obrinia.etown.R;
+import com.obrinia.etown.Steps;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -65,7 +66,7 @@ public class ResumeAttachmentActivityTest {
 
     @Test
     public void showsACandidatesAttachments() throws Exception {
-        ResumeUsers.enterprise();
+        Steps.enterprise();
         Bundle bundle = new Bundle();
         bundle.putString("type", "1");
         bundle.putString("user_id", resumeId + "");

@@ -13,6 +13,7 @@ import android.widget.EditText;
 import cn.com.zenvifen.repository.datasource.local.UserLocalData;
 
 import com.obrinia.etown.R;
+import com.obrinia.etown.Steps;
 import com.obrinia.etown.widget.TitleBar;
 
 import org.junit.Before;
@@ -29,7 +30,7 @@ public class ResumeBasicActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        ResumeUsers.individual();
+        Steps.individual();
         UserLocalData.getInstance(RuntimeEnvironment.getApplication()).setIsCompleteResume(true);
     }
 

@@ -58,7 +58,7 @@ public class ResumeIndexActivityTest {
 
     @Test
     public void firstResumeIsSentOnLeavingOnceComplete() throws Exception {
-        ResumeUsers.individual();
+        Steps.individual();
         ResumeIndexActivity activity = open();
         // the section editors in "new resume" mode post what they took
         EventBus.getDefault().post(info());
@@ -73,7 +73,7 @@ public class ResumeIndexActivityTest {
 
     @Test
     public void leavingAnIncompleteResumeWarnsPerMissingPart() throws Exception {
-        ResumeUsers.individual();
+        Steps.individual();
         ResumeIndexActivity activity = open();
         warns(activity, "个人信息未完善，退出将不保存当前填写进度，确定退出吗?");
         EventBus.getDefault().post(info());

@@ -5,7 +5,7 @@ import static com.obrinia.etown.Steps.click;
 import static com.obrinia.etown.ui.mine.resume.ResumeUsers.edit;
 import static com.obrinia.etown.ui.mine.resume.ResumeUsers.pick;
 import static com.obrinia.etown.Steps.repo;
-import static com.obrinia.etown.ui.mine.resume.ResumeUsers.settle;
+import static com.obrinia.etown.Steps.settle;
 import static com.obrinia.etown.Steps.until;
 import static org.junit.Assert.assertEquals;
 

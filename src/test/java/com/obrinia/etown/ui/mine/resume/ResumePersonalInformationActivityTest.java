@@ -15,6 +15,7 @@ import cn.com.zenvifen.httpclient.network.model.request.InsertResumeRequest;
 import cn.com.zenvifen.repository.datasource.local.UserLocalData;
 
 import com.obrinia.etown.R;
+import com.obrinia.etown.Steps;
 import com.obrinia.etown.widget.TitleBar;
 
 import org.junit.Test;
@@ -49,7 +50,7 @@ public class ResumePersonalInformationActivityTest {
 
     @Test
     public void newResumeNeedsAnAvatarFirst() throws Exception {
-        ResumeUsers.individual();
+        Steps.individual();
         UserLocalData.getInstance(RuntimeEnvironment.getApplication()).setIsCompleteResume(false);
         ResumePersonalInformationActivity activity = open(-1, new InsertResumeRequest.UserInfoDTOBean());
         edit(activity, R.id.ll_name, "张晓明");

@@ -2,62 +2,30 @@ package com.obrinia.etown.ui.mine.resume;
 
 import static com.obrinia.etown.Steps.await;
 import static com.obrinia.etown.Steps.click;
+import static com.obrinia.etown.Steps.individual;
 import static com.obrinia.etown.Steps.repo;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
-import cn.com.zenvifen.httpclient.network.model.request.FrontLoginRequest;
 import cn.com.zenvifen.httpclient.network.model.request.InsertResumeRequest;
-import cn.com.zenvifen.httpclient.network.model.request.LoginRequest;
 import cn.com.zenvifen.httpclient.network.model.request.UpdateResumeInfoRequest;
-import cn.com.zenvifen.httpclient.network.model.response.LoginResponse;
-import cn.com.zenvifen.repository.datasource.local.UserLocalData;
 
-import com.obrinia.common.util.SpEditor;
-import com.obrinia.etown.StandIn;
-
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Random;
 
-/** Test sign-ins through the app's own calls against the server stand-in, and resume steps. */
+/** Resume steps of the resume screens' tests: a new individual's resume, one-field editors, pickers. */
 public final class ResumeUsers {
 
     private ResumeUsers() {
-    }
-
-    /** A new individual signed in with an SMS code; answers the mobile number. */
-    public static String individual() throws Exception {
-        String mobile = "137" + String.format("%08d", new Random().nextInt(100000000));
-        await(repo().getSmsCode(mobile));
-        LoginRequest request = new LoginRequest();
-        request.setMobile(mobile);
-        request.setCode(StandIn.lastCode(mobile));
-        request.setSourceFlag(0);
-        store(await(repo().login(request)), 1);
-        return mobile;
-    }
-
-    /** The seeded enterprise account (企业账户) signed in with its password. */
-    public static void enterprise() throws Exception {
-        FrontLoginRequest request = new FrontLoginRequest();
-        request.setAccount("qiye01");
-        request.setPassword("123456");
-        request.setIsManager(1);
-        request.setSourceFlag(0);
-        store(await(repo().businessLogin(request)), 3);
     }
 
     /** A new individual's first resume, sent as MyResumeFragment and the personal-info editor send it; answers its id. */
@@ -86,16 +54,6 @@ public final class ResumeUsers {
         return id;
     }
 
-    // stored as LoginActivity stores a login
-    private static void store(LoginResponse login, int roleType) {
-        Context context = RuntimeEnvironment.getApplication();
-        String token = login.getData().getToken();
-        SpEditor.getInstance(context).saveStringInfo("TOKEN", token);
-        UserLocalData.getInstance(context).setAuthorization(token);
-        UserLocalData.getInstance(context).setRoleName(login.getData().getRoleName());
-        UserLocalData.getInstance(context).setRoleType(roleType);
-    }
-
     /** Taps a row that opens a one-field editor for a result, and hands back the text as that editor does. */
     public static void edit(Activity activity, int rowId, String text) {
         click(activity.findViewById(rowId));
@@ -103,7 +61,7 @@ public final class ResumeUsers {
         shadowOf(activity).receiveResult(editor, Activity.RESULT_OK, new Intent().putExtra("text_content", text));
     }
 
-    /** Turns the wheels of the picker dialog shown last (a date, or options), then taps its confirm text. */
+    /** Turns the visible wheels of the picker dialog shown last (a date, or options), then taps its confirm text and runs the looper. */
     public static void pick(int... values) {
         View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         List<View> found = new ArrayList<>();
@@ -131,14 +89,6 @@ public final class ResumeUsers {
             for (int i = 0; i < group.getChildCount(); i++) {
                 find(group.getChildAt(i), out);
             }
-        }
-    }
-
-    /** Lets the answers to a screen's first requests arrive (it shows no sign of them). */
-    public static void settle() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
         }
     }
 }

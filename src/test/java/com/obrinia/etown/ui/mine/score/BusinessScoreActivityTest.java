@@ -1,5 +1,6 @@
 package com.obrinia.etown.ui.mine.score;
 
+import static com.obrinia.etown.Steps.repo;
 import static com.obrinia.etown.ui.home.basis.BasisKit.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,8 +13,8 @@ import cn.com.zenvifen.httpclient.network.model.request.PropertyScoreListRequest
 import cn.com.zenvifen.httpclient.network.model.response.PropertyScoreListResponse;
 
 import com.obrinia.etown.R;
+import com.obrinia.etown.Steps;
 import com.obrinia.etown.ui.mine.Rows;
-import com.obrinia.etown.ui.mine.activity.Accounts;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +27,7 @@ public class BusinessScoreActivityTest {
 
     @Test
     public void ratingListOpensItsDetail() throws Exception {
-        Accounts.enterprise();
+        Steps.enterprise();
         PropertyScoreAppDTORequest score = new PropertyScoreAppDTORequest();
         score.setStartTime("2026-11-01");
         score.setEndTime("2026-11-30");
@@ -35,12 +36,12 @@ public class BusinessScoreActivityTest {
         score.setClothesTidy(4);
         String text = "保持" + System.nanoTime();
         score.setSuggestion(text);
-        call(repository().propertyScore(score));
+        call(repo().propertyScore(score));
         PropertyScoreListRequest request = new PropertyScoreListRequest();
         request.setPageNum(1);
         request.setPageSize(100);
         int id = -1;
-        for (PropertyScoreListResponse.DataBeanX.DataBean item : call(repository().propertyScoreList(request)).getData().getData()) {
+        for (PropertyScoreListResponse.DataBeanX.DataBean item : call(repo().propertyScoreList(request)).getData().getData()) {
             id = Math.max(id, item.getId());
         }
         final int newest = id;

@@ -1,5 +1,8 @@
 package com.obrinia.etown.ui.mine.score;
 
+import static com.obrinia.etown.Steps.type;
+import static com.obrinia.etown.Steps.clickInDialog;
+import static com.obrinia.etown.Steps.repo;
 import static com.obrinia.etown.ui.home.basis.BasisKit.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -13,7 +16,7 @@ import cn.com.zenvifen.httpclient.network.model.response.PropertyScoreDetailResp
 import cn.com.zenvifen.httpclient.network.model.response.PropertyScoreListResponse;
 
 import com.obrinia.etown.R;
-import com.obrinia.etown.ui.mine.activity.Accounts;
+import com.obrinia.etown.Steps;
 import com.obrinia.etown.widget.TitleBar;
 
 import org.junit.Before;
@@ -31,7 +34,7 @@ public class BusinessScoreCommitActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        Accounts.enterprise();
+        Steps.enterprise();
         BusinessScoreActivity list = Robolectric.buildActivity(BusinessScoreActivity.class).setup().get();
         ((TitleBar) list.findViewById(R.id.title_bar)).getRightText().performClick();
         Intent open = shadowOf(list).getNextStartedActivity();
@@ -46,9 +49,9 @@ public class BusinessScoreCommitActivityTest {
     @Test
     public void ratingIsStored() throws Exception {
         click(activity, R.id.rl_start_time);
-        pickerDone();
+        clickInDialog("完成");
         click(activity, R.id.rl_end_time);
-        pickerDone();
+        clickInDialog("完成");
         star(R.id.healthClean, 4);
         star(R.id.lateEarly, 5);
         star(R.id.clothesTidy, 3);
@@ -62,8 +65,8 @@ public class BusinessScoreCommitActivityTest {
         request.setPageNum(1);
         request.setPageSize(100);
         PropertyScoreDetailResponse.DataBean stored = null;
-        for (PropertyScoreListResponse.DataBeanX.DataBean item : call(repository().propertyScoreList(request)).getData().getData()) {
-            PropertyScoreDetailResponse.DataBean one = call(repository().propertyScoreDetail(item.getId())).getData();
+        for (PropertyScoreListResponse.DataBeanX.DataBean item : call(repo().propertyScoreList(request)).getData().getData()) {
+            PropertyScoreDetailResponse.DataBean one = call(repo().propertyScoreDetail(item.getId())).getData();
             if (suggestion.equals(one.getSuggestion())) {
                 stored = one;
             }
@@ -78,10 +81,10 @@ public class BusinessScoreCommitActivityTest {
     public void datesAndRatingsAreRequired() {
         clickToast(activity, R.id.btn_commit, "请选择开始时间");
         click(activity, R.id.rl_start_time);
-        pickerDone();
+        clickInDialog("完成");
         clickToast(activity, R.id.btn_commit, "请选择结束时间");
         click(activity, R.id.rl_end_time);
-        pickerDone();
+        clickInDialog("完成");
         clickToast(activity, R.id.btn_commit, "请对卫生整洁进行评分");
         star(R.id.healthClean, 2);
         clickToast(activity, R.id.btn_commit, "请对迟到早退进行评分");

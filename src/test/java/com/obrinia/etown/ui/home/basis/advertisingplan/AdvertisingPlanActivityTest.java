@@ -39,7 +39,7 @@ public class AdvertisingPlanActivityTest {
     public void setUp() throws Exception {
         StandIn.start();
         UserLocalData.getInstance(RuntimeEnvironment.getApplication()).clearUserInfo();
-        BasisKit.signIn();
+        Steps.individual();
     }
 
     private static Fragment tab(AdvertisingPlanActivity plan, int index) {
@@ -80,7 +80,7 @@ public class AdvertisingPlanActivityTest {
         mine.setEnterpriseName("星火科技");
         mine.setPhone("13900001111");
         mine.setDescription("周年庆典");
-        BasisKit.call(BasisKit.repository().applyPlan(mine));
+        BasisKit.call(Steps.repo().applyPlan(mine));
         AdvertisingPlanActivity plan = Robolectric.buildActivity(AdvertisingPlanActivity.class).setup().get();
         Fragment planning = tab(plan, 1);
         RecyclerView list = planning.getView().findViewById(R.id.recyclerView);

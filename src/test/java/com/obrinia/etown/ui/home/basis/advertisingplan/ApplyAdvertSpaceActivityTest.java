@@ -1,5 +1,9 @@
 package com.obrinia.etown.ui.home.basis.advertisingplan;
 
+import static com.obrinia.etown.Steps.type;
+import static com.obrinia.etown.Steps.clickInDialog;
+import static com.obrinia.etown.Steps.repo;
+import static com.obrinia.etown.Steps.individual;
 import static com.obrinia.etown.ui.home.basis.BasisKit.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -30,7 +34,7 @@ public class ApplyAdvertSpaceActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        signIn();
+        individual();
         Bundle bundle = new Bundle();
         bundle.putInt("id", 135);
         bundle.putString("type", "1");
@@ -42,15 +46,15 @@ public class ApplyAdvertSpaceActivityTest {
     public void applicationIsStored() throws Exception {
         fillForm();
         click(activity, R.id.tv_rent_begin_time);
-        pickerDone();
+        clickInDialog("完成");
         click(activity, R.id.tv_rent_end_time);
-        pickerDone();
+        clickInDialog("完成");
         click(activity, R.id.btn_submit);
         until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         DynamicListRequest request = new DynamicListRequest();
         request.setPageNum(1);
         request.setPageSize(10);
-        AdResponse mine = call(repository().advertisementList(request));
+        AdResponse mine = call(repo().advertisementList(request));
         assertEquals(1, mine.getData().getData().size());
         assertEquals("园区大门广告牌", mine.getData().getData().get(0).getAdvertisementName());
     }
@@ -65,7 +69,7 @@ public class ApplyAdvertSpaceActivityTest {
         type(activity, R.id.et_use_way, "品牌宣传");
         clickToast(activity, R.id.btn_submit, "请输选择租赁开始时间");
         click(activity, R.id.tv_rent_begin_time);
-        pickerDone();
+        clickInDialog("完成");
         clickToast(activity, R.id.btn_submit, "请输选择租赁结束时间");
     }
 

@@ -1,5 +1,8 @@
 package com.obrinia.etown.ui.home.basis.advertisingplan;
 
+import static com.obrinia.etown.Steps.type;
+import static com.obrinia.etown.Steps.repo;
+import static com.obrinia.etown.Steps.individual;
 import static com.obrinia.etown.ui.home.basis.BasisKit.*;
 import static org.junit.Assert.assertEquals;
 
@@ -27,7 +30,7 @@ public class PlanProgramApplyActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        signIn();
+        individual();
         activity = Robolectric.buildActivity(PlanProgramApplyActivity.class).setup().get();
     }
 
@@ -42,10 +45,10 @@ public class PlanProgramApplyActivityTest {
         AppointmentApplyRequest booking = new AppointmentApplyRequest();
         booking.setPlaceId(71);
         booking.setOrderTimeDTOS(new ArrayList<>());
-        int before = Integer.parseInt(call(repository().addAppointment(booking)).getData());
+        int before = Integer.parseInt(call(repo().addAppointment(booking)).getData());
         click(activity, R.id.btn_commit);
         until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        ApplyPlanDetialResponse stored = call(repository().applyPlanDetail(String.valueOf(before + 1)));
+        ApplyPlanDetialResponse stored = call(repo().applyPlanDetail(String.valueOf(before + 1)));
         assertEquals("赵六", stored.getData().getName());
         assertEquals("门店海报设计", stored.getData().getDescription());
         assertEquals("0", stored.getData().getState());

@@ -1,5 +1,9 @@
 package com.obrinia.etown.ui.home.basis.appointplace;
 
+import static com.obrinia.etown.Steps.type;
+import static com.obrinia.etown.Steps.clickInDialog;
+import static com.obrinia.etown.Steps.repo;
+import static com.obrinia.etown.Steps.individual;
 import static com.obrinia.etown.ui.home.basis.BasisKit.*;
 import static org.junit.Assert.assertEquals;
 
@@ -29,7 +33,7 @@ public class AppointLibraryActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        String mobile = signIn();
+        String mobile = individual();
         Bundle bundle = new Bundle();
         bundle.putInt("id", 71);
         bundle.putString("placeName", "园区图书馆");
@@ -44,16 +48,16 @@ public class AppointLibraryActivityTest {
     @Test
     public void bookingIsStored() throws Exception {
         click(activity, R.id.ll_appoint_begin_date);
-        pickerDone();
+        clickInDialog("完成");
         click(activity, R.id.ll_appoint_end_date);
-        pickerDone();
+        clickInDialog("完成");
         type(activity, R.id.et_booking_instructions, "读书会");
         click(activity, R.id.btn_appointment_apply);
         until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         DynamicListRequest request = new DynamicListRequest();
         request.setPageNum(1);
         request.setPageSize(10);
-        SiteResponse sites = call(repository().siteList(request));
+        SiteResponse sites = call(repo().siteList(request));
         assertEquals(71, sites.getData().getData().get(0).getPlaceId());
         assertEquals("园区图书馆", sites.getData().getData().get(0).getPlaceName());
     }
@@ -68,10 +72,10 @@ public class AppointLibraryActivityTest {
         type(activity, R.id.tv_appointment_phone, "13700000005");
         clickToast(activity, R.id.btn_appointment_apply, "请选择开始时间");
         click(activity, R.id.ll_appoint_begin_date);
-        pickerDone();
+        clickInDialog("完成");
         clickToast(activity, R.id.btn_appointment_apply, "请选择结束时间");
         click(activity, R.id.ll_appoint_end_date);
-        pickerDone();
+        clickInDialog("完成");
         clickToast(activity, R.id.btn_appointment_apply, "请输入预约说明");
     }
 }

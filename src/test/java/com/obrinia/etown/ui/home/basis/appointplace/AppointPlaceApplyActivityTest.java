@@ -1,5 +1,8 @@
 package com.obrinia.etown.ui.home.basis.appointplace;
 
+import static com.obrinia.etown.Steps.type;
+import static com.obrinia.etown.Steps.repo;
+import static com.obrinia.etown.Steps.individual;
 import static com.obrinia.etown.ui.home.basis.BasisKit.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -31,7 +34,7 @@ public class AppointPlaceApplyActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        signIn();
+        individual();
         Bundle bundle = new Bundle();
         bundle.putInt("id", 70);
         bundle.putString("placeName", "一号会议中心");
@@ -60,7 +63,7 @@ public class AppointPlaceApplyActivityTest {
         DynamicListRequest request = new DynamicListRequest();
         request.setPageNum(1);
         request.setPageSize(10);
-        SiteResponse sites = call(repository().siteList(request));
+        SiteResponse sites = call(repo().siteList(request));
         assertEquals(1, sites.getData().getData().size());
         assertEquals(70, sites.getData().getData().get(0).getPlaceId());
         assertEquals("一号会议中心", sites.getData().getData().get(0).getPlaceName());

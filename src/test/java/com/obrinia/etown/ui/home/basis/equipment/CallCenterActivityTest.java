@@ -1,5 +1,6 @@
 package com.obrinia.etown.ui.home.basis.equipment;
 
+import static com.obrinia.etown.Steps.type;
 import static com.obrinia.etown.ui.home.basis.BasisKit.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;

@@ -1,5 +1,7 @@
 package com.obrinia.etown.ui.home.basis.equipment;
 
+import static com.obrinia.etown.Steps.repo;
+import static com.obrinia.etown.Steps.individual;
 import static com.obrinia.etown.ui.home.basis.BasisKit.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,7 +26,7 @@ public class EquipmentActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        signIn();
+        individual();
         EquipmentRepairDTORequest request = new EquipmentRepairDTORequest();
         request.setRepairType(2);
         request.setSource(2);
@@ -32,7 +34,7 @@ public class EquipmentActivityTest {
         request.setApplyer("李四");
         request.setLinkphone("13700000002");
         request.setAddress("B座");
-        call(repository().equipmentRepairResponse(request));
+        call(repo().equipmentRepairResponse(request));
     }
 
     @Test

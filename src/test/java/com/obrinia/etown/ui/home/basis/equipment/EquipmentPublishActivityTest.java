@@ -1,5 +1,9 @@
 package com.obrinia.etown.ui.home.basis.equipment;
 
+import static com.obrinia.etown.Steps.type;
+import static com.obrinia.etown.Steps.clickInDialog;
+import static com.obrinia.etown.Steps.repo;
+import static com.obrinia.etown.Steps.individual;
 import static com.obrinia.etown.ui.home.basis.BasisKit.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -26,14 +30,14 @@ public class EquipmentPublishActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        signIn();
+        individual();
         activity = Robolectric.buildActivity(EquipmentPublishActivity.class).setup().get();
     }
 
     @Test
     public void repairRequestIsStored() throws Exception {
         click(activity, R.id.rl_select);
-        pickerDone();
+        clickInDialog("完成");
         assertEquals("设备更新", ((TextView) activity.findViewById(R.id.tv_repair_type)).getText().toString());
         type(activity, R.id.et_content, "空调不制冷");
         type(activity, R.id.et_equipment_publish_name, "张三");
@@ -46,7 +50,7 @@ public class EquipmentPublishActivityTest {
         EquipmentRepairSearchRequest request = new EquipmentRepairSearchRequest();
         request.setPageNum(1);
         request.setPageSize(10);
-        EquipmentRepairSearchResponse list = call(repository().equipmentRepairList(request));
+        EquipmentRepairSearchResponse list = call(repo().equipmentRepairList(request));
         assertEquals(1, list.getData().getData().size());
         assertEquals("空调不制冷", list.getData().getData().get(0).getContent());
         assertEquals("0", list.getData().getData().get(0).getRepairType());
@@ -56,7 +60,7 @@ public class EquipmentPublishActivityTest {
     public void rejectsMissingFields() throws Exception {
         clickToast(activity, R.id.btn_commit, "必须选择报修类型");
         click(activity, R.id.rl_select);
-        pickerDone();
+        clickInDialog("完成");
         clickToast(activity, R.id.btn_commit, "请输入申请人姓名");
         type(activity, R.id.et_equipment_publish_name, "张三");
         clickToast(activity, R.id.btn_commit, "请输入联系方式");

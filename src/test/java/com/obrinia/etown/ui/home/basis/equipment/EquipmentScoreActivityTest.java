@@ -1,5 +1,8 @@
 package com.obrinia.etown.ui.home.basis.equipment;
 
+import static com.obrinia.etown.Steps.type;
+import static com.obrinia.etown.Steps.repo;
+import static com.obrinia.etown.Steps.individual;
 import static com.obrinia.etown.ui.home.basis.BasisKit.*;
 import static org.junit.Assert.assertEquals;
 
@@ -31,15 +34,15 @@ public class EquipmentScoreActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        signIn();
+        individual();
         EquipmentRepairDTORequest repair = new EquipmentRepairDTORequest();
         repair.setRepairType(1);
         repair.setContent("灯管闪烁");
-        call(repository().equipmentRepairResponse(repair));
+        call(repo().equipmentRepairResponse(repair));
         EquipmentRepairSearchRequest request = new EquipmentRepairSearchRequest();
         request.setPageNum(1);
         request.setPageSize(10);
-        repairId = call(repository().equipmentRepairList(request)).getData().getData().get(0).getId();
+        repairId = call(repo().equipmentRepairList(request)).getData().getData().get(0).getId();
         Bundle bundle = new Bundle();
         bundle.putInt("id", repairId);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EquipmentScoreActivity.class).putExtra("bundle", bundle);
@@ -55,7 +58,7 @@ public class EquipmentScoreActivityTest {
         click(activity, R.id.btn_commit);
         until(activity::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
-        RepairScoreInfoResponse score = call(repository().repairScoreInfo(repairId));
+        RepairScoreInfoResponse score = call(repo().repairScoreInfo(repairId));
         assertEquals(4, score.getData().getDealSpeed());
         assertEquals(4, score.getData().getMaintenance());
         assertEquals("师傅很专业", score.getData().getSuggestion());

@@ -1,5 +1,7 @@
 package com.obrinia.etown.ui.home.basis.inforeport;
 
+import static com.obrinia.etown.Steps.repo;
+import static com.obrinia.etown.Steps.individual;
 import static com.obrinia.etown.ui.home.basis.BasisKit.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,14 +29,14 @@ public class InfoReportActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        signIn();
+        individual();
         EnterpriseInfoReportRequest enterprise = new EnterpriseInfoReportRequest();
         enterprise.setEnterpriseName("园区科技公司");
-        call(repository().enterpriseInfoReport(enterprise));
+        call(repo().enterpriseInfoReport(enterprise));
         AddTalentsDemandRequest talents = new AddTalentsDemandRequest();
         talents.setCompanyName("跨境电商公司");
         talents.setTalentsReportedList(new ArrayList<>());
-        call(repository().addTalentsDemand(talents));
+        call(repo().addTalentsDemand(talents));
     }
 
     @Test

@@ -1,5 +1,9 @@
 package com.obrinia.etown.ui.home.basis.inforeport;
 
+import static com.obrinia.etown.Steps.type;
+import static com.obrinia.etown.Steps.clickInDialog;
+import static com.obrinia.etown.Steps.repo;
+import static com.obrinia.etown.Steps.individual;
 import static com.obrinia.etown.ui.home.basis.BasisKit.*;
 import static org.junit.Assert.assertEquals;
 
@@ -28,13 +32,13 @@ public class InfoReportEnterpriseUploadActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        signIn();
+        individual();
         activity = Robolectric.buildActivity(InfoReportEnterpriseUploadActivity.class).setup().get();
         fillAll(activity.findViewById(android.R.id.content));
         type(activity, R.id.et_company_name, "园区科技公司");
         type(activity, R.id.et_contact_phone, "13700000007");
         click(activity, R.id.rl_education);
-        pickerDone();
+        clickInDialog("完成");
     }
 
     @Test
@@ -42,7 +46,7 @@ public class InfoReportEnterpriseUploadActivityTest {
         TextView channel = activity.findViewById(R.id.tv_logistics_channel);
         until(() -> {
             click(activity, R.id.rl_logistics_channel);
-            pickerDone();
+            clickInDialog("完成");
             return channel.getText().length() > 0;
         });
         click(activity, R.id.btn_submit);
@@ -52,7 +56,7 @@ public class InfoReportEnterpriseUploadActivityTest {
         request.setPageNum(1);
         request.setPageSize(10);
         request.setTypeId("1");
-        InfoReportResponse reports = call(repository().getInfoReportList(request));
+        InfoReportResponse reports = call(repo().getInfoReportList(request));
         assertEquals("园区科技公司", reports.getData().getData().get(0).getEnterpriseName());
     }
 

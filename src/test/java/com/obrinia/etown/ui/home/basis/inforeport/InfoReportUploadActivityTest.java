@@ -1,5 +1,9 @@
 package com.obrinia.etown.ui.home.basis.inforeport;
 
+import static com.obrinia.etown.Steps.type;
+import static com.obrinia.etown.Steps.clickInDialog;
+import static com.obrinia.etown.Steps.repo;
+import static com.obrinia.etown.Steps.individual;
 import static com.obrinia.etown.ui.home.basis.BasisKit.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,7 +32,7 @@ public class InfoReportUploadActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        signIn();
+        individual();
         activity = Robolectric.buildActivity(InfoReportUploadActivity.class).setup().get();
     }
 
@@ -43,7 +47,7 @@ public class InfoReportUploadActivityTest {
         request.setPageNum(1);
         request.setPageSize(10);
         request.setTypeId("2");
-        InfoReportResponse reports = call(repository().getInfoReportList(request));
+        InfoReportResponse reports = call(repo().getInfoReportList(request));
         assertEquals(1, reports.getData().getData().size());
         assertEquals("跨境电商公司", reports.getData().getData().get(0).getCompanyName());
     }
@@ -84,9 +88,9 @@ public class InfoReportUploadActivityTest {
         type(line, R.id.et_people_num, "2");
         type(line, R.id.et_job_description, "店铺运营");
         click(line, R.id.rl_education);
-        pickerDone();
+        clickInDialog("完成");
         click(line, R.id.rl_salary);
-        pickerDone();
+        clickInDialog("完成");
         type(line, R.id.et_social_insurance, "五险");
         type(line, R.id.et_housing_fund, "有");
         type(line, R.id.et_other_benefits, "餐补");

@@ -41,7 +41,7 @@ public class InvestmentActivityTest {
     public void setUp() throws Exception {
         StandIn.start();
         UserLocalData.getInstance(RuntimeEnvironment.getApplication()).clearUserInfo();
-        BasisKit.signIn();
+        Steps.individual();
     }
 
     // the home grid's "招商入驻" cell opens it without extras

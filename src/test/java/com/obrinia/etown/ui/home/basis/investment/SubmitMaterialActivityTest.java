@@ -20,7 +20,6 @@ import com.obrinia.etown.ui.home.basis.BasisKit;
 import com.obrinia.etown.ui.home.other.HomeTests;
 import com.obrinia.etown.ui.home.spec.apartment.UploadIdCardActivity;
 import com.obrinia.etown.ui.mine.Rows;
-import com.obrinia.etown.ui.mine.activity.Accounts;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -78,7 +77,7 @@ public class SubmitMaterialActivityTest {
 
     @Test
     public void personalApplicationIsStored() throws Exception {
-        Accounts.enterprise();
+        Steps.enterprise();
         SubmitMaterialActivity submit = Robolectric.buildActivity(SubmitMaterialActivity.class, apply(0)).setup().get();
         String team = "星火团队" + System.nanoTime() % 100000;
         submit.etTeamName.setText(team);
@@ -96,10 +95,10 @@ public class SubmitMaterialActivityTest {
         submit.etSendMailAddress.setText("园区路1号");
         Steps.onePicture();
         Steps.click(submit.findViewById(R.id.ll_employee_roster));
-        HomeTests.settle();
+        Steps.settle();
         child(submit, R.id.btn_apply);
         BasisKit.until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        Accounts.clickInDialog("确定");
+        Steps.clickInDialog("确定");
         assertTrue(submit.isFinishing());
         String stored = HomeTests.stored("businessApplies");
         String mine = stored.substring(stored.lastIndexOf('{', stored.indexOf(team)), stored.indexOf('}', stored.indexOf(team)));
@@ -109,9 +108,9 @@ public class SubmitMaterialActivityTest {
 
     @Test
     public void mistakesAreRefused() throws Exception {
-        BasisKit.signIn();
+        Steps.individual();
         assertEquals(InvestmentCompanyRegisterActivity.class.getName(), apply(1).getComponent().getClassName());
-        Accounts.enterprise();
+        Steps.enterprise();
         SubmitMaterialActivity submit = Robolectric.buildActivity(SubmitMaterialActivity.class, apply(1)).setup().get();
         child(submit, R.id.btn_apply);
         assertEquals("请输入企业名称", ShadowToast.getTextOfLatestToast());

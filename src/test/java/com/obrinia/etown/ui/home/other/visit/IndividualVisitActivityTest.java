@@ -5,7 +5,7 @@ import static com.obrinia.etown.Steps.click;
 import static com.obrinia.etown.Steps.signIn;
 import static com.obrinia.etown.ui.home.other.HomeTests.pick;
 import static com.obrinia.etown.ui.home.other.HomeTests.stored;
-import static com.obrinia.etown.ui.home.other.HomeTests.toast;
+import static com.obrinia.etown.Steps.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

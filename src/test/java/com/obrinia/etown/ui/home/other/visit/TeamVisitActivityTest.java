@@ -1,19 +1,18 @@
 package com.obrinia.etown.ui.home.other.visit;
 
+import static com.obrinia.etown.Steps.type;
 import static com.obrinia.etown.Steps.await;
 import static com.obrinia.etown.Steps.click;
 import static com.obrinia.etown.Steps.signIn;
 import static com.obrinia.etown.ui.home.other.HomeTests.pick;
 import static com.obrinia.etown.ui.home.other.HomeTests.stored;
-import static com.obrinia.etown.ui.home.other.HomeTests.toast;
+import static com.obrinia.etown.Steps.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.widget.EditText;
 
 import com.obrinia.etown.R;
 import com.obrinia.etown.StandIn;
@@ -45,10 +44,6 @@ public class TeamVisitActivityTest {
         assertEquals(expected, toast());
     }
 
-    private static void text(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
-    }
-
     private void choose(int row) {
         click(activity.findViewById(row));
         pick(0, -1);
@@ -60,15 +55,15 @@ public class TeamVisitActivityTest {
     }
 
     private void fill(String phone) {
-        text(activity, R.id.et_team_name, "创业团队");
-        text(activity, R.id.et_linkman_name, "李雷");
+        type(activity, R.id.et_team_name, "创业团队");
+        type(activity, R.id.et_linkman_name, "李雷");
         click(activity.findViewById(R.id.rl_more));
         choose(R.id.ll_whether_explain);
-        text(activity, R.id.et_cellphone_number, phone);
+        type(activity, R.id.et_cellphone_number, phone);
         choose(R.id.ll_whether_parking);
         pickTime(R.id.ll_visit_start_time, 1);
         pickTime(R.id.ll_visit_end_time, 2);
-        text(activity, R.id.et_visit_purpose, "参观园区");
+        type(activity, R.id.et_visit_purpose, "参观园区");
     }
 
     @Test
@@ -77,8 +72,8 @@ public class TeamVisitActivityTest {
         click(activity.findViewById(R.id.ll_select_car));
         Intent started = shadowOf(activity).getNextStartedActivity();
         SelectCarActivity cars = Robolectric.buildActivity(SelectCarActivity.class, started).setup().get();
-        text(cars, R.id.et_quantity, "2");
-        text(cars, R.id.et_truck, "1");
+        type(cars, R.id.et_quantity, "2");
+        type(cars, R.id.et_truck, "1");
         click(cars.findViewById(R.id.btn_determine));
         assertTrue(cars.isFinishing());
         shadowOf(activity).receiveResult(started, shadowOf(cars).getResultCode(), shadowOf(cars).getResultIntent());
@@ -92,13 +87,13 @@ public class TeamVisitActivityTest {
     @Test
     public void asksForEachMissingOrWrongField() {
         submit("请输入团队名称");
-        text(activity, R.id.et_team_name, "创业团队");
+        type(activity, R.id.et_team_name, "创业团队");
         submit("请输入联系人名字");
-        text(activity, R.id.et_linkman_name, "李雷");
+        type(activity, R.id.et_linkman_name, "李雷");
         submit("是否讲解");
         choose(R.id.ll_whether_explain);
         submit("请输入手机号码");
-        text(activity, R.id.et_cellphone_number, "12345");
+        type(activity, R.id.et_cellphone_number, "12345");
         submit("是否停车");
         choose(R.id.ll_whether_parking);
         submit("请选择开始时间");
@@ -108,9 +103,9 @@ public class TeamVisitActivityTest {
         submit("选择时间需大于当前时间");
         pickTime(R.id.ll_visit_start_time, 2);
         submit("请输入参观目的");
-        text(activity, R.id.et_visit_purpose, "参观园区");
+        type(activity, R.id.et_visit_purpose, "参观园区");
         submit("请输入正确手机号");
-        text(activity, R.id.et_cellphone_number, "13800000012");
+        type(activity, R.id.et_cellphone_number, "13800000012");
         submit("结束时间不能小于开始时间");
         assertFalse(activity.isFinishing());
         SelectCarActivity cars = Robolectric.buildActivity(SelectCarActivity.class).setup().get();

@@ -17,7 +17,6 @@ import cn.com.zenvifen.httpclient.network.model.response.TopTalentApartResponse;
 
 import com.obrinia.etown.R;
 import com.obrinia.etown.Steps;
-import com.obrinia.etown.ui.home.spec.Spec;
 import com.obrinia.etown.ui.mine.Rows;
 
 import org.junit.Before;
@@ -35,7 +34,7 @@ public class EventDeclareActivityTest {
 
     @Before
     public void setUp() {
-        Spec.signIn();
+        Steps.signIn();
     }
 
     private View tab(int index) {
@@ -60,7 +59,7 @@ public class EventDeclareActivityTest {
         LaunchActivityRequest request = new LaunchActivityRequest();
         request.setTitle(title);
         request.setPhone("13912345678");
-        Steps.await(Spec.repo().launchActivityApply(request));
+        Steps.await(Steps.repo().launchActivityApply(request));
         activity = Robolectric.buildActivity(EventDeclareActivity.class).setup().get();
         RecyclerView mine = tab(0).findViewById(R.id.recycler_view);
         Steps.click(Rows.row(mine, (ActivityApplyListResponse.DataBeanX.DataBean d) -> title.equals(d.getTitle())));

@@ -1,12 +1,11 @@
 package com.obrinia.etown.ui.home.spec.activity;
 
+import static com.obrinia.etown.Steps.type;
+import static com.obrinia.etown.Steps.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
-import android.widget.EditText;
 
 import cn.com.zenvifen.httpclient.network.model.request.ActivityApplyListRequest;
 import cn.com.zenvifen.httpclient.network.model.response.ActivityApplyListResponse;
@@ -37,7 +36,7 @@ public class EventDeclareCommitActivityTest {
 
     @Before
     public void setUp() {
-        Spec.signIn();
+        Steps.signIn();
         Steps.gallery(gallery.getRoot());
     }
 
@@ -49,14 +48,14 @@ public class EventDeclareCommitActivityTest {
         String title = "创业沙龙 " + System.nanoTime();
 
         commitExpecting(activity, "请输入活动标题");
-        text(activity, R.id.et_title, title);
+        type(activity, R.id.et_title, title);
         commitExpecting(activity, "请输入活动简介");
-        text(activity, R.id.et_activity_summary, "分享融资经验");
+        type(activity, R.id.et_activity_summary, "分享融资经验");
         commitExpecting(activity, "请选择活动类型");
         click(activity, R.id.ll_company_type);
         Spec.pick(finish, 0);
         commitExpecting(activity, "请选择活动场地");
-        text(activity, R.id.et_place, "孵化中心路演厅");
+        type(activity, R.id.et_place, "孵化中心路演厅");
         commitExpecting(activity, "请选择活动开始时间");
         click(activity, R.id.ll_start_time);
         Spec.pick(finish); // now: already past when committed
@@ -67,47 +66,38 @@ public class EventDeclareCommitActivityTest {
         click(activity, R.id.ll_end_time);
         Spec.pick(finish);
         commitExpecting(activity, "请输入活动内容");
-        text(activity, R.id.et_content, "三位投资人现场点评");
+        type(activity, R.id.et_content, "三位投资人现场点评");
         commitExpecting(activity, "请选择上传图片");
         click(activity, R.id.rl_business_license);
         RecyclerView pictures = activity.findViewById(R.id.recyclerView);
-        Spec.await(() -> pictures.getAdapter().getItemCount() == 1);
+        Steps.until(() -> pictures.getAdapter().getItemCount() == 1);
         commitExpecting(activity, "请输入联系方式");
-        text(activity, R.id.et_phone, "13912345678");
-        text(activity, R.id.et_company_name, "");
+        type(activity, R.id.et_phone, "13912345678");
+        type(activity, R.id.et_company_name, "");
         commitExpecting(activity, "请输入公司名称");
-        text(activity, R.id.et_company_name, "星火科技");
-        text(activity, R.id.et_personal, "");
+        type(activity, R.id.et_company_name, "星火科技");
+        type(activity, R.id.et_personal, "");
         commitExpecting(activity, "请输入申请人姓名");
-        text(activity, R.id.et_personal, "李雷");
+        type(activity, R.id.et_personal, "李雷");
         commitExpecting(activity, "结束时间不能小于开始时间");
         click(activity, R.id.ll_end_time);
         Spec.pick(finish, nextYear);
         assertFalse(activity.isFinishing());
         activity.findViewById(R.id.btn_commit).performClick();
-        Spec.await(activity::isFinishing);
+        Steps.until(activity::isFinishing);
         assertEquals("发起成功", ShadowToast.getTextOfLatestToast());
 
         ActivityApplyListRequest request = new ActivityApplyListRequest();
         request.setApplyState("");
         request.setPageNum(1);
         request.setPageSize(10);
-        ActivityApplyListResponse mine = (ActivityApplyListResponse) Spec.call(GetActivityApplyListListener.class,
-                l -> new GetActivityApplyListPresenter(l, Spec.repo()).getActivityApplyList(request));
+        ActivityApplyListResponse mine = (ActivityApplyListResponse) Steps.call(GetActivityApplyListListener.class,
+                l -> new GetActivityApplyListPresenter(l, Steps.repo()).getActivityApplyList(request));
         assertEquals(title, mine.getData().getData().get(0).getTitle());
     }
 
     private static void commitExpecting(EventDeclareCommitActivity activity, String prompt) {
         click(activity, R.id.btn_commit);
         assertEquals(prompt, ShadowToast.getTextOfLatestToast());
-    }
-
-    private static void text(EventDeclareCommitActivity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private static void click(EventDeclareCommitActivity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -1,11 +1,10 @@
 package com.obrinia.etown.ui.home.spec.activity;
 
+import static com.obrinia.etown.Steps.type;
+import static com.obrinia.etown.Steps.click;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
-import android.widget.EditText;
 
 import cn.com.zenvifen.httpclient.network.model.request.GetOffLineTrainRequest;
 import cn.com.zenvifen.httpclient.network.model.response.OffLineTrainListResponse;
@@ -36,7 +35,7 @@ public class LaunchOffLineActivityTest {
 
     @Before
     public void setUp() {
-        Spec.signIn();
+        Steps.signIn();
         Steps.gallery(gallery.getRoot());
     }
 
@@ -48,12 +47,12 @@ public class LaunchOffLineActivityTest {
         String title = "直播带货实训 " + System.nanoTime();
 
         commitExpecting(activity, "请输入培训标题");
-        text(activity, R.id.et_title, title);
+        type(activity, R.id.et_title, title);
         commitExpecting(activity, "请选择培训课程");
         click(activity, R.id.ll_train_type);
         Spec.pick(finish, 0);
         commitExpecting(activity, "请输入培训场地");
-        text(activity, R.id.et_place, "电商产业园三楼");
+        type(activity, R.id.et_place, "电商产业园三楼");
         commitExpecting(activity, "请选择开始时间");
         click(activity, R.id.ll_start_time);
         Spec.pick(finish, nextYear);
@@ -61,31 +60,31 @@ public class LaunchOffLineActivityTest {
         click(activity, R.id.ll_end_time);
         Spec.pick(finish, nextYear);
         commitExpecting(activity, "请输入主讲人");
-        text(activity, R.id.et_presenter, "王老师");
+        type(activity, R.id.et_presenter, "王老师");
         commitExpecting(activity, "请选择报名条件");
         click(activity, R.id.ll_sign_up_options);
         Spec.pick(finish, 1);
         commitExpecting(activity, "请输入培训内容");
-        text(activity, R.id.et_content, "选品、话术与投流");
+        type(activity, R.id.et_content, "选品、话术与投流");
         commitExpecting(activity, "请输入培训人数");
-        text(activity, R.id.et_train_num, "30");
+        type(activity, R.id.et_train_num, "30");
         commitExpecting(activity, "请选择上传图片");
         click(activity, R.id.rl_business_license);
         RecyclerView cover = activity.findViewById(R.id.recyclerView);
-        Spec.await(() -> cover.getAdapter().getItemCount() == 1);
+        Steps.until(() -> cover.getAdapter().getItemCount() == 1);
         commitExpecting(activity, "请输入联系方式");
-        text(activity, R.id.et_phone, "13912345678");
-        text(activity, R.id.tv_company_name, "");
+        type(activity, R.id.et_phone, "13912345678");
+        type(activity, R.id.tv_company_name, "");
         commitExpecting(activity, "请输入公司名称");
-        text(activity, R.id.tv_company_name, "星火科技");
-        text(activity, R.id.tv_personal, "李雷");
+        type(activity, R.id.tv_company_name, "星火科技");
+        type(activity, R.id.tv_personal, "李雷");
         // the uploads end out of sight: commit until the cover is in, then (after the poster) until the screen is done
-        Spec.await(() -> {
+        Steps.until(() -> {
             click(activity, R.id.btn_commit);
             return "请上传海报".equals(ShadowToast.getTextOfLatestToast());
         });
         click(activity, R.id.rl_train_poster);
-        Spec.await(() -> {
+        Steps.until(() -> {
             activity.findViewById(R.id.btn_commit).performClick();
             return activity.isFinishing();
         });
@@ -95,22 +94,13 @@ public class LaunchOffLineActivityTest {
         request.setApplyState("");
         request.setPageNum(1);
         request.setPageSize(10);
-        OffLineTrainListResponse list = (OffLineTrainListResponse) Spec.call(GetOffLineTrainListener.class,
-                l -> new GetOffLineTrainPresenter(l, Spec.repo()).getOffLineTrainList(request));
+        OffLineTrainListResponse list = (OffLineTrainListResponse) Steps.call(GetOffLineTrainListener.class,
+                l -> new GetOffLineTrainPresenter(l, Steps.repo()).getOffLineTrainList(request));
         assertEquals(title, list.getData().getData().get(0).getTitle());
     }
 
     private static void commitExpecting(LaunchOffLineActivity activity, String prompt) {
         click(activity, R.id.btn_commit);
         assertEquals(prompt, ShadowToast.getTextOfLatestToast());
-    }
-
-    private static void text(LaunchOffLineActivity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private static void click(LaunchOffLineActivity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

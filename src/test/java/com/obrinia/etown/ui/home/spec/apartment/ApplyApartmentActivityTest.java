@@ -1,5 +1,7 @@
 package com.obrinia.etown.ui.home.spec.apartment;
 
+import static com.obrinia.etown.Steps.type;
+import static com.obrinia.etown.Steps.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +12,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import cn.com.zenvifen.httpclient.network.model.request.DynamicListRequest;
@@ -45,7 +46,7 @@ public class ApplyApartmentActivityTest {
 
     @Before
     public void setUp() {
-        Spec.signIn();
+        Steps.signIn();
         Steps.gallery(gallery.getRoot());
     }
 
@@ -61,11 +62,11 @@ public class ApplyApartmentActivityTest {
         click(activity, R.id.ll_contracting_body);
         Spec.pick(finish, 1);
         clickExpecting(activity, R.id.btn_submit, "请输入姓名");
-        text(activity, R.id.tv_name, "韩梅梅");
+        type(activity, R.id.tv_name, "韩梅梅");
         clickExpecting(activity, R.id.btn_submit, "请输入手机号");
-        text(activity, R.id.tv_phone_num, "1391234");
+        type(activity, R.id.tv_phone_num, "1391234");
         clickExpecting(activity, R.id.btn_submit, "手机号不合法");
-        text(activity, R.id.tv_phone_num, "13912345678");
+        type(activity, R.id.tv_phone_num, "13912345678");
         clickExpecting(activity, R.id.btn_submit, "请选择租赁年限");
         clickExpecting(activity, R.id.ll_lease_term_start, "请先选择租赁年限");
         click(activity, R.id.ll_lease_term_year);
@@ -80,20 +81,20 @@ public class ApplyApartmentActivityTest {
         UploadIdCardActivity idCard = Robolectric.buildActivity(UploadIdCardActivity.class, idCardIntent).setup().get();
         clickExpecting(idCard, R.id.btn_commit, "请先完成拍照");
         click(idCard, R.id.rl_id_card_positive);
-        Spec.await(() -> idCard.findViewById(R.id.img_positive).getVisibility() == View.VISIBLE);
+        Steps.until(() -> idCard.findViewById(R.id.img_positive).getVisibility() == View.VISIBLE);
         click(idCard, R.id.rl_id_card_other_side);
-        Spec.await(() -> idCard.findViewById(R.id.img_other_side).getVisibility() == View.VISIBLE);
+        Steps.until(() -> idCard.findViewById(R.id.img_other_side).getVisibility() == View.VISIBLE);
         click(idCard, R.id.btn_commit);
         assertEquals(Activity.RESULT_OK, shadowOf(idCard).getResultCode());
         shadowOf(activity).receiveResult(idCardIntent, Activity.RESULT_OK, shadowOf(idCard).getResultIntent());
 
         clickExpecting(activity, R.id.btn_submit, "请输入收件人或法人");
-        text(activity, R.id.et_receiver, "韩梅梅");
+        type(activity, R.id.et_receiver, "韩梅梅");
         clickExpecting(activity, R.id.btn_submit, "请输入地址");
-        text(activity, R.id.et_sendMailAddress, "星火路1号");
+        type(activity, R.id.et_sendMailAddress, "星火路1号");
         assertFalse(activity.isFinishing());
         activity.findViewById(R.id.btn_submit).performClick();
-        Spec.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        Steps.until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         AlertDialog done = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("提交成功,请到我的动态中查看", ((TextView) done.findViewById(android.R.id.message)).getText().toString());
         done.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
@@ -103,21 +104,12 @@ public class ApplyApartmentActivityTest {
         DynamicListRequest request = new DynamicListRequest(); // my dynamics' apartment tab
         request.setPageNum(1);
         request.setPageSize(10);
-        FlatsResponse mine = (FlatsResponse) Spec.call(FlatsListener.class, l -> new FlatsPresenter(l, Spec.repo()).talentsApartment(request));
+        FlatsResponse mine = (FlatsResponse) Steps.call(FlatsListener.class, l -> new FlatsPresenter(l, Steps.repo()).talentsApartment(request));
         assertEquals(1, mine.getData().getNoContractInfo().size());
     }
 
     private static void clickExpecting(Activity activity, int id, String prompt) {
         click(activity, id);
         assertEquals(prompt, ShadowToast.getTextOfLatestToast());
-    }
-
-    private static void text(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

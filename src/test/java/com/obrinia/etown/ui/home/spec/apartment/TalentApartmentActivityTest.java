@@ -15,7 +15,6 @@ import cn.com.zenvifen.httpclient.network.model.response.TopTalentApartResponse;
 
 import com.obrinia.etown.R;
 import com.obrinia.etown.Steps;
-import com.obrinia.etown.ui.home.spec.Spec;
 import com.obrinia.etown.ui.mine.Rows;
 
 import java.util.Collections;
@@ -36,7 +35,7 @@ public class TalentApartmentActivityTest {
 
     @Before
     public void setUp() {
-        Spec.signIn();
+        Steps.signIn();
         activity = Robolectric.buildActivity(TalentApartmentActivity.class).setup().get();
     }
 

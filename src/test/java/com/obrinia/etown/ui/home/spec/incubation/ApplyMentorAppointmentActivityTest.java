@@ -1,5 +1,6 @@
 package com.obrinia.etown.ui.home.spec.incubation;
 
+import static com.obrinia.etown.Steps.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.obrinia.etown.R;
+import com.obrinia.etown.Steps;
 import com.obrinia.etown.ui.home.spec.Spec;
 
 import org.junit.Before;
@@ -27,7 +29,7 @@ public class ApplyMentorAppointmentActivityTest {
 
     @Before
     public void setUp() {
-        Spec.signIn();
+        Steps.signIn();
     }
 
     @Test
@@ -63,17 +65,12 @@ public class ApplyMentorAppointmentActivityTest {
         ((EditText) activity.findViewById(R.id.et_late_arrival_content)).setText("商业计划书辅导");
         assertFalse(activity.isFinishing());
         activity.findViewById(R.id.btn_commit).performClick();
-        Spec.await(activity::isFinishing);
+        Steps.until(activity::isFinishing);
         assertEquals("提交成功，预约结果将会在两个工作日内以消息的形式传达给您，请注意查收！", ShadowToast.getTextOfLatestToast());
     }
 
     private static void commitExpecting(ApplyMentorAppointmentActivity activity, String prompt) {
         click(activity, R.id.btn_commit);
         assertEquals(prompt, ShadowToast.getTextOfLatestToast());
-    }
-
-    private static void click(ApplyMentorAppointmentActivity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

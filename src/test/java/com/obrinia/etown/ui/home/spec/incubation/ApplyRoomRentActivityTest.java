@@ -15,9 +15,9 @@ import cn.com.zenvifen.httpclient.network.model.response.CheckMeetingRoomRespons
 import cn.com.zenvifen.httpclient.network.model.response.RoomRentResponse;
 
 import com.obrinia.etown.R;
+import com.obrinia.etown.Steps;
 import com.obrinia.etown.listener.CheckMeetingRoomListener;
 import com.obrinia.etown.presenter.CheckMeetingRoomPresenter;
-import com.obrinia.etown.ui.home.spec.Spec;
 import com.obrinia.etown.ui.home.spec.incubation.listener.GetRoomRentListListener;
 import com.obrinia.etown.ui.home.spec.incubation.presenter.GetRoomRentListPresenter;
 
@@ -35,7 +35,7 @@ public class ApplyRoomRentActivityTest {
 
     @Before
     public void setUp() {
-        Spec.signIn();
+        Steps.signIn();
     }
 
     @Test
@@ -43,8 +43,8 @@ public class ApplyRoomRentActivityTest {
         GetAppointMeetRoomRequest request = new GetAppointMeetRoomRequest();
         request.setPageNum(1);
         request.setPageSize(100);
-        RoomRentResponse rooms = (RoomRentResponse) Spec.call(GetRoomRentListListener.class,
-                l -> new GetRoomRentListPresenter(l, Spec.repo()).getRoomRentList(request));
+        RoomRentResponse rooms = (RoomRentResponse) Steps.call(GetRoomRentListListener.class,
+                l -> new GetRoomRentListPresenter(l, Steps.repo()).getRoomRentList(request));
         RoomRentResponse.DataBeanX.DataBean slot = null;
         for (RoomRentResponse.DataBeanX.DataBean s : rooms.getData().getData()) {
             if (s.getState() == 1) {
@@ -71,12 +71,12 @@ public class ApplyRoomRentActivityTest {
         }
         assertFalse(activity.isFinishing());
         activity.findViewById(R.id.btn_commit).performClick();
-        Spec.await(activity::isFinishing);
+        Steps.until(activity::isFinishing);
         assertEquals("申请成功", ShadowToast.getTextOfLatestToast());
 
         int id = slot.getId();
-        CheckMeetingRoomResponse check = (CheckMeetingRoomResponse) Spec.call(CheckMeetingRoomListener.class,
-                l -> new CheckMeetingRoomPresenter(l, Spec.repo()).checkMeetingRoom(id));
+        CheckMeetingRoomResponse check = (CheckMeetingRoomResponse) Steps.call(CheckMeetingRoomListener.class,
+                l -> new CheckMeetingRoomPresenter(l, Steps.repo()).checkMeetingRoom(id));
         assertEquals(2, check.getData().getIsCanSubscribe());
         assertEquals(1, check.getData().getSubscribeCount());
     }

@@ -15,7 +15,7 @@ import cn.com.zenvifen.httpclient.network.model.response.IncubationAssessmentDet
 import cn.com.zenvifen.httpclient.network.model.response.IncubationBusinessDetailResponse;
 
 import com.obrinia.etown.R;
-import com.obrinia.etown.ui.home.spec.Spec;
+import com.obrinia.etown.Steps;
 import com.obrinia.etown.ui.home.spec.incubation.listener.GetIncubationAssessmentDetailListener;
 import com.obrinia.etown.ui.home.spec.incubation.listener.IncubationBusinessDetailListener;
 import com.obrinia.etown.ui.home.spec.incubation.presenter.GetIncubationAssessmentDetailPresenter;
@@ -35,7 +35,7 @@ public class IncubationComplaintActivityTest {
 
     @Before
     public void setUp() {
-        Spec.signIn();
+        Steps.signIn();
     }
 
     @Test
@@ -46,16 +46,16 @@ public class IncubationComplaintActivityTest {
         assertFalse(complaint.isFinishing());
         shadowOf(Looper.getMainLooper()).idle();
         send(complaint, "评分漏算了专利");
-        IncubationAssessmentDetailResponse detail = (IncubationAssessmentDetailResponse) Spec.call(GetIncubationAssessmentDetailListener.class,
-                l -> new GetIncubationAssessmentDetailPresenter(l, Spec.repo()).getIncubationAssessmentDetail(183));
+        IncubationAssessmentDetailResponse detail = (IncubationAssessmentDetailResponse) Steps.call(GetIncubationAssessmentDetailListener.class,
+                l -> new GetIncubationAssessmentDetailPresenter(l, Steps.repo()).getIncubationAssessmentDetail(183));
         assertEquals("评分漏算了专利", detail.getData().getRepresentationReason());
     }
 
     @Test
     public void operatingAssessmentAppealIsStored() {
         send(appealFrom(OperatingAssessmentDetailActivity.class, 184, 1, "营收未达标"), "四季度营收已补录");
-        IncubationBusinessDetailResponse detail = (IncubationBusinessDetailResponse) Spec.call(IncubationBusinessDetailListener.class,
-                l -> new IncubationBusinessDetailPresenter(l, Spec.repo()).incubationBusinessDetail(184));
+        IncubationBusinessDetailResponse detail = (IncubationBusinessDetailResponse) Steps.call(IncubationBusinessDetailListener.class,
+                l -> new IncubationBusinessDetailPresenter(l, Steps.repo()).incubationBusinessDetail(184));
         assertEquals("四季度营收已补录", detail.getData().getRepresentationReason());
     }
 
@@ -66,7 +66,7 @@ public class IncubationComplaintActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), detailClass).putExtra("bundle", bundle);
         Activity detail = Robolectric.buildActivity(detailClass, intent).setup().get();
         TextView right = detail.findViewById(R.id.title_bar_right);
-        Spec.await(() -> "申诉".contentEquals(right.getText()));
+        Steps.until(() -> "申诉".contentEquals(right.getText()));
         assertEquals(reason, ((TextView) detail.findViewById(R.id.tv_standard_reason)).getText().toString());
         right.performClick();
         Intent next = shadowOf(detail).getNextStartedActivity();
@@ -79,7 +79,7 @@ public class IncubationComplaintActivityTest {
     private static void send(IncubationComplaintActivity complaint, String text) {
         ((EditText) complaint.findViewById(R.id.et_incubation_complaint_content)).setText(text);
         complaint.findViewById(R.id.btn_commit).performClick();
-        Spec.await(complaint::isFinishing);
+        Steps.until(complaint::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -14,7 +14,6 @@ import com.obrinia.etown.R;
 import com.obrinia.etown.Steps;
 import com.obrinia.etown.WebsiteActivity;
 import com.obrinia.etown.ui.home.basis.investment.InvestmentActivity;
-import com.obrinia.etown.ui.home.spec.Spec;
 import com.obrinia.etown.ui.mine.Rows;
 
 import org.junit.Before;
@@ -31,7 +30,7 @@ public class IncubationServiceActivityTest {
 
     @Before
     public void setUp() {
-        Spec.signIn();
+        Steps.signIn();
         activity = Robolectric.buildActivity(IncubationServiceActivity.class).setup().get();
     }
 

@@ -17,7 +17,6 @@ import cn.com.zenvifen.httpclient.network.model.response.IncubationBusinessDetai
 
 import com.obrinia.etown.R;
 import com.obrinia.etown.Steps;
-import com.obrinia.etown.ui.home.spec.Spec;
 import com.obrinia.etown.ui.home.spec.incubation.listener.GetIncubationAssessmentDetailListener;
 import com.obrinia.etown.ui.home.spec.incubation.listener.GetIncubationAssessmentListListener;
 import com.obrinia.etown.ui.home.spec.incubation.listener.GetIncubationBusinessAssessmentListListener;
@@ -46,18 +45,18 @@ public class UploadPictureActivityTest {
 
     @Before
     public void setUp() {
-        Spec.signIn();
+        Steps.signIn();
     }
 
     @Test
     public void hatchAssessmentNeedsAPictureThenStoresTheUploadedOne() {
         UploadPictureActivity activity = pickAndCommit(2, true);
         IncubationAssessmentRequest request = listRequest();
-        IncubationAssessmentResponse list = (IncubationAssessmentResponse) Spec.call(GetIncubationAssessmentListListener.class,
-                l -> new GetIncubationAssessmentListPresenter(l, Spec.repo()).getIncubationAssessmentList(request));
+        IncubationAssessmentResponse list = (IncubationAssessmentResponse) Steps.call(GetIncubationAssessmentListListener.class,
+                l -> new GetIncubationAssessmentListPresenter(l, Steps.repo()).getIncubationAssessmentList(request));
         int id = list.getData().getData().get(0).getId();
-        IncubationAssessmentDetailResponse detail = (IncubationAssessmentDetailResponse) Spec.call(GetIncubationAssessmentDetailListener.class,
-                l -> new GetIncubationAssessmentDetailPresenter(l, Spec.repo()).getIncubationAssessmentDetail(id));
+        IncubationAssessmentDetailResponse detail = (IncubationAssessmentDetailResponse) Steps.call(GetIncubationAssessmentDetailListener.class,
+                l -> new GetIncubationAssessmentDetailPresenter(l, Steps.repo()).getIncubationAssessmentDetail(id));
         assertEquals(1, detail.getData().getAttachment().size());
         assertTrue(activity.isFinishing());
     }
@@ -66,11 +65,11 @@ public class UploadPictureActivityTest {
     public void managementReviewStoresTheUploadedPicture() {
         pickAndCommit(1, false);
         IncubationAssessmentRequest request = listRequest();
-        IncubationAssessmentResponse list = (IncubationAssessmentResponse) Spec.call(GetIncubationBusinessAssessmentListListener.class,
-                l -> new IncubationBusinessAssessmentPresenter(l, Spec.repo()).incubationBusinessAssessment(request));
+        IncubationAssessmentResponse list = (IncubationAssessmentResponse) Steps.call(GetIncubationBusinessAssessmentListListener.class,
+                l -> new IncubationBusinessAssessmentPresenter(l, Steps.repo()).incubationBusinessAssessment(request));
         int id = list.getData().getData().get(0).getId();
-        IncubationBusinessDetailResponse detail = (IncubationBusinessDetailResponse) Spec.call(IncubationBusinessDetailListener.class,
-                l -> new IncubationBusinessDetailPresenter(l, Spec.repo()).incubationBusinessDetail(id));
+        IncubationBusinessDetailResponse detail = (IncubationBusinessDetailResponse) Steps.call(IncubationBusinessDetailListener.class,
+                l -> new IncubationBusinessDetailPresenter(l, Steps.repo()).incubationBusinessDetail(id));
         assertEquals(1, detail.getData().getAttachment().size());
     }
 
@@ -89,10 +88,10 @@ public class UploadPictureActivityTest {
         Steps.gallery(gallery.getRoot());
         activity.findViewById(R.id.img_business_license).performClick();
         RecyclerView pictures = activity.findViewById(R.id.recyclerView);
-        Spec.await(() -> pictures.getAdapter().getItemCount() == 1);
+        Steps.until(() -> pictures.getAdapter().getItemCount() == 1);
         shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(R.id.btn_commit).performClick();
-        Spec.await(activity::isFinishing);
+        Steps.until(activity::isFinishing);
         assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
         return activity;
     }

@@ -10,6 +10,7 @@ import cn.com.zenvifen.httpclient.network.model.request.TakeWholeListRequest;
 import cn.com.zenvifen.httpclient.network.model.response.TakeWholeListResponse;
 
 import com.obrinia.etown.R;
+import com.obrinia.etown.Steps;
 import com.obrinia.etown.listener.TakeWholeListListener;
 import com.obrinia.etown.presenter.TakeWholeListPresenter;
 import com.obrinia.etown.ui.home.spec.Spec;
@@ -26,7 +27,7 @@ public class EnterpriseTakeCommunityActivityTest {
 
     @Before
     public void setUp() {
-        Spec.signIn();
+        Steps.signIn();
     }
 
     @Test
@@ -35,21 +36,21 @@ public class EnterpriseTakeCommunityActivityTest {
         int id = SolveEnventActivityTest.reportSnapshot(0, description);
         EnterpriseTakeCommunityActivity activity = Robolectric.buildActivity(EnterpriseTakeCommunityActivity.class).setup().get();
         RecyclerView list = activity.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.recyclerView);
-        Spec.await(() -> list.getAdapter().getItemCount() > 0);
+        Steps.until(() -> list.getAdapter().getItemCount() > 0);
         Spec.clickItem(list, -1);
         View item = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals(description, ((TextView) item.findViewById(R.id.tv_content)).getText().toString());
         assertEquals("赞", ((TextView) item.findViewById(R.id.tv_like)).getText().toString());
 
         item.findViewById(R.id.iv_snap).performClick();
-        Spec.await(() -> "1".contentEquals(((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_like)).getText()));
+        Steps.until(() -> "1".contentEquals(((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_like)).getText()));
 
         TakeWholeListRequest request = new TakeWholeListRequest();
         request.setType(0);
         request.setPageNum(1);
         request.setPageSize(20);
-        TakeWholeListResponse all = (TakeWholeListResponse) Spec.call(TakeWholeListListener.class,
-                l -> new TakeWholeListPresenter(l, Spec.repo()).takeWholeList(request));
+        TakeWholeListResponse all = (TakeWholeListResponse) Steps.call(TakeWholeListListener.class,
+                l -> new TakeWholeListPresenter(l, Steps.repo()).takeWholeList(request));
         assertEquals(id, all.getData().getData().get(0).getId());
         assertEquals(1, all.getData().getData().get(0).getIsPraise());
     }

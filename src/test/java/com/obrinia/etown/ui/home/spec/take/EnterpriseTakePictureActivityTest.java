@@ -9,6 +9,7 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.obrinia.etown.R;
+import com.obrinia.etown.Steps;
 import com.obrinia.etown.ui.home.spec.Spec;
 
 import org.junit.Before;
@@ -24,7 +25,7 @@ public class EnterpriseTakePictureActivityTest {
 
     @Before
     public void setUp() {
-        Spec.signIn();
+        Steps.signIn();
     }
 
     @Test
@@ -33,7 +34,7 @@ public class EnterpriseTakePictureActivityTest {
         int id = SolveEnventActivityTest.reportSnapshot(1, description);
         EnterpriseTakePictureActivity list = Robolectric.buildActivity(EnterpriseTakePictureActivity.class).setup().get();
         RecyclerView recyclerView = list.findViewById(R.id.recyclerView);
-        Spec.await(() -> recyclerView.getAdapter().getItemCount() > 0);
+        Steps.until(() -> recyclerView.getAdapter().getItemCount() > 0);
         Spec.clickItem(recyclerView, 0);
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(EnterpriseTakeDetailActivity.class.getName(), next.getComponent().getClassName());
@@ -45,7 +46,7 @@ public class EnterpriseTakePictureActivityTest {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), EnterpriseTakeDetailActivity.class).putExtra("bundle", bundle);
         EnterpriseTakeDetailActivity detail = Robolectric.buildActivity(EnterpriseTakeDetailActivity.class, open).setup().get();
         TextView desc = detail.findViewById(R.id.tv_event_desc);
-        Spec.await(() -> description.contentEquals(desc.getText()));
+        Steps.until(() -> description.contentEquals(desc.getText()));
         assertEquals("不文明", ((TextView) detail.findViewById(R.id.tv_event_type)).getText().toString());
         detail.findViewById(R.id.btn_submit).performClick();
         Intent solve = shadowOf(detail).getNextStartedActivity();

@@ -15,7 +15,7 @@ import cn.com.zenvifen.httpclient.network.model.response.SnapshotDetailResponse;
 import cn.com.zenvifen.httpclient.network.model.response.TakePictureListResponse;
 
 import com.obrinia.etown.R;
-import com.obrinia.etown.ui.home.spec.Spec;
+import com.obrinia.etown.Steps;
 import com.obrinia.etown.ui.home.spec.take.listener.AddSnapshotListener;
 import com.obrinia.etown.ui.home.spec.take.listener.GetSnapshotDetailListener;
 import com.obrinia.etown.ui.home.spec.take.listener.GetTakePictureListListener;
@@ -37,7 +37,7 @@ public class SolveEnventActivityTest {
 
     @Before
     public void setUp() {
-        Spec.signIn();
+        Steps.signIn();
     }
 
     @Test
@@ -55,11 +55,11 @@ public class SolveEnventActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         ((EditText) activity.findViewById(R.id.et_solve)).setText("已清理完毕");
         activity.findViewById(R.id.btn_submit).performClick();
-        Spec.await(activity::isFinishing);
+        Steps.until(activity::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
 
-        SnapshotDetailResponse detail = (SnapshotDetailResponse) Spec.call(GetSnapshotDetailListener.class,
-                l -> new GetSnapshotDetailPresenter(l, Spec.repo()).getSnapshotDetail(id));
+        SnapshotDetailResponse detail = (SnapshotDetailResponse) Steps.call(GetSnapshotDetailListener.class,
+                l -> new GetSnapshotDetailPresenter(l, Steps.repo()).getSnapshotDetail(id));
         assertEquals("已清理完毕", detail.getData().getSolution());
     }
 
@@ -69,13 +69,13 @@ public class SolveEnventActivityTest {
         add.setType(type);
         add.setDescription(description);
         add.setImgUrl("/files/placeholder.png");
-        Spec.call(AddSnapshotListener.class, l -> new AddSnapshotPresenter(l, Spec.repo()).AddSnapshot(add));
+        Steps.call(AddSnapshotListener.class, l -> new AddSnapshotPresenter(l, Steps.repo()).AddSnapshot(add));
         GetTakePictureRequest request = new GetTakePictureRequest();
         request.setPageNum(1);
         request.setPageSize(50);
         request.setType(String.valueOf(type));
-        TakePictureListResponse list = (TakePictureListResponse) Spec.call(GetTakePictureListListener.class,
-                l -> new GetTakePictureListPresenter(l, Spec.repo()).getTakePictureList(request));
+        TakePictureListResponse list = (TakePictureListResponse) Steps.call(GetTakePictureListListener.class,
+                l -> new GetTakePictureListPresenter(l, Steps.repo()).getTakePictureList(request));
         for (TakePictureListResponse.DataBeanX.DataBean item : list.getData().getData()) {
             if (description.equals(item.getDescription())) {
                 return item.getId();

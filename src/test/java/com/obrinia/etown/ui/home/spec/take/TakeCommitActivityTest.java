@@ -1,11 +1,11 @@
 package com.obrinia.etown.ui.home.spec.take;
 
+import static com.obrinia.etown.Steps.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
@@ -36,7 +36,7 @@ public class TakeCommitActivityTest {
 
     @Before
     public void setUp() {
-        Spec.signIn();
+        Steps.signIn();
         Steps.gallery(gallery.getRoot());
     }
 
@@ -61,22 +61,17 @@ public class TakeCommitActivityTest {
         assertFalse(activity.isFinishing());
         click(activity, R.id.rl_business_license);
         RecyclerView photos = activity.findViewById(R.id.recyclerView);
-        Spec.await(() -> photos.getAdapter().getItemCount() == 1);
+        Steps.until(() -> photos.getAdapter().getItemCount() == 1);
         click(activity, R.id.btn_commit);
-        Spec.await(activity::isFinishing);
+        Steps.until(activity::isFinishing);
         assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
 
         GetTakePictureRequest request = new GetTakePictureRequest();
         request.setPageNum(1);
         request.setPageSize(10);
         request.setType("0");
-        TakePictureListResponse mine = (TakePictureListResponse) Spec.call(GetTakePictureListListener.class,
-                l -> new GetTakePictureListPresenter(l, Spec.repo()).getTakePictureList(request));
+        TakePictureListResponse mine = (TakePictureListResponse) Steps.call(GetTakePictureListListener.class,
+                l -> new GetTakePictureListPresenter(l, Steps.repo()).getTakePictureList(request));
         assertEquals(description, mine.getData().getData().get(0).getDescription());
-    }
-
-    private static void click(TakeCommitActivity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.obrinia.etown.R;
+import com.obrinia.etown.Steps;
 import com.obrinia.etown.ui.home.spec.Spec;
 
 import org.junit.Before;
@@ -25,7 +26,7 @@ public class TakePictureActivityTest {
 
     @Before
     public void setUp() {
-        Spec.signIn();
+        Steps.signIn();
     }
 
     @Test
@@ -35,7 +36,7 @@ public class TakePictureActivityTest {
         TakePictureActivity activity = Robolectric.buildActivity(TakePictureActivity.class).setup().get();
         ((ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(1);
         RecyclerView list = activity.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.recyclerView);
-        Spec.await(() -> list.getAdapter().getItemCount() > 0);
+        Steps.until(() -> list.getAdapter().getItemCount() > 0);
         Spec.clickItem(list, 0);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(EnterpriseTakeDetailActivity.class.getName(), next.getComponent().getClassName());
@@ -43,7 +44,7 @@ public class TakePictureActivityTest {
         assertEquals(id, bundle.getInt("id"));
         EnterpriseTakeDetailActivity detail = Robolectric.buildActivity(EnterpriseTakeDetailActivity.class, next).setup().get();
         TextView desc = detail.findViewById(R.id.tv_event_desc);
-        Spec.await(() -> description.contentEquals(desc.getText()));
+        Steps.until(() -> description.contentEquals(desc.getText()));
         assertEquals(View.GONE, detail.findViewById(R.id.btn_submit).getVisibility());
     }
 }

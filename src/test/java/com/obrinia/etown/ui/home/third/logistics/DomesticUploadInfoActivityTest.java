@@ -7,9 +7,9 @@ import static com.obrinia.etown.ui.home.other.HomeTests.choose;
 import static com.obrinia.etown.ui.home.other.HomeTests.fillAll;
 import static com.obrinia.etown.Steps.onePicture;
 import static com.obrinia.etown.ui.home.other.HomeTests.pick;
-import static com.obrinia.etown.ui.home.other.HomeTests.settle;
+import static com.obrinia.etown.Steps.settle;
 import static com.obrinia.etown.ui.home.other.HomeTests.stored;
-import static com.obrinia.etown.ui.home.other.HomeTests.toast;
+import static com.obrinia.etown.Steps.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

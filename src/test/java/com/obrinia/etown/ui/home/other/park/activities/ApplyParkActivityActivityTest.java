@@ -5,7 +5,7 @@ import static com.obrinia.etown.Steps.click;
 import static com.obrinia.etown.Steps.signIn;
 import static com.obrinia.etown.Steps.repo;
 import static com.obrinia.etown.ui.home.other.HomeTests.clickRow;
-import static com.obrinia.etown.ui.home.other.HomeTests.toast;
+import static com.obrinia.etown.Steps.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
