@@ -14,6 +14,7 @@ import com.obrinia.etown.listener.InspectReportListener;
 import com.obrinia.etown.presenter.InspectReportPresenter;
 import com.obrinia.etown.ui.main.StaffKit;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 import org.junit.Before;
@@ -39,13 +40,18 @@ public class InspectReportActivityTest {
         Steps.gallery(folder.getRoot());
     }
 
-    private static InspectReportActivity list() {
-        return Robolectric.buildActivity(InspectReportActivity.class,
+    private static InspectReportActivity list() throws ReflectiveOperationException {
+        InspectReportActivity list = Robolectric.buildActivity(InspectReportActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), InspectReportActivity.class)).setup().get();
+        // the upload button closes the type filter, which the screen makes once the report types are answered
+        Field filter = InspectReportActivity.class.getDeclaredField("mRightPopWindow");
+        filter.setAccessible(true);
+        Steps.until(() -> filter.get(list) != null);
+        return list;
     }
 
     @Test
-    public void reportIsListedAndSolved() {
+    public void reportIsListedAndSolved() throws Exception {
         InspectReportActivity list = list();
         StaffKit.click(list, R.id.tv_upload);
         InspectReportUploadActivity upload = Robolectric.buildActivity(InspectReportUploadActivity.class, StaffKit.next(list)).setup().get();
