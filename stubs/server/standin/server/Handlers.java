@@ -300,7 +300,7 @@ final class Handlers {
                 }
                 d.addProperty("time", System.currentTimeMillis());
                 d.addProperty("dates", Store.now().substring(0, 10));
-                JsonObject p = todayPunch(st, r);
+                JsonObject p = punchOf(st, r, Store.now());
                 if (p != null) {
                     d.add("upTime", p.get("upTime"));
                     d.add("downTime", p.get("downTime"));
@@ -310,7 +310,7 @@ final class Handlers {
             }
             case "@punch": {
                 // punch in (add) or out (update): one record a staff member a day
-                JsonObject p = todayPunch(st, r);
+                JsonObject p = punchOf(st, r, Store.now());
                 if (p == null) {
                     p = new JsonObject();
                     p.add("userId", r.user.get("id"));
@@ -340,10 +340,7 @@ final class Handlers {
             }
             case "@note": {
                 // the remark on the staff member's punch record of a day
-                JsonObject p = null;
-                for (JsonObject o : st.all(route.col)) {
-                    p = r.user.get("id").equals(o.get("userId")) && Store.str(o.get("dates")).equals(r.get("dates")) ? o : p;
-                }
+                JsonObject p = punchOf(st, r, String.valueOf(r.get("dates")));
                 if (p == null) {
                     throw new ParkServer.Fail("500", "记录不存在");
                 }
@@ -586,9 +583,10 @@ final class Handlers {
         return d;
     }
 
-    private static JsonObject todayPunch(Store st, ParkServer.Req r) {
+    // the user's punch record of the day that the time or date names
+    private static JsonObject punchOf(Store st, ParkServer.Req r, String day) {
         for (JsonObject p : st.all("punches")) {
-            if (r.user.get("id").equals(p.get("userId")) && Store.now().startsWith(Store.str(p.get("dates")))) {
+            if (r.user.get("id").equals(p.get("userId")) && day.startsWith(Store.str(p.get("dates")))) {
                 return p;
             }
         }
