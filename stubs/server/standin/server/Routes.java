@@ -14,7 +14,7 @@ import java.util.Set;
  * 1 = one record per user (upd creates it), a = signed-in user needed, s/b/o = answer the new id / true / the
  * record; by=f (get by field f), key=p (id from parameter p); on write: set.f=v (v [] : an empty list where f is
  * absent), copy.f=g, join.f=collection,
- * me.f=userField; list filters: fix.f=v, map.p=f; on get/one: kids.f / sub.f (joined lists).
+ * me.f=userField; list filters: fix.f=v, map.p=f, all.f=v (the value v of f means "all"); on get/one: kids.f / sub.f (joined lists).
  */
 final class Routes {
 

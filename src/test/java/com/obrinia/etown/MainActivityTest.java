@@ -88,7 +88,7 @@ public class MainActivityTest {
 
     @Test
     public void pollingPostsTheServersNotificationCount() throws Exception {
-        Steps.signIn(context, "个人", 1);
+        Steps.individual();
         final Long[] server = new Long[1];
         new GetNotifyMessageNumPresenter(new GetNotifyMessageNumListener() {
             @Override

@@ -19,8 +19,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import cn.com.zenvifen.httpclient.network.model.request.FrontLoginRequest;
-import cn.com.zenvifen.httpclient.network.model.request.LoginRequest;
 import cn.com.zenvifen.httpclient.network.model.request.RegisterRequest;
 import cn.com.zenvifen.httpclient.network.model.response.LoginResponse;
 import cn.com.zenvifen.httpclient.network.model.response.NormalResponse;
@@ -39,6 +37,7 @@ import com.obrinia.etown.listener.EnterpriseRegisterListener;
 import com.obrinia.etown.listener.LoginListener;
 import com.obrinia.etown.presenter.EnterpriseRegisterPresenter;
 import com.obrinia.etown.presenter.LoginPresenter;
+import com.obrinia.etown.ui.login.SelectRoleActivity;
 
 import java.io.File;
 import java.io.IOException;
@@ -252,65 +251,68 @@ public final class Steps {
         return prefix + String.format("%08d", new Random().nextInt(100000000));
     }
 
-    /** A new person signed in by SMS code through LoginPresenter; keeps only the token, no role. */
-    public static void signIn() {
-        signIn(newMobile());
-    }
-
-    /** The person of the mobile signed in by SMS code through LoginPresenter; keeps only the token, no role. */
-    public static void signIn(String mobile) {
-        StandIn.start();
-        call(LoginListener.class, l -> new LoginPresenter(l, repo()).getSmsCode(mobile));
-        LoginRequest request = new LoginRequest();
-        request.setMobile(mobile);
-        request.setCode(StandIn.lastCode(mobile));
-        request.setSourceFlag(0);
-        LoginResponse response = (LoginResponse) call(LoginListener.class, l -> new LoginPresenter(l, repo()).login(request));
-        SpEditor.getInstance(RuntimeEnvironment.getApplication()).saveStringInfo("TOKEN", response.getData().getToken());
-        UserLocalData.getInstance(RuntimeEnvironment.getApplication()).setAuthorization(response.getData().getToken());
-    }
-
-    /** A new person signed in as signIn() does, keeping the given role besides the token. */
-    public static void signIn(Context context, String roleName, int roleType) {
-        signIn();
-        UserLocalData.getInstance(context).setRoleName(roleName);
-        UserLocalData.getInstance(context).setRoleType(roleType);
-    }
-
-    /** A new individual signed in with an SMS code through the repository, stored as LoginActivity stores it; answers the mobile. */
-    public static String individual() throws Exception {
+    /** A new individual signed in as a user signs in; answers the mobile. */
+    public static String individual() {
         return individual(newMobile("137")); // 137: ResumeDetailActivityTest checks the number it dials
     }
 
-    public static String individual(String mobile) throws Exception {
-        await(repo().getSmsCode(mobile));
-        LoginRequest request = new LoginRequest();
-        request.setMobile(mobile);
-        request.setCode(StandIn.lastCode(mobile));
-        request.setIsManager(2);
-        request.setSourceFlag(0);
-        store(await(repo().login(request)), 1);
+    /**
+     * The person of the mobile signed in as a user does it: role choice "个人" -> LoginActivity (phone, SMS code from
+     * the stand-in's log, agreement, 登录); waits until the screen has stored the login and the user's id.
+     */
+    public static String individual(String mobile) {
+        Activity login = next(R.id.cv_person_select_role);
+        type(login, R.id.et_phone_num, mobile);
+        click(login, R.id.tv_get_code);
+        await("code sent", () -> StandIn.lastCode(mobile) != null);
+        type(login, R.id.et_code, StandIn.lastCode(mobile));
+        click(login, R.id.cb_examine);
+        signedIn(login);
         return mobile;
     }
 
-    /** The seeded enterprise account (企业账户 of company 10) signed in as CompanyLoginActivity does. */
-    public static void enterprise() throws Exception {
-        FrontLoginRequest request = new FrontLoginRequest();
-        request.setAccount("qiye01");
-        request.setPassword("123456");
-        request.setIsManager(1);
-        request.setSourceFlag(0);
-        store(await(repo().businessLogin(request)), 3);
+    /** The seeded enterprise account qiye01 (企业账户 of company 10) signed in on CompanyLoginActivity. */
+    public static void enterprise() {
+        account("qiye01", "123456");
     }
 
-    private static void store(LoginResponse login, int roleType) throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        String token = login.getData().getToken();
-        SpEditor.getInstance(context).saveStringInfo("TOKEN", token);
-        UserLocalData.getInstance(context).setAuthorization(token);
-        UserLocalData.getInstance(context).setRoleName(login.getData().getRoleName());
-        UserLocalData.getInstance(context).setRoleType(roleType);
-        SpEditor.getInstance(context).saveIntInfo("user_id", await(repo().getMineData()).getData().getId());
+    /** The seeded property staff member wuye01 (物业人员) signed in on CompanyLoginActivity. */
+    public static void staff() {
+        account("wuye01", "123456");
+    }
+
+    /** The account signed in as a user does it: role choice "企业账户" -> CompanyLoginActivity (account, password, agreement, 登录). */
+    public static void account(String account, String password) {
+        Activity login = next(R.id.cv_business_manager_select_role);
+        type(login, R.id.et_phone_num, account);
+        type(login, R.id.et_password, password);
+        click(login, R.id.cb_examine);
+        signedIn(login);
+    }
+
+    // the screen of SelectRoleActivity's card
+    private static Activity next(int card) {
+        StandIn.start();
+        UserLocalData.getInstance(RuntimeEnvironment.getApplication()).clearUserInfo();
+        Activity roles = Robolectric.buildActivity(SelectRoleActivity.class).setup().get();
+        click(roles, card);
+        Intent intent = shadowOf(roles).getNextStartedActivity();
+        try {
+            @SuppressWarnings("unchecked") Class<? extends Activity> type =
+                    (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // presses 登录 and waits for the main screen and the user's id that the screen stores
+    private static void signedIn(Activity login) {
+        SpEditor prefs = SpEditor.getInstance(RuntimeEnvironment.getApplication());
+        prefs.saveIntInfo("user_id", 0);
+        click(login, R.id.btn_login);
+        await("signed in", () -> MainActivity.class.getName().equals(started(login)));
+        await("user id stored", () -> prefs.loadIntInfo("user_id") != 0);
     }
 
     /** Hands a listener of the given type to the call and returns the argument of its first success callback. */

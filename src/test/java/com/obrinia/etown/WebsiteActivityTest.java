@@ -68,7 +68,7 @@ public class WebsiteActivityTest {
 
     @Test
     public void activityDetailLeadsToSignUp() throws Exception {
-        Steps.signIn(context, "个人", 1);
+        Steps.individual();
         WebsiteActivity page = open(30, 0, 0);
         View sponsor = page.findViewById(R.id.btn_website_bottom_left);
         Steps.await("free activity from the server: sign-up and sponsor buttons", () -> sponsor.getVisibility() == View.VISIBLE);

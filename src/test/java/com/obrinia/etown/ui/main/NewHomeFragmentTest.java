@@ -138,7 +138,7 @@ public class NewHomeFragmentTest {
     // J038: the dashboard's strips come from the server; a strip item and the section header open their pages
     @Test
     public void dashboardShowsTheServersStrips() throws Exception {
-        Steps.signIn(context, "个人", 1);
+        Steps.individual();
         NewHomeFragment home = home(open());
         RecyclerView strip = home.parkConsultationRecyclerView;
         Steps.await("news strip", () -> strip.getAdapter().getItemCount() == 1);

@@ -14,16 +14,10 @@ import com.obrinia.etown.Steps;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Steps shared by the property-staff and order tests: the seeded staff member signs in by SMS code (token only), lists are read from their adapters. */
+/** Steps shared by the property-staff and order tests: lists are read from their adapters. */
 public final class StaffKit {
 
-    public static final String STAFF_MOBILE = "13800000001";
-
     private StaffKit() {
-    }
-
-    public static void signIn() {
-        Steps.signIn(STAFF_MOBILE);
     }
 
     @SuppressWarnings("unchecked")

@@ -44,7 +44,7 @@ public class OrderDetailsActivityTest {
 
     @Before
     public void setUp() {
-        Steps.signIn();
+        Steps.individual();
     }
 
     @Test
@@ -84,7 +84,7 @@ public class OrderDetailsActivityTest {
     @Test
     @SuppressWarnings("unchecked")
     public void shippedOrderIsConfirmedReceived() {
-        Steps.signIn("13800000002");
+        Steps.individual("13800000002");
         OrderListActivity list = Robolectric.buildActivity(OrderListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), OrderListActivity.class)).setup().get();
         Steps.click(Steps.withText(list.findViewById(R.id.indicator), "待收货"));

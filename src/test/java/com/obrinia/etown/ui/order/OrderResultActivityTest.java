@@ -27,7 +27,7 @@ public class OrderResultActivityTest {
 
     @Before
     public void setUp() {
-        Steps.signIn();
+        Steps.individual();
     }
 
     @Test

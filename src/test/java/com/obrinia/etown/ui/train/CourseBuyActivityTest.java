@@ -30,7 +30,7 @@ public class CourseBuyActivityTest {
 
     @Before
     public void setUp() {
-        Steps.signIn();
+        Steps.individual();
     }
 
     @Test

@@ -31,7 +31,7 @@ public class OfflineTrainDetailActivityTest {
 
     @Before
     public void setUp() {
-        Steps.signIn();
+        Steps.individual();
     }
 
     @Test

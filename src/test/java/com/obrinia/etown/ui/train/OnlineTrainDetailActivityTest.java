@@ -38,7 +38,7 @@ public class OnlineTrainDetailActivityTest {
 
     @Before
     public void setUp() {
-        Steps.signIn();
+        Steps.individual();
     }
 
     @After

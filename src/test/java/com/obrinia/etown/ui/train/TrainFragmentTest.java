@@ -42,7 +42,7 @@ public class TrainFragmentTest {
 
     @Test
     public void categoryListsCoursesAndFilters() throws Exception {
-        Steps.signIn(RuntimeEnvironment.getApplication(), "个人", 1);
+        Steps.individual();
         String free = "免费课 " + System.nanoTime();
         String paid = "收费课 " + System.nanoTime();
         OnlineTrainDetailActivityTest.course(free, 0);

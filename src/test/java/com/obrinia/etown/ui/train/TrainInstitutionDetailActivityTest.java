@@ -29,7 +29,7 @@ public class TrainInstitutionDetailActivityTest {
 
     @Test
     public void institutionShowsItsCourses() throws Exception {
-        Steps.signIn();
+        Steps.individual();
         UserLocalData.getInstance(RuntimeEnvironment.getApplication()).setRoleType(1);
         Bundle bundle = new Bundle(); // as FeaturedFragment passes the seeded institution
         bundle.putInt("id", 88);

@@ -31,7 +31,7 @@ public class TrainSearchActivityTest {
 
     @Test
     public void keywordFindsTheCourseAndIsRemembered() {
-        Steps.signIn();
+        Steps.individual();
         UserLocalData.getInstance(RuntimeEnvironment.getApplication()).setRoleType(1);
         String word = "K" + System.nanoTime();
         int id = OnlineTrainDetailActivityTest.course("搜索网课 " + word, 0);

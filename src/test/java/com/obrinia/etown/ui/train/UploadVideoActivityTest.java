@@ -44,7 +44,7 @@ public class UploadVideoActivityTest {
 
     @Before
     public void setUp() {
-        Steps.signIn();
+        Steps.individual();
     }
 
     @Test

@@ -42,7 +42,7 @@ public class ControlRoomActivityTest {
 
     @Before
     public void setUp() {
-        StaffKit.signIn();
+        Steps.staff();
     }
 
     private static ControlRoomActivity list() {

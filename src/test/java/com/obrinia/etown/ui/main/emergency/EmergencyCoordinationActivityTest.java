@@ -1,5 +1,6 @@
 package com.obrinia.etown.ui.main.emergency;
 
+import com.obrinia.etown.Steps;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -25,7 +26,7 @@ public class EmergencyCoordinationActivityTest {
 
     @Before
     public void setUp() {
-        StaffKit.signIn();
+        Steps.staff();
     }
 
     @Test

@@ -30,7 +30,7 @@ public class WarningActivityTest {
 
     @Before
     public void setUp() {
-        StaffKit.signIn();
+        Steps.staff();
     }
 
     @Test

@@ -32,7 +32,7 @@ public class EquipmentInputActivityTest {
 
     @Before
     public void setUp() {
-        StaffKit.signIn();
+        Steps.staff();
     }
 
     @Test

@@ -33,7 +33,7 @@ public class EquipmentMangerActivityTest {
 
     @Before
     public void setUp() {
-        StaffKit.signIn();
+        Steps.staff();
         Steps.gallery(folder.getRoot());
     }
 

@@ -35,7 +35,7 @@ public class EquipmentMaintenanceActivityTest {
 
     @Before
     public void setUp() {
-        Steps.signIn();
+        Steps.individual();
         EquipmentRepairDTORequest repair = new EquipmentRepairDTORequest();
         repair.setContent(content);
         repair.setRepairType(2);
@@ -45,7 +45,7 @@ public class EquipmentMaintenanceActivityTest {
         Object[] sent = new Object[1];
         Steps.repo().equipmentRepairResponse(repair).subscribe(r -> sent[0] = r, e -> sent[0] = e);
         Steps.until(() -> sent[0] != null);
-        StaffKit.signIn();
+        Steps.staff();
         Steps.gallery(folder.getRoot());
     }
 

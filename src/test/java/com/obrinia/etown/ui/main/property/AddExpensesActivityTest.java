@@ -23,7 +23,7 @@ public class AddExpensesActivityTest {
 
     @Before
     public void setUp() {
-        StaffKit.signIn();
+        Steps.staff();
     }
 
     @Test

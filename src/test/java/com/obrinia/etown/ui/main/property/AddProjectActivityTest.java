@@ -28,7 +28,7 @@ public class AddProjectActivityTest {
 
     @Before
     public void setUp() {
-        StaffKit.signIn();
+        Steps.staff();
     }
 
     @Test

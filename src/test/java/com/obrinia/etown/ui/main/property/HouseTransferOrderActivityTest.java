@@ -29,7 +29,7 @@ public class HouseTransferOrderActivityTest {
 
     @Before
     public void setUp() {
-        StaffKit.signIn();
+        Steps.staff();
     }
 
     @Test

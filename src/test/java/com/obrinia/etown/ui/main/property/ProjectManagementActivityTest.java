@@ -26,7 +26,7 @@ public class ProjectManagementActivityTest {
 
     @Before
     public void setUp() {
-        StaffKit.signIn();
+        Steps.staff();
     }
 
     @Test

@@ -53,7 +53,7 @@ public class SecurityPunchActivityTest {
 
     @Before
     public void setUp() {
-        StaffKit.signIn();
+        Steps.staff();
         System.clearProperty("standin.location");
         // what a user grants when the screen asks on first entry (location and storage)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -119,7 +119,7 @@ public class SecurityPunchActivityTest {
     // server keeps
     @Test
     public void offRangePunchDayTakesARemark() throws Exception {
-        Steps.signIn("13800009110"); // a guard of his own, so that the punches of the other tests stay apart
+        Steps.individual("13800009110"); // a guard of his own, so that the punches of the other tests stay apart
         SecurityAppAddRequest punch = new SecurityAppAddRequest();
         punch.setLatitude("30.3000,120.3000");
         punch.setState(1);

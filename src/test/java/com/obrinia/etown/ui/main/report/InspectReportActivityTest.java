@@ -36,7 +36,7 @@ public class InspectReportActivityTest {
 
     @Before
     public void setUp() {
-        StaffKit.signIn();
+        Steps.staff();
         Steps.gallery(folder.getRoot());
     }
 

@@ -30,7 +30,7 @@ public class MyCourseActivityTest {
 
     @Test
     public void boughtCourseIsListedAndOpens() throws Exception {
-        Steps.signIn();
+        Steps.individual();
         UserLocalData.getInstance(RuntimeEnvironment.getApplication()).setRoleType(1); // past the Mine gate
         TrainPayRequest request = new TrainPayRequest(); // as CourseBuyActivity.submitDataPay sends it
         request.setPayType(1);

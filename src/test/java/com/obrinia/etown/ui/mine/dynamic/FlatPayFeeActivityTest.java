@@ -31,7 +31,7 @@ public class FlatPayFeeActivityTest {
 
     @Test
     public void rentIsShownAndPayingOpensTheBankPage() throws Exception {
-        Steps.signIn("13800009300");
+        Steps.individual("13800009300");
         Bundle extras = new Bundle(); // as WebsiteActivity's "缴费" (H5 23, state 6, contract state 6) passes them
         extras.putString("id", "9306");
         extras.putString("name", "人才公寓1号楼-101");

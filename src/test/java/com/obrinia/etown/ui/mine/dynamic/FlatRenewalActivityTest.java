@@ -46,7 +46,7 @@ public class FlatRenewalActivityTest {
 
     @Test
     public void renewalOfOneRoomIsStoredAndItsProgressShown() throws Exception {
-        Steps.signIn("13800009400");
+        Steps.individual("13800009400");
         Steps.onePicture();
         FlatRenewalActivity renewal = renewal(contract("9401", room(9402, "301", 3), room(9403, "302", 3)));
         FlatMaterialSubmitActivity form = form(renewal, "13800009400");
@@ -96,7 +96,7 @@ public class FlatRenewalActivityTest {
 
     @Test
     public void renewalIsRefusedUntilItsRoomAndFieldsAreRight() throws Exception {
-        Steps.signIn("13800009410");
+        Steps.individual("13800009410");
         ContractActivity leaving = Robolectric.buildActivity(ContractActivity.class, contract("9415", room(9416, "402", 7)))
                 .setup().get();
         clickToast(leaving, R.id.tv_continue, "该合同已申请退租，无法再次发起续租！");

@@ -38,7 +38,7 @@ public class FlatsFragmentTest {
 
     @Test
     public void applicationsAndContractAreListedAndOpen() throws Exception {
-        Steps.signIn("13800009300");
+        Steps.individual("13800009300");
         MyDynamicActivity hub = Robolectric.buildActivity(MyDynamicActivity.class).setup().get();
         RecyclerView list = shown(hub.getSupportFragmentManager(), FlatsFragment.class).getView().findViewById(R.id.rv_content);
 

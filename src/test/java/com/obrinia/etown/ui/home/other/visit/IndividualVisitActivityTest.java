@@ -2,7 +2,7 @@ package com.obrinia.etown.ui.home.other.visit;
 
 import static com.obrinia.etown.Steps.await;
 import static com.obrinia.etown.Steps.click;
-import static com.obrinia.etown.Steps.signIn;
+import static com.obrinia.etown.Steps.individual;
 import static com.obrinia.etown.ui.home.other.HomeTests.pick;
 import static com.obrinia.etown.ui.home.other.HomeTests.stored;
 import static com.obrinia.etown.Steps.toast;
@@ -32,7 +32,7 @@ public class IndividualVisitActivityTest {
     @Before
     public void setUp() throws Exception {
         StandIn.start();
-        signIn(RuntimeEnvironment.getApplication(), "个人", 1);
+        individual();
         activity = Robolectric.buildActivity(IndividualVisitActivity.class).setup().get();
     }
 

@@ -3,7 +3,7 @@ package com.obrinia.etown.ui.home.other.visit;
 import static com.obrinia.etown.Steps.type;
 import static com.obrinia.etown.Steps.await;
 import static com.obrinia.etown.Steps.click;
-import static com.obrinia.etown.Steps.signIn;
+import static com.obrinia.etown.Steps.individual;
 import static com.obrinia.etown.ui.home.other.HomeTests.pick;
 import static com.obrinia.etown.ui.home.other.HomeTests.stored;
 import static com.obrinia.etown.Steps.toast;
@@ -35,7 +35,7 @@ public class TeamVisitActivityTest {
     @Before
     public void setUp() throws Exception {
         StandIn.start();
-        signIn(RuntimeEnvironment.getApplication(), "个人", 1);
+        individual();
         activity = Robolectric.buildActivity(TeamVisitActivity.class).setup().get();
     }
 

@@ -34,7 +34,7 @@ public class EventDeclareActivityTest {
 
     @Before
     public void setUp() {
-        Steps.signIn();
+        Steps.individual();
     }
 
     private View tab(int index) {

@@ -36,7 +36,7 @@ public class EventDeclareCommitActivityTest {
 
     @Before
     public void setUp() {
-        Steps.signIn();
+        Steps.individual();
         Steps.gallery(gallery.getRoot());
     }
 

@@ -35,7 +35,7 @@ public class LaunchOffLineActivityTest {
 
     @Before
     public void setUp() {
-        Steps.signIn();
+        Steps.individual();
         Steps.gallery(gallery.getRoot());
     }
 

@@ -46,7 +46,7 @@ public class ApplyApartmentActivityTest {
 
     @Before
     public void setUp() {
-        Steps.signIn();
+        Steps.individual();
         Steps.gallery(gallery.getRoot());
     }
 

@@ -35,7 +35,7 @@ public class TalentApartmentActivityTest {
 
     @Before
     public void setUp() {
-        Steps.signIn();
+        Steps.individual();
         activity = Robolectric.buildActivity(TalentApartmentActivity.class).setup().get();
     }
 

@@ -29,7 +29,7 @@ public class ApplyMentorAppointmentActivityTest {
 
     @Before
     public void setUp() {
-        Steps.signIn();
+        Steps.individual();
     }
 
     @Test

@@ -35,7 +35,7 @@ public class ApplyRoomRentActivityTest {
 
     @Before
     public void setUp() {
-        Steps.signIn();
+        Steps.individual();
     }
 
     @Test

@@ -35,7 +35,7 @@ public class IncubationComplaintActivityTest {
 
     @Before
     public void setUp() {
-        Steps.signIn();
+        Steps.individual();
     }
 
     @Test

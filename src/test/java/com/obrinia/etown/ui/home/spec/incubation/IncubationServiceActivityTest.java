@@ -30,7 +30,7 @@ public class IncubationServiceActivityTest {
 
     @Before
     public void setUp() {
-        Steps.signIn();
+        Steps.individual();
         activity = Robolectric.buildActivity(IncubationServiceActivity.class).setup().get();
     }
 

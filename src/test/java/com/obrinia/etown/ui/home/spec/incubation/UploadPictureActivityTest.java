@@ -45,7 +45,7 @@ public class UploadPictureActivityTest {
 
     @Before
     public void setUp() {
-        Steps.signIn();
+        Steps.individual();
     }
 
     @Test

@@ -27,7 +27,7 @@ public class EnterpriseTakeCommunityActivityTest {
 
     @Before
     public void setUp() {
-        Steps.signIn();
+        Steps.individual();
     }
 
     @Test

@@ -25,7 +25,7 @@ public class EnterpriseTakePictureActivityTest {
 
     @Before
     public void setUp() {
-        Steps.signIn();
+        Steps.individual();
     }
 
     @Test

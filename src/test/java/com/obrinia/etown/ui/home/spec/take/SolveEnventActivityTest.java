@@ -37,7 +37,7 @@ public class SolveEnventActivityTest {
 
     @Before
     public void setUp() {
-        Steps.signIn();
+        Steps.individual();
     }
 
     @Test

@@ -26,7 +26,7 @@ public class TakePictureActivityTest {
 
     @Before
     public void setUp() {
-        Steps.signIn();
+        Steps.individual();
     }
 
     @Test

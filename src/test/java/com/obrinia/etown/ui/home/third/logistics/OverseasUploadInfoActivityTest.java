@@ -2,7 +2,7 @@ package com.obrinia.etown.ui.home.third.logistics;
 
 import static com.obrinia.etown.Steps.await;
 import static com.obrinia.etown.Steps.click;
-import static com.obrinia.etown.Steps.signIn;
+import static com.obrinia.etown.Steps.individual;
 import static com.obrinia.etown.ui.home.other.HomeTests.choose;
 import static com.obrinia.etown.ui.home.other.HomeTests.fillAll;
 import static com.obrinia.etown.Steps.onePicture;
@@ -37,7 +37,7 @@ public class OverseasUploadInfoActivityTest {
     @Before
     public void setUp() throws Exception {
         StandIn.start();
-        signIn(RuntimeEnvironment.getApplication(), "个人", 1);
+        individual();
         Intent intent = new Intent().putExtra("bundle", new Bundle());
         activity = Robolectric.buildActivity(OverseasUploadInfoActivity.class, intent).setup().get();
     }

@@ -2,7 +2,7 @@ package com.obrinia.etown.ui.home.third.logistics;
 
 import static com.obrinia.etown.Steps.await;
 import static com.obrinia.etown.Steps.click;
-import static com.obrinia.etown.Steps.signIn;
+import static com.obrinia.etown.Steps.individual;
 import static com.obrinia.etown.Steps.onePicture;
 import static com.obrinia.etown.ui.home.other.HomeTests.pick;
 import static com.obrinia.etown.Steps.settle;
@@ -35,7 +35,7 @@ public class ServiceCommitActivityTest {
     @Before
     public void setUp() throws Exception {
         StandIn.start();
-        signIn(RuntimeEnvironment.getApplication(), "个人", 1);
+        individual();
         activity = Robolectric.buildActivity(ServiceCommitActivity.class).setup().get();
     }
 

@@ -2,7 +2,7 @@ package com.obrinia.etown.ui.home.other.park.activities;
 
 import static com.obrinia.etown.Steps.await;
 import static com.obrinia.etown.Steps.click;
-import static com.obrinia.etown.Steps.signIn;
+import static com.obrinia.etown.Steps.individual;
 import static com.obrinia.etown.Steps.repo;
 import static com.obrinia.etown.ui.home.other.HomeTests.clickRow;
 import static com.obrinia.etown.Steps.toast;
@@ -39,7 +39,7 @@ public class ApplyParkActivityActivityTest {
     @Before
     public void setUp() throws Exception {
         StandIn.start();
-        signIn(RuntimeEnvironment.getApplication(), "个人", 1);
+        individual();
     }
 
     // as WebsiteActivity opens it from an activity's detail page (STATUS_FLAG 4: 报名, left button: 赞助)

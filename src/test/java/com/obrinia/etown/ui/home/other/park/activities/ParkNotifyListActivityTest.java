@@ -28,7 +28,7 @@ public class ParkNotifyListActivityTest {
     @Test
     public void listsMessagesAndOpensOne() throws Exception {
         StandIn.start();
-        Steps.signIn(RuntimeEnvironment.getApplication(), "个人", 1);
+        Steps.individual();
         ParkNotifyListActivity activity = Robolectric.buildActivity(ParkNotifyListActivity.class).setup().get();
         clickRow(activity.findViewById(R.id.recycler_view), 0);
         Bundle page = shadowOf(activity).getNextStartedActivity().getBundleExtra("bundle");
