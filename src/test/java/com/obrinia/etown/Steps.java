@@ -261,7 +261,7 @@ public final class Steps {
      * the stand-in's log, agreement, 登录); waits until the screen has stored the login and the user's id.
      */
     public static String individual(String mobile) {
-        Activity login = next(R.id.cv_person_select_role);
+        Activity login = role(R.id.cv_person_select_role);
         type(login, R.id.et_phone_num, mobile);
         click(login, R.id.tv_get_code);
         await("code sent", () -> StandIn.lastCode(mobile) != null);
@@ -283,7 +283,7 @@ public final class Steps {
 
     /** The account signed in as a user does it: role choice "企业账户" -> CompanyLoginActivity (account, password, agreement, 登录). */
     public static void account(String account, String password) {
-        Activity login = next(R.id.cv_business_manager_select_role);
+        Activity login = role(R.id.cv_business_manager_select_role);
         type(login, R.id.et_phone_num, account);
         type(login, R.id.et_password, password);
         click(login, R.id.cb_examine);
@@ -291,12 +291,24 @@ public final class Steps {
     }
 
     // the screen of SelectRoleActivity's card
-    private static Activity next(int card) {
+    private static Activity role(int card) {
         StandIn.start();
         UserLocalData.getInstance(RuntimeEnvironment.getApplication()).clearUserInfo();
         Activity roles = Robolectric.buildActivity(SelectRoleActivity.class).setup().get();
         click(roles, card);
-        Intent intent = shadowOf(roles).getNextStartedActivity();
+        return next(roles);
+    }
+
+    /** The main screen as the launcher (or a sign-in) opens it. */
+    public static MainActivity main() {
+        StandIn.start();
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** Opens the screen that the activity started last, with the intent (and extras) that it started it with. */
+    public static Activity next(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertTrue("a screen was started", intent != null);
         try {
             @SuppressWarnings("unchecked") Class<? extends Activity> type =
                     (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
@@ -304,6 +316,16 @@ public final class Steps {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Clicks the nearest clickable view around the first view under root that shows the text (a grid cell, a row, a button). */
+    public static void press(View root, String text) {
+        View view = withText(root, text);
+        assertTrue("shown: " + text, view != null);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        click(view);
     }
 
     // presses 登录 and waits for the main screen and the user's id that the screen stores
