@@ -1,3 +1,6 @@
+// Stand-in for FilePicker (not served by any registry here): the file system is the device's, so
+// pickFile opens nothing and hands the files of -Dstandin.pick.dir with the supported endings (none:
+// a cancelled pick) to the caller's onActivityResult; only the members this app calls.
 package droidninja.filepicker;
 
 import android.app.Activity;
@@ -16,9 +19,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-// Stand-in for FilePicker (not served by any registry here): the file system is the device's, so
-// pickFile opens nothing and hands the files of -Dstandin.pick.dir with the supported endings (none:
-// a cancelled pick) to the caller's onActivityResult; only the members this app calls.
 public class FilePickerBuilder {
     private static final List<String> DOCS = Arrays.asList(".pdf", ".doc", ".docx", ".ppt", ".pptx", ".xls",
             ".xlsx", ".txt");

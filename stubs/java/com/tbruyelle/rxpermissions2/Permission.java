@@ -1,6 +1,6 @@
+// Stand-in for RxPermissions (not served by any registry here): only the members this app calls.
 package com.tbruyelle.rxpermissions2;
 
-// Stand-in for RxPermissions (not served by any registry here): only the members this app calls.
 public class Permission {
     public final String name;
     public final boolean granted;

@@ -1,3 +1,5 @@
+// Stand-in for RxPermissions (not served by any registry here): asks Android's permission API through a
+// headless Fragment and emits one Permission for each name asked.
 package com.tbruyelle.rxpermissions2;
 
 import android.app.Activity;
@@ -13,8 +15,6 @@ import java.util.List;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 
-// Stand-in for RxPermissions (not served by any registry here): asks Android's permission API through a
-// headless Fragment and emits one Permission for each name asked.
 public class RxPermissions {
     private static final String TAG = "RxPermissionsStandIn";
     private final Activity activity;

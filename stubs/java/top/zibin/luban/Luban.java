@@ -1,3 +1,6 @@
+// Stand-in for Luban (not served by any registry here): compresses each image with Android's Bitmap API
+// (scaled down to at most about 1280 px on the long side, JPEG) into the target folder on a worker thread,
+// and reports each file on the main thread; files up to ignoreBy KB are returned as they are.
 package top.zibin.luban;
 
 import android.content.Context;
@@ -14,9 +17,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-// Stand-in for Luban (not served by any registry here): compresses each image with Android's Bitmap API
-// (scaled down to at most about 1280 px on the long side, JPEG) into the target folder on a worker thread,
-// and reports each file on the main thread; files up to ignoreBy KB are returned as they are.
 public class Luban {
     private static final int MAX_SIDE = 1280;
     private static final int QUALITY = 60;

@@ -1,8 +1,8 @@
+// Stand-in for Luban (not served by any registry here): only the members this app calls.
 package top.zibin.luban;
 
 import java.io.File;
 
-// Stand-in for Luban (not served by any registry here): only the members this app calls.
 public interface OnCompressListener {
     void onStart();
 

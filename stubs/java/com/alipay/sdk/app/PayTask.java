@@ -1,3 +1,5 @@
+// Stand-in for the Alipay SDK (billing; not served by any registry here): no payment can be made, so
+// every order comes back unpaid as cancelled (resultStatus 6001).
 package com.alipay.sdk.app;
 
 import android.app.Activity;
@@ -5,8 +7,6 @@ import android.app.Activity;
 import java.util.HashMap;
 import java.util.Map;
 
-// Stand-in for the Alipay SDK (billing; not served by any registry here): no payment can be made, so
-// every order comes back unpaid as cancelled (resultStatus 6001).
 public class PayTask {
 
     public PayTask(Activity activity) {

@@ -1,7 +1,7 @@
-package com.amap.api.location;
-
 // Stand-in for the AMap location SDK (not served by any registry here): one position report
 // (error code 0: a position; otherwise getErrorInfo says why there is none).
+package com.amap.api.location;
+
 public class AMapLocation {
     private final double latitude;
     private final double longitude;

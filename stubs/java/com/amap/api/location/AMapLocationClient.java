@@ -1,12 +1,12 @@
+// Stand-in for the AMap location SDK (not served by any registry here): the position is the device's,
+// so startLocation reports the one that -Dstandin.location=lat,lng gives (none or unreadable: an error)
+// at once and then every interval of the option.
 package com.amap.api.location;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-// Stand-in for the AMap location SDK (not served by any registry here): the position is the device's,
-// so startLocation reports the one that -Dstandin.location=lat,lng gives (none or unreadable: an error)
-// at once and then every interval of the option.
 public class AMapLocationClient {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private AMapLocationListener listener;

@@ -1,6 +1,6 @@
+// Stand-in for the AMap location SDK (not served by any registry here): a latitude/longitude pair.
 package com.amap.api.location;
 
-// Stand-in for the AMap location SDK (not served by any registry here): a latitude/longitude pair.
 public class DPoint {
     private final double latitude;
     private final double longitude;

@@ -1,3 +1,4 @@
+// Stand-in for Android-PickerView (not served by any registry here): the setters both builders share.
 package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
@@ -5,7 +6,6 @@ import android.content.Context;
 import com.bigkoo.pickerview.configure.PickerOptions;
 import com.bigkoo.pickerview.listener.CustomListener;
 
-// Stand-in for Android-PickerView (not served by any registry here): the setters both builders share.
 @SuppressWarnings("unchecked")
 public abstract class BasePickerBuilder<B extends BasePickerBuilder<B>> {
     protected final PickerOptions options;

@@ -1,3 +1,4 @@
+// Stand-in for Android-PickerView (not served by any registry here): only the members this app calls.
 package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
@@ -6,7 +7,6 @@ import com.bigkoo.pickerview.listener.OnOptionsSelectChangeListener;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 
-// Stand-in for Android-PickerView (not served by any registry here): only the members this app calls.
 public class OptionsPickerBuilder extends BasePickerBuilder<OptionsPickerBuilder> {
 
     public OptionsPickerBuilder(Context context, OnOptionsSelectListener listener) {

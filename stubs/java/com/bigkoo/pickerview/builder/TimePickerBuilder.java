@@ -1,3 +1,4 @@
+// Stand-in for Android-PickerView (not served by any registry here): only the members this app calls.
 package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
@@ -7,7 +8,6 @@ import com.bigkoo.pickerview.view.TimePickerView;
 
 import java.util.Calendar;
 
-// Stand-in for Android-PickerView (not served by any registry here): only the members this app calls.
 public class TimePickerBuilder extends BasePickerBuilder<TimePickerBuilder> {
 
     public TimePickerBuilder(Context context, OnTimeSelectListener listener) {

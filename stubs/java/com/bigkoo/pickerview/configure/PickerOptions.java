@@ -1,3 +1,4 @@
+// Stand-in for Android-PickerView (not served by any registry here): the settings the builders collect.
 package com.bigkoo.pickerview.configure;
 
 import android.content.Context;
@@ -9,7 +10,6 @@ import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import java.util.Calendar;
 
-// Stand-in for Android-PickerView (not served by any registry here): the settings the builders collect.
 public class PickerOptions {
     public Context context;
     public OnOptionsSelectListener optionsSelectListener;

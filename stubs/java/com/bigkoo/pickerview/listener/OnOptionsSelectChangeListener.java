@@ -1,6 +1,6 @@
+// Stand-in for Android-PickerView (not served by any registry here): only the members this app calls.
 package com.bigkoo.pickerview.listener;
 
-// Stand-in for Android-PickerView (not served by any registry here): only the members this app calls.
 public interface OnOptionsSelectChangeListener {
     void onOptionsSelectChanged(int options1, int options2, int options3);
 }

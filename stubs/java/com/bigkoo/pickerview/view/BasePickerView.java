@@ -1,3 +1,5 @@
+// Stand-in for Android-PickerView (not served by any registry here): a Dialog built in code with a
+// title bar (or the caller's layout) over a row of NumberPicker columns.
 package com.bigkoo.pickerview.view;
 
 import android.app.Dialog;
@@ -15,8 +17,6 @@ import android.widget.TextView;
 
 import com.bigkoo.pickerview.configure.PickerOptions;
 
-// Stand-in for Android-PickerView (not served by any registry here): a Dialog built in code with a
-// title bar (or the caller's layout) over a row of NumberPicker columns.
 public abstract class BasePickerView {
     protected final PickerOptions options;
     protected final Context context;

@@ -1,3 +1,4 @@
+// Stand-in for Android-PickerView (not served by any registry here): up to three linked columns.
 package com.bigkoo.pickerview.view;
 
 import android.view.View;
@@ -9,7 +10,6 @@ import java.lang.reflect.Method;
 import java.util.Collections;
 import java.util.List;
 
-// Stand-in for Android-PickerView (not served by any registry here): up to three linked columns.
 public class OptionsPickerView<T> extends BasePickerView {
     private final NumberPicker[] wheels = new NumberPicker[3];
     private List<T> items1 = Collections.emptyList();

@@ -1,3 +1,5 @@
+// Stand-in for Android-PickerView (not served by any registry here): year to second columns, as
+// setType picks them, inside the range given.
 package com.bigkoo.pickerview.view;
 
 import android.view.View;
@@ -7,8 +9,6 @@ import com.bigkoo.pickerview.configure.PickerOptions;
 
 import java.util.Calendar;
 
-// Stand-in for Android-PickerView (not served by any registry here): year to second columns, as
-// setType picks them, inside the range given.
 public class TimePickerView extends BasePickerView {
     private static final int[] FIELDS = {Calendar.YEAR, Calendar.MONTH, Calendar.DAY_OF_MONTH,
             Calendar.HOUR_OF_DAY, Calendar.MINUTE, Calendar.SECOND};

@@ -1,3 +1,5 @@
+// Stand-in for PictureSelector (not served by any registry here): the option chain; forResult picks
+// the files of -Dstandin.pick.dir of the asked kind (name order) and posts them to the caller.
 package com.luck.picture.lib;
 
 import android.app.Activity;
@@ -17,8 +19,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-// Stand-in for PictureSelector (not served by any registry here): the option chain; forResult picks
-// the files of -Dstandin.pick.dir of the asked kind (name order) and posts them to the caller.
 public class PictureSelectionModel {
     private static final List<String> IMAGES = Arrays.asList("jpg", "jpeg", "png", "gif", "webp", "bmp");
     private static final List<String> VIDEOS = Arrays.asList("mp4", "3gp", "mkv", "webm", "mov", "avi");

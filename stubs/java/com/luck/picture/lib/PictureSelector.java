@@ -1,3 +1,6 @@
+// Stand-in for PictureSelector (not served by any registry here): camera and gallery are the device's,
+// so forResult opens nothing and hands the files of the folder named by -Dstandin.pick.dir (none: an
+// empty, cancelled pick) to the caller's onActivityResult; only the members this app calls.
 package com.luck.picture.lib;
 
 import android.app.Activity;
@@ -9,9 +12,6 @@ import com.luck.picture.lib.entity.LocalMedia;
 import java.util.ArrayList;
 import java.util.List;
 
-// Stand-in for PictureSelector (not served by any registry here): camera and gallery are the device's,
-// so forResult opens nothing and hands the files of the folder named by -Dstandin.pick.dir (none: an
-// empty, cancelled pick) to the caller's onActivityResult; only the members this app calls.
 public final class PictureSelector {
     static final String EXTRA_RESULT = "standin.pick.result";
     final Activity activity;

@@ -1,6 +1,6 @@
+// Stand-in for PictureSelector (not served by any registry here): only the members this app calls.
 package com.luck.picture.lib.config;
 
-// Stand-in for PictureSelector (not served by any registry here): only the members this app calls.
 public final class PictureConfig {
     public static final int SINGLE = 1;
     public static final int MULTIPLE = 2;

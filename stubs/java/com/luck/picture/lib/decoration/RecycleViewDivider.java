@@ -1,3 +1,5 @@
+// Stand-in for PictureSelector (not served by any registry here): a solid divider of the given
+// thickness (px) and colour after each item, below it (VERTICAL) or to its right (HORIZONTAL).
 package com.luck.picture.lib.decoration;
 
 import android.content.Context;
@@ -8,8 +10,6 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-// Stand-in for PictureSelector (not served by any registry here): a solid divider of the given
-// thickness (px) and colour after each item, below it (VERTICAL) or to its right (HORIZONTAL).
 public class RecycleViewDivider extends RecyclerView.ItemDecoration {
     private final int orientation;
     private final int size;

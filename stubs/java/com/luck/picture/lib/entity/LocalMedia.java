@@ -1,8 +1,8 @@
+// Stand-in for PictureSelector (not served by any registry here): one picked file.
 package com.luck.picture.lib.entity;
 
 import java.io.Serializable;
 
-// Stand-in for PictureSelector (not served by any registry here): one picked file.
 public class LocalMedia implements Serializable {
     private final String path;
     private final String cutPath;

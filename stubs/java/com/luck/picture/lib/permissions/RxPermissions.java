@@ -1,11 +1,11 @@
+// Stand-in for PictureSelector's RxPermissions (not served by any registry here): true when every name
+// asked is granted, asked through the rxpermissions2 stand-in.
 package com.luck.picture.lib.permissions;
 
 import android.app.Activity;
 
 import io.reactivex.Observable;
 
-// Stand-in for PictureSelector's RxPermissions (not served by any registry here): true when every name
-// asked is granted, asked through the rxpermissions2 stand-in.
 public class RxPermissions {
     private final com.tbruyelle.rxpermissions2.RxPermissions permissions;
 

@@ -1,9 +1,9 @@
+// Stand-in for PictureSelector (not served by any registry here): only the members this app calls.
 package com.luck.picture.lib.tools;
 
 import android.content.Context;
 import android.widget.Toast;
 
-// Stand-in for PictureSelector (not served by any registry here): only the members this app calls.
 public final class ToastManage {
     private ToastManage() {
     }

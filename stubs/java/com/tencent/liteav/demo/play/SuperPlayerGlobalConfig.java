@@ -1,6 +1,6 @@
+// Stand-in for the LiteAV SuperPlayer (not served by any registry here): the settings the app makes.
 package com.tencent.liteav.demo.play;
 
-// Stand-in for the LiteAV SuperPlayer (not served by any registry here): the settings the app makes.
 public class SuperPlayerGlobalConfig {
     private static final SuperPlayerGlobalConfig INSTANCE = new SuperPlayerGlobalConfig();
     public boolean enableFloatWindow;

@@ -1,3 +1,5 @@
+// Stand-in for the LiteAV SuperPlayer view (not served by any registry here): plays nothing; it keeps
+// the URL it is given and shows it with the play state.
 package com.tencent.liteav.demo.play;
 
 import android.content.Context;
@@ -7,8 +9,6 @@ import android.view.Gravity;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-// Stand-in for the LiteAV SuperPlayer view (not served by any registry here): plays nothing; it keeps
-// the URL it is given and shows it with the play state.
 public class SuperPlayerView extends RelativeLayout {
     private final TextView stateView;
     private String url;
