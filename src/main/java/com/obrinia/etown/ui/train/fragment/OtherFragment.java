@@ -139,7 +139,6 @@ public class OtherFragment extends AbstractMutualBaseFragment implements GetNewT
         }else {
             rlUpload.setVisibility(View.GONE);
         }
-        getData();
         return view;
     }
 
@@ -183,6 +182,8 @@ public class OtherFragment extends AbstractMutualBaseFragment implements GetNewT
         if (getArguments() != null) {
             mCategoryId = Integer.parseInt(getArguments().getString("id"));
         }
+
+        getData();
     }
 
     /**
