@@ -447,6 +447,14 @@ final class Handlers {
                         && o.getAsJsonArray("signUsers").contains(r.user.get("id")) ? 1 : 0);
                 return d;
             }
+            case "@trainShow": {
+                // the Train tab's courses: the online ones (trainType 0) and the published offline trainings (1)
+                List<JsonObject> l = s.select(route, r);
+                Routes.Route offline = new Routes.Route("POST " + route.path + " list offlineTrains fix.publishState=1");
+                l.addAll(s.select(offline, r));
+                l.sort(java.util.Comparator.comparingLong((JsonObject o) -> o.get("id").getAsLong()).reversed());
+                return ParkServer.page(l, r);
+            }
             case "@highApply": {
                 // a (re)application is under review: it and its resume's highState (MyResumeFragment) read 1
                 JsonObject resume = st.find("resumes", "id", r.get("talentUserInfoId"));
@@ -541,6 +549,13 @@ final class Handlers {
                     out.add(room);
                 }
                 return out;
+            }
+            case "@broadband": {
+                // the user's broadband record with judgeId 1, or judgeId 0 when there is none (MineFragment's branches)
+                List<JsonObject> l = s.select(route, r);
+                JsonObject d = l.isEmpty() ? new JsonObject() : l.get(0).deepCopy();
+                d.addProperty("judgeId", l.isEmpty() ? 0 : 1);
+                return d;
             }
             default:
                 throw new ParkServer.Fail("404", "接口不存在");

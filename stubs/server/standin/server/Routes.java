@@ -14,7 +14,8 @@ import java.util.Set;
  * 1 = one record per user (upd creates it), a = signed-in user needed, s/b/o = answer the new id / true / the
  * record; by=f (get by field f), key=p (id from parameter p); on write: set.f=v (v [] : an empty list where f is
  * absent), copy.f=g, join.f=collection,
- * me.f=userField; list filters: fix.f=v, map.p=f, all.f=v (the value v of f means "all"); on get/one: kids.f / sub.f (joined lists).
+ * me.f=userField; list filters: fix.f=v, map.p=f, all.f=v (the value v of f means "all"), me.f=userField (f holds
+ * the user's); on get/one: kids.f / sub.f (joined lists).
  */
 final class Routes {
 
@@ -73,15 +74,17 @@ final class Routes {
         "POST /appApi/enterFirmApp/enterFirmList page enterprises",
         // trainings, courses, teachers
         "POST /appApi/activityOfflineTrainApp/listApp page offlineTrains",
-        "POST /appApi/activityOfflineTrainApp add offlineTrains a s set.publishState=2 set.publishTime=$now",
+        "POST /appApi/activityOfflineTrainApp add offlineTrains a s set.publishState=2 set.publishTime=$now"
+            + " set.trainType=1",
         "GET /appApi/offlineTrainApp/offlineDetailApp/{id} @signState offlineTrains",
         "POST /appApi/offlineTrainApp/offlineProcess page offlineTrains u",
         "GET /appApi/offlineTrainApp/offlineProcessDetail/{id} get offlineTrains",
-        "POST /appApi/videoTrainApp/onlineTrainShowApp page onlineTrains",
-        "POST /appApi/onlineTrainApp/onlineTrainVideos page onlineTrains",
+        "POST /appApi/videoTrainApp/onlineTrainShowApp @trainShow onlineTrains",
+        // an institution's first tab (TrainInstitutionDetailActivity) is the category 全部 (58): all its courses
+        "POST /appApi/onlineTrainApp/onlineTrainVideos page onlineTrains all.categoryId=58",
         "POST /appApi/videoTrainApp/searchCourseOrTrain page onlineTrains",
         "GET /appApi/onlineTrainApp/onlineDetailApp/{id} get onlineTrains",
-        "POST /appApi/onlineTrainApp add onlineTrains a s",
+        "POST /appApi/onlineTrainApp add onlineTrains a s set.trainType=0",
         "POST /appApi/onlineTrainApp/onlineCount upd onlineTrains s",
         "POST /appApi/onlineTrainApp/isCollect upd onlineTrains a s",
         "GET /appApi/onlineTrainApp/onlineTrainVideos/{companyId} get trainInstitutions",
@@ -256,15 +259,15 @@ final class Routes {
         "POST /appApi/surrenderApp/list page makeUps u",
         "GET /appApi/surrenderApp/{id} get makeUps u",
         // fees
-        "POST /appApi/feePayment/allAdvertisement list bills u",
+        "POST /appApi/feePayment/allAdvertisement list bills u all.month=0", // BillsFragment sets no month (0): all
         "GET /appApi/feePayment/individualDetails/{id} get bills u",
         "POST /appApi/feePayment/hydropowerView one hydropower a",
         "POST /appApi/feePayment/waterElcDetails one waterElc a",
         "GET /appApi/feePayment/hydropowerPrice one hydropowerPrice",
         // broadband
-        "GET /appApi/broadBandApp one broadband u",
-        "POST /appApi/broadBandApp add broadband u set.state=1",
-        "PUT /appApi/broadBandApp upd broadband u s 1 set.state=3",
+        "GET /appApi/broadBandApp @broadband broadband u",
+        "POST /appApi/broadBandApp add broadband u set.state=0",
+        "PUT /appApi/broadBandApp upd broadband u s 1",
         // advertising
         "POST /appApi/advertisementPlan/list page adSpaces",
         "GET /appApi/advertisementPlan/{id} get adSpaces",
@@ -330,12 +333,13 @@ final class Routes {
         "POST /appApi/projectManageApp/addFeeOut add projectFees a s",
         "GET /appApi/projectManageApp/{id} get projects a sub.feeOuts=projectFees:projectManageId"
             + " sub.projectFollows=projectFollows:projectManageId",
-        "POST /appApi/propertyScoreApp/score add propertyScores a s",
-        "POST /appApi/propertyScoreApp/list page propertyScores a",
+        "POST /appApi/propertyScoreApp/score add propertyScores a s me.company=companyName"
+            + " set.evaluateTime=$now",
+        "POST /appApi/propertyScoreApp/list page propertyScores u",
         "GET /appApi/propertyScoreApp/{id} get propertyScores a",
-        "POST /appApi/dailyCheck/list page dailyChecks a",
+        "POST /appApi/dailyCheck/list page dailyChecks a me.enterpriseId=companyId",
         "GET /appApi/dailyCheck/{id} get dailyChecks a",
-        "POST /appApi/dailyCheck/appeal upd dailyChecks a s set.isAppeal=1",
+        "POST /appApi/dailyCheck/appeal upd dailyChecks a s set.isAppeal=1 set.appealSolution=1",
         "POST /appApi/assessment/list page assessments a",
         "POST /appApi/assessment add assessments a s copy.info=attachment set.assessmentScoreVOList=[]",
         "PUT /appApi/assessment upd assessments a s set.isAppeal=1",

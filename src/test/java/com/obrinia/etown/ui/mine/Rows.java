@@ -1,18 +1,23 @@
 package com.obrinia.etown.ui.mine;
 
 import static com.obrinia.etown.ui.home.basis.BasisKit.until;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.obrinia.etown.MainActivity;
 import com.obrinia.etown.R;
+import com.obrinia.etown.Steps;
+import com.obrinia.etown.ui.main.MineFragment;
 
 import java.util.List;
 import java.util.function.Predicate;
 
-/** List steps of the Mine screens' tests: a tab's list, the row of the first item that matches once shown. */
+/** Steps of the Mine screens' tests: a Mine row pressed, a tab's list, the row of the first item that matches once shown. */
 public final class Rows {
 
     private Rows() {
@@ -48,5 +53,17 @@ public final class Rows {
             }
         }
         return -1;
+    }
+
+    /** MainActivity's Mine tab of the signed-in user: presses the row showing the text once shown; answers the screen it opens. */
+    public static Activity mine(String row) throws Exception {
+        MainActivity main = Steps.main();
+        MineFragment mine = Steps.tab(main, R.id.navigation_mine, MineFragment.class);
+        Steps.await(row, () -> Steps.withText(mine.getView(), row) != null
+                && Steps.withText(mine.getView(), row).isShown());
+        shadowOf(main).clearNextStartedActivities();
+        Steps.press(mine.getView(), row);
+        Steps.await("opened from " + row, () -> shadowOf(main).peekNextStartedActivity() != null);
+        return Steps.next(main);
     }
 }

@@ -1,87 +1,76 @@
 package com.obrinia.etown.ui.train;
 
-import static com.obrinia.etown.ui.main.StaffKit.click;
-import static com.obrinia.etown.ui.train.CourseBuyActivityTest.courses;
 import static com.obrinia.etown.ui.main.StaffKit.text;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
 
-import cn.com.zenvifen.httpclient.network.model.request.AddOfflineTrainRequest;
-import cn.com.zenvifen.httpclient.network.model.response.NormalResponse;
+import cn.com.zenvifen.httpclient.network.model.response.MyCourseResponse;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.obrinia.etown.MainActivity;
 import com.obrinia.etown.R;
 import com.obrinia.etown.Steps;
-
-import java.util.concurrent.atomic.AtomicReference;
+import com.obrinia.etown.ui.mine.Rows;
+import com.obrinia.etown.ui.mine.course.MyCourseActivity;
+import com.obrinia.etown.ui.mine.course.fragment.CourseOfflineFragment;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J145: signing up for a free offline training orders it once; a paid one goes to the checkout. */
+/**
+ * J145 from the Train tab's offline trainings: a free one is signed up for once (listed once in My courses), a paid
+ * one goes to the checkout.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineTrainDetailActivityTest {
+
+    private MainActivity main;
 
     @Before
     public void setUp() {
         Steps.individual();
+        main = Steps.main();
     }
 
     @Test
-    public void freeTrainingIsSignedUpOnce() {
-        String title = "直播选品线下课 " + System.nanoTime();
-        OfflineTrainDetailActivity activity = open(training(title, 0));
-        Steps.until(() -> title.equals(text(activity, R.id.tv_train_name)));
+    public void freeTrainingIsSignedUpOnce() throws Exception {
+        OfflineTrainDetailActivity activity = open("免费", "电商运营线下课");
         assertEquals("免费", text(activity, R.id.tv_fee));
         assertEquals("报名", text(activity, R.id.btn_buy));
 
-        click(activity, R.id.btn_buy);
-        click(activity, R.id.btn_buy); // a second tap within 1 s is ignored
+        Steps.click(activity, R.id.btn_buy);
+        Steps.click(activity, R.id.btn_buy); // a second tap within 1 s is ignored
         Steps.until(() -> "报名成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(1, courses());
         Steps.until(() -> "已报名".equals(text(activity, R.id.btn_buy))); // the detail reloads signed up
+
+        MyCourseActivity courses = (MyCourseActivity) Rows.mine("我的课程");
+        RecyclerView list = Steps.shown(courses.getSupportFragmentManager(), CourseOfflineFragment.class).getView()
+                .findViewById(R.id.recycler_view);
+        Rows.<MyCourseResponse.DataBeanX.DataBean>row(list, c -> "电商运营线下课".equals(c.getTitle()));
+        @SuppressWarnings("unchecked") BaseQuickAdapter<MyCourseResponse.DataBeanX.DataBean, ?> rows =
+                (BaseQuickAdapter<MyCourseResponse.DataBeanX.DataBean, ?>) list.getAdapter();
+        assertEquals(1, rows.getData().size());
     }
 
     @Test
-    public void paidTrainingOpensCheckout() {
-        int id = training("跨境电商线下课 " + System.nanoTime(), 1);
-        OfflineTrainDetailActivity activity = open(id);
-        Steps.until(() -> "99元".equals(text(activity, R.id.tv_fee)));
-        click(activity, R.id.btn_buy);
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(CourseBuyActivity.class.getName(), next.getComponent().getClassName());
-        Bundle bundle = next.getBundleExtra("bundle");
-        assertEquals(id, bundle.getInt("id"));
-        assertEquals("99", bundle.getString("fee"));
-        assertEquals(1, bundle.getInt("type"));
+    public void paidTrainingOpensCheckout() throws Exception {
+        OfflineTrainDetailActivity activity = open("收费", "跨境电商线下课");
+        assertEquals("99元", text(activity, R.id.tv_fee));
+        Steps.click(activity, R.id.btn_buy);
+        CourseBuyActivity checkout = (CourseBuyActivity) Steps.next(activity);
+        assertEquals("¥99", text(checkout, R.id.tv_amount));
+        assertEquals("跨境电商线下课", text(checkout, R.id.tv_course_name));
+        assertEquals("报名", text(checkout, R.id.btn_buy));
     }
 
-    private static OfflineTrainDetailActivity open(int id) {
-        Bundle bundle = new Bundle(); // as the training lists pass it
-        bundle.putInt("id", id);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OfflineTrainDetailActivity.class).putExtra("bundle", bundle);
-        return Robolectric.buildActivity(OfflineTrainDetailActivity.class, intent).setup().get();
-    }
-
-    /** A training with 20 places, published the way LaunchOffLineActivity publishes one; answers its id. */
-    private static int training(String title, int feeState) {
-        AddOfflineTrainRequest request = new AddOfflineTrainRequest();
-        request.setTitle(title);
-        request.setTrainPeople("20");
-        request.setFeeState(feeState);
-        request.setFee(feeState == 1 ? "99" : "0");
-        request.setFeeUnit("元");
-        request.setContent("<p>课程安排</p>");
-        AtomicReference<NormalResponse> added = new AtomicReference<>();
-        Steps.repo().addOffLineTrain(request).subscribe(added::set);
-        Steps.until(() -> added.get() != null);
-        return Integer.parseInt(added.get().getData());
+    /** The offline training of the title in the Train tab's list (线下 and the fee), opened and shown. */
+    private OfflineTrainDetailActivity open(String fee, String title) throws Exception {
+        OfflineTrainDetailActivity detail = (OfflineTrainDetailActivity) TrainFragmentTest.open(main, "线下", fee, title);
+        Steps.until(() -> title.equals(text(detail, R.id.tv_train_name)));
+        return detail;
     }
 }

@@ -5,38 +5,41 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 
 import cn.com.zenvifen.httpclient.network.model.response.GetOnlineTrainVideosResponse;
-import cn.com.zenvifen.repository.datasource.local.UserLocalData;
+import cn.com.zenvifen.httpclient.network.model.response.TrainInstitutionListResponse;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.obrinia.etown.MainActivity;
 import com.obrinia.etown.R;
 import com.obrinia.etown.Steps;
 import com.obrinia.etown.ui.home.spec.Spec;
+import com.obrinia.etown.ui.mine.Rows;
+import com.obrinia.etown.ui.train.fragment.FeaturedFragment;
 import com.obrinia.etown.ui.train.fragment.TrainInstitutionFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** J146: an institution's page lists its courses per category; a course opens its detail, the picture the profile. */
+/**
+ * J146: an institution's page (from the Train tab's featured institutions) lists its courses per category; a course
+ * opens its detail, the picture the profile.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TrainInstitutionDetailActivityTest {
 
     @Test
     public void institutionShowsItsCourses() throws Exception {
         Steps.individual();
-        UserLocalData.getInstance(RuntimeEnvironment.getApplication()).setRoleType(1);
-        Bundle bundle = new Bundle(); // as FeaturedFragment passes the seeded institution
-        bundle.putInt("id", 88);
-        bundle.putString("name", "小镇电商学院");
-        bundle.putString("intro", "专业电商培训");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TrainInstitutionDetailActivity.class).putExtra("bundle", bundle);
-        TrainInstitutionDetailActivity activity = Robolectric.buildActivity(TrainInstitutionDetailActivity.class, intent).setup().get();
+        MainActivity main = Steps.main();
+        FeaturedFragment featured = Steps.shown(Steps.tab(main, R.id.navigation_train, TrainFragment.class)
+                .getChildFragmentManager(), FeaturedFragment.class);
+        RecyclerView institutions = featured.getView().findViewById(R.id.recycler_view);
+        Rows.row(institutions, (TrainInstitutionListResponse.DataBeanX.DataBean i) -> i.getCompanyId() == 88); // shown
+        Steps.press(institutions, "小镇电商学院");
+        TrainInstitutionDetailActivity activity = (TrainInstitutionDetailActivity) Steps.next(main);
         TrainInstitutionFragment first = Steps.shown(activity.getSupportFragmentManager(), TrainInstitutionFragment.class);
         RecyclerView list = first.getView().findViewById(R.id.recycler_view);
         @SuppressWarnings("unchecked")

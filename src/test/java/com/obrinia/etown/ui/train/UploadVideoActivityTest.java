@@ -8,16 +8,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import cn.com.zenvifen.httpclient.network.model.request.GetNewTrainRequest;
-import cn.com.zenvifen.httpclient.network.model.response.GetNewTrainResponse;
 
 import com.obrinia.etown.R;
 import com.obrinia.etown.Steps;
 import com.obrinia.etown.ui.home.spec.Spec;
-import com.obrinia.etown.ui.train.listener.GetNewTrainVideoListener;
-import com.obrinia.etown.ui.train.presenter.GetNewTrainVideoPresenter;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -35,7 +32,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J147: a picked video is uploaded; the course is checked field by field, then published in its partition. */
+/**
+ * J147 (no entry: OtherFragment hides its upload entry for every role, so the picked video is passed as OtherFragment
+ * passes it): the video is uploaded; the course is checked field by field, then published in its partition.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class UploadVideoActivityTest {
 
@@ -81,12 +81,9 @@ public class UploadVideoActivityTest {
         publishExpecting(activity, "发布成功！");
         assertTrue(activity.isFinishing());
 
-        GetNewTrainRequest request = new GetNewTrainRequest();
-        request.setCategoryId(57);
-        GetNewTrainResponse listed = (GetNewTrainResponse) Steps.call(GetNewTrainVideoListener.class,
-                l -> new GetNewTrainVideoPresenter(l, Steps.repo()).GetNewTrainVideo(request));
-        assertEquals(title, listed.getData().getData().get(0).getTitle());
-        assertEquals("孙老师", listed.getData().getData().get(0).getTeacher());
+        // listed in its partition on the Train tab, among the charged online courses
+        RecyclerView list = TrainFragmentTest.category(Steps.main(), "线上", "收费").getView().findViewById(R.id.recycler_view);
+        Steps.await(title, () -> TrainFragmentTest.titles(list).contains(title));
     }
 
     private static void publishExpecting(UploadVideoActivity activity, String toast) {

@@ -1,62 +1,56 @@
 package com.obrinia.etown.ui.mine.assessment;
 
 import static com.obrinia.etown.Steps.type;
-import static com.obrinia.etown.Steps.repo;
 import static com.obrinia.etown.ui.home.basis.BasisKit.*;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.Bundle;
-
-import cn.com.zenvifen.httpclient.network.model.response.AssessmentDetailResponse;
+import android.widget.TextView;
 
 import com.obrinia.etown.R;
 import com.obrinia.etown.Steps;
+import com.obrinia.etown.ui.mine.Rows;
 import com.obrinia.etown.widget.TitleBar;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** J136: appeal a failed assessment from its detail screen (title "申诉"). */
+/** J136: appeal the failed assessment from its detail (Mine row 我的考核, title "申诉"); a reason is required. */
 @RunWith(RobolectricTestRunner.class)
 public class ComplaintCommitActivityTest {
 
-    @Before
-    public void setUp() throws Exception {
-        Steps.enterprise();
-    }
-
     @Test
-    public void appealIsStored() throws Exception {
-        Bundle bundle = new Bundle();
-        bundle.putInt("id", 168);
-        MyAssessmentDetailActivity detail = Robolectric.buildActivity(MyAssessmentDetailActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MyAssessmentDetailActivity.class).putExtra("bundle", bundle)).setup().get();
+    public void appealNeedsAReasonAndIsShownOnTheDetail() throws Exception {
+        Steps.enterprise();
+        MyAssessmentDetailActivity detail = detail();
         TitleBar title = detail.findViewById(R.id.title_bar);
         until(() -> "申诉".contentEquals(title.getRightText().getText()));
-        title.getRightText().performClick();
-        Intent open = shadowOf(detail).getNextStartedActivity();
-        assertEquals(ComplaintCommitActivity.class.getName(), open.getComponent().getClassName());
+        Steps.click(title.getRightText());
+        ComplaintCommitActivity empty = (ComplaintCommitActivity) Steps.next(detail);
+        clickToast(empty, R.id.btn_commit, "请输入申诉理由");
 
-        ComplaintCommitActivity activity = Robolectric.buildActivity(ComplaintCommitActivity.class, open).setup().get();
+        Steps.click(title.getRightText());
+        ComplaintCommitActivity activity = (ComplaintCommitActivity) Steps.next(detail);
         type(activity, R.id.et_content, "整改已完成，请复核");
         click(activity, R.id.btn_commit);
-        until(() -> call(repo().assessmentDetail(168)).getData().getIsAppeal() == 1);
-        AssessmentDetailResponse.DataBean stored = call(repo().assessmentDetail(168)).getData();
-        assertEquals("整改已完成，请复核", stored.getAppealReason());
+
+        MyAssessmentDetailActivity again = detail(); // read back: under appeal, with its reason
+        until(() -> "已申诉".equals(text(again, R.id.tv_state)));
+        assertEquals("整改已完成，请复核", text(again, R.id.tv_assessment_reason));
+        assertEquals("", title(again));
     }
 
-    @Test
-    public void reasonIsRequired() {
-        Bundle bundle = new Bundle();
-        bundle.putInt("id", 168);
-        ComplaintCommitActivity activity = Robolectric.buildActivity(ComplaintCommitActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ComplaintCommitActivity.class).putExtra("bundle", bundle)).setup().get();
-        clickToast(activity, R.id.btn_commit, "请输入申诉理由");
+    private static MyAssessmentDetailActivity detail() throws Exception {
+        MyAssessmentActivity list = (MyAssessmentActivity) Rows.mine("我的考核");
+        Steps.click(Rows.first(Rows.tab(list, 0)));
+        return (MyAssessmentDetailActivity) Steps.next(list);
+    }
+
+    private static String title(MyAssessmentDetailActivity detail) {
+        return ((TitleBar) detail.findViewById(R.id.title_bar)).getRightText().getText().toString();
+    }
+
+    private static String text(MyAssessmentDetailActivity detail, int id) {
+        return ((TextView) detail.findViewById(id)).getText().toString();
     }
 }

@@ -1,19 +1,19 @@
 package com.obrinia.etown.ui.mine.business;
 
 import static com.obrinia.etown.Steps.type;
-import static com.obrinia.etown.Steps.repo;
 import static com.obrinia.etown.Steps.individual;
 import static com.obrinia.etown.ui.home.basis.BasisKit.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-
-import cn.com.zenvifen.httpclient.network.model.response.InquireResponse;
+import android.view.View;
+import android.widget.TextView;
 
 import com.obrinia.etown.R;
+import com.obrinia.etown.Steps;
 import com.obrinia.etown.ui.home.spec.apartment.UploadIdCardActivity;
+import com.obrinia.etown.ui.mine.Rows;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J132: apply for broadband, as the Mine page opens the form when no application exists. */
+/** J132: apply for broadband from the Mine row 宽带办理 (none yet: the form); the row then opens the pending one (J133). */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessDealActivityTest {
 
@@ -31,7 +31,7 @@ public class BusinessDealActivityTest {
     @Before
     public void setUp() throws Exception {
         individual();
-        activity = Robolectric.buildActivity(BusinessDealActivity.class).setup().get();
+        activity = (BusinessDealActivity) Rows.mine("宽带办理");
     }
 
     private void fill(String phone, String idNumber) {
@@ -42,29 +42,29 @@ public class BusinessDealActivityTest {
         type(activity, R.id.et_id_number, idNumber);
     }
 
-    private void idCardPhotos() {
-        click(activity, R.id.rl_upload);
-        Intent upload = shadowOf(activity).getNextStartedActivityForResult().intent;
-        assertEquals(UploadIdCardActivity.class.getName(), upload.getComponent().getClassName());
-        shadowOf(activity).receiveResult(upload, Activity.RESULT_OK,
-                new Intent().putExtra("positivePath", "/upload/front.jpg").putExtra("otherSidePath", "/upload/back.jpg"));
-    }
-
     @Test
-    public void applicationIsStored() throws Exception {
+    public void applicationIsPendingOnTheRow() throws Exception {
         fill("13912345678", "110101199001011234");
         click(activity, R.id.ll_hundred);
         click(activity, R.id.ll_year);
-        idCardPhotos();
+        Steps.onePicture();
+        click(activity, R.id.rl_upload);
+        Intent upload = shadowOf(activity).getNextStartedActivityForResult().intent;
+        UploadIdCardActivity idCard = Robolectric.buildActivity(UploadIdCardActivity.class, upload).setup().get();
+        click(idCard, R.id.rl_id_card_positive);
+        until(() -> idCard.findViewById(R.id.img_positive).getVisibility() == View.VISIBLE);
+        click(idCard, R.id.rl_id_card_other_side);
+        until(() -> idCard.findViewById(R.id.img_other_side).getVisibility() == View.VISIBLE);
+        click(idCard, R.id.btn_commit);
+        shadowOf(activity).receiveResult(upload, shadowOf(idCard).getResultCode(), shadowOf(idCard).getResultIntent());
         click(activity, R.id.btn_commit);
         until(() -> "申请成功".equals(ShadowToast.getTextOfLatestToast()));
-        InquireResponse.DataBean stored = call(repo().inquireBroadBand()).getData();
-        assertEquals("王五", stored.getName());
-        assertEquals("A座101", stored.getRoomNum());
-        assertEquals(2, stored.getSetMeal());
-        assertEquals(2, stored.getTerm());
-        assertEquals(1, stored.getTypeId());
-        assertEquals("/upload/back.jpg", stored.getIdCardImgUrlOther());
+
+        BusinessApplicationActivity pending = (BusinessApplicationActivity) Rows.mine("宽带办理");
+        until(() -> "王五".equals(text(pending, R.id.tv_name)));
+        assertEquals("A座101", text(pending, R.id.tv_room_number));
+        assertEquals("13912345678", text(pending, R.id.tv_phone));
+        assertEquals("110101199001011234", text(pending, R.id.tv_id_number));
     }
 
     @Test
@@ -80,5 +80,9 @@ public class BusinessDealActivityTest {
         clickToast(activity, R.id.btn_commit, "身份证号格式不正确");
         type(activity, R.id.et_id_number, "110101199001011234");
         clickToast(activity, R.id.btn_commit, "请上传身份证");
+    }
+
+    static String text(android.app.Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 }

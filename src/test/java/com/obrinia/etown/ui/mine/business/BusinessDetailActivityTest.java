@@ -1,71 +1,37 @@
 package com.obrinia.etown.ui.mine.business;
 
-import static com.obrinia.etown.Steps.repo;
-import static com.obrinia.etown.Steps.individual;
 import static com.obrinia.etown.ui.home.basis.BasisKit.*;
+import static com.obrinia.etown.ui.mine.business.BusinessDealActivityTest.text;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.widget.TextView;
-
-import cn.com.zenvifen.httpclient.network.model.request.BroadBandDTORequest;
 
 import com.obrinia.etown.R;
 import com.obrinia.etown.Steps;
+import com.obrinia.etown.ui.mine.Rows;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
-/** J133 and J134: the status screens of my broadband application / account, and cancelling it. */
+/**
+ * J133 and J134: the Mine row opens the active broadband account of the seeded 13800002704 (its settings guide), which
+ * is cancelled there; the row then opens the cancelling screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessDetailActivityTest {
 
-    @Before
-    public void setUp() throws Exception {
-        individual();
-        BroadBandDTORequest request = new BroadBandDTORequest();
-        request.setName("赵六");
-        request.setCompany("示例科技有限公司");
-        request.setRoomNum("B座202");
-        request.setPhone("13987654321");
-        request.setIdCard("110101199001011234");
-        request.setSetMeal(1);
-        request.setTerm(1);
-        request.setTypeId(1);
-        call(repo().addBroadBand(request));
-    }
-
     @Test
-    public void pendingApplicationIsShown() throws Exception {
-        BusinessApplicationActivity activity = Robolectric.buildActivity(BusinessApplicationActivity.class).setup().get();
-        TextView name = activity.findViewById(R.id.tv_name);
-        until(() -> "赵六".contentEquals(name.getText()));
-        assertEquals("B座202", ((TextView) activity.findViewById(R.id.tv_room_number)).getText().toString());
-        assertEquals("13987654321", ((TextView) activity.findViewById(R.id.tv_phone)).getText().toString());
-    }
-
-    @Test
-    public void cancellingIsStored() throws Exception {
-        BusinessDetailActivity activity = Robolectric.buildActivity(BusinessDetailActivity.class).setup().get();
-        settle();
+    public void activeAccountIsCancelled() throws Exception {
+        Steps.individual("13800002704");
+        BusinessDetailActivity activity = (BusinessDetailActivity) Rows.mine("宽带办理");
+        until(() -> "kd13800002704".equals(text(activity, R.id.tv_account)));
+        assertEquals("wifi2704", text(activity, R.id.tv_password));
         click(activity, R.id.tv_seek_setting);
-        assertEquals(InternetSettingsActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(InternetSettingsActivity.class, Steps.next(activity).getClass());
         click(activity, R.id.btn_logout);
         Steps.clickInDialog("确定");
         until(activity::isFinishing);
-        assertEquals(2, call(repo().inquireBroadBand()).getData().getTypeId());
-    }
 
-    /** Lets the screen's own inquiry (the id it cancels) arrive. */
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
+        BusinessLogoutingActivity cancelling = (BusinessLogoutingActivity) Rows.mine("宽带办理");
+        until(() -> "kd13800002704".equals(text(cancelling, R.id.tv_account)));
     }
 }

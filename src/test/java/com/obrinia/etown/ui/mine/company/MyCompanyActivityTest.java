@@ -12,19 +12,19 @@ import cn.com.zenvifen.httpclient.network.model.response.CompanyInformationRespo
 
 import com.obrinia.etown.R;
 import com.obrinia.etown.Steps;
+import com.obrinia.etown.ui.mine.Rows;
 import com.obrinia.etown.widget.TitleBar;
 
 import jp.wasabeef.richeditor.RichEditor;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 
-/** J013 edit my company's profile: a new logo and a new introduction. */
+/** J013 edit my company's profile (Mine row 我的企业): a new logo and a new introduction. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCompanyActivityTest {
 
@@ -33,8 +33,7 @@ public class MyCompanyActivityTest {
         Steps.enterprise();
         Steps.onePicture();
         String oldLogo = await(repo().companyInformation()).getData().getEnterpriseLogo();
-        // as MineFragment opens it (openActivity: no extras)
-        MyCompanyActivity activity = Robolectric.buildActivity(MyCompanyActivity.class).setup().get();
+        MyCompanyActivity activity = (MyCompanyActivity) Rows.mine("我的企业");
         TitleBar titleBar = activity.findViewById(R.id.title_bar);
         until(() -> "编辑".equals(titleBar.getRightText().getText().toString()));
         click(titleBar.getRightText());

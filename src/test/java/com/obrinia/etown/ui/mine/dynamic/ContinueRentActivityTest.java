@@ -1,7 +1,6 @@
 package com.obrinia.etown.ui.mine.dynamic;
 
 import static com.obrinia.etown.Steps.type;
-import static com.obrinia.etown.Steps.repo;
 import static com.obrinia.etown.Steps.individual;
 import static com.obrinia.etown.ui.home.basis.BasisKit.*;
 import static org.junit.Assert.assertEquals;
@@ -12,49 +11,43 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import cn.com.zenvifen.httpclient.network.model.request.RenewalProgressRequest;
-
 import com.obrinia.etown.R;
 import com.obrinia.etown.Steps;
 import com.obrinia.etown.ui.mine.Rows;
 import com.obrinia.etown.ui.mine.dynamic.activity.InvoiceUploadActivity;
 import com.obrinia.etown.ui.mine.dynamic.activity.MerchantsMaterialSubmitActivity;
-import com.obrinia.etown.ui.mine.dynamic.adapter.TypeData;
+import com.obrinia.etown.ui.mine.dynamic.adapter.TypeHeaderSection;
+import com.obrinia.etown.ui.mine.dynamic.fragment.MerchantsFragment;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-
-/** J116: renew an office lease, as StayDetailActivity's "续租" opens the room choice (rented room of contract 12). */
+/**
+ * J116: renew an office lease from the rented office's screen ("续租"), as the Mine row 我的动态 lists it (seeded
+ * contracts HT2027001 of 13800002707, HT2027002 of 13800002710).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ContinueRentActivityTest {
 
     private ContinueRentActivity activity;
 
-    @Before
-    public void setUp() throws Exception {
-        individual();
-        TypeData room = new TypeData();
-        room.setRoomId(3);
-        room.setBuildingName("A座");
-        room.setRoomName("101");
-        room.setBusinessEnterId(5);
-        room.setIsPropertyRights(0);
-        room.setContractId("12");
-        room.setState(3);
-        ArrayList<TypeData> rooms = new ArrayList<>();
-        rooms.add(room);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContinueRentActivity.class)
-                .putExtra("list", rooms).putExtra("type", "ContractActivity").putExtra("buildingType", 0)
-                .putExtra("businessEnterId", 5).putExtra("cid", "12").putExtra("roomName", "101")
-                .putExtra("isPropertyRights", 0).putExtra("contractId", "12");
-        activity = Robolectric.buildActivity(ContinueRentActivity.class, intent).setup().get();
+    private void renew(String mobile, String contractNo) throws Exception {
+        individual(mobile);
+        StayDetailActivity stay = stay(contractNo);
+        click(stay, R.id.tv_continue);
+        activity = (ContinueRentActivity) Steps.next(stay);
+    }
+
+    /** The rented office of the contract as the hub's move-in tab (Mine row 我的动态) opens it for the signed-in user. */
+    static StayDetailActivity stay(String contractNo) throws Exception {
+        MyDynamicActivity hub = (MyDynamicActivity) Rows.mine("我的动态");
+        RecyclerView list = Steps.shown(hub.getSupportFragmentManager(), MerchantsFragment.class).getView()
+                .findViewById(R.id.rv_content);
+        Steps.click(Rows.row(list, (TypeHeaderSection s) -> s.isHeader && contractNo.equals(s.header)));
+        return (StayDetailActivity) Steps.next(hub);
     }
 
     private MerchantsMaterialSubmitActivity chooseRoom() throws Exception {
@@ -80,6 +73,7 @@ public class ContinueRentActivityTest {
 
     @Test
     public void renewalIsStored() throws Exception {
+        renew("13800002707", "HT2027001");
         MerchantsMaterialSubmitActivity form = chooseRoom();
         fill(form);
         click(form, R.id.rl_invoice_upload);
@@ -88,15 +82,14 @@ public class ContinueRentActivityTest {
         shadowOf(form).receiveResult(upload, Activity.RESULT_OK, new Intent().putExtra("otherSidePath", "/upload/invoice.jpg"));
         click(form, R.id.btn_commit);
         until(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
-        RenewalProgressRequest request = new RenewalProgressRequest();
-        request.setId(12);
-        assertEquals(1, call(repo().renewalProgress(request)).getData().size());
-        RecyclerView progress = activity.findViewById(R.id.recycler_progress);
+        RecyclerView progress = activity.findViewById(R.id.recycler_progress); // the room choice turns to the progress
         until(() -> progress.getVisibility() == View.VISIBLE);
+        assertEquals(1, progress.getAdapter().getItemCount());
     }
 
     @Test
     public void roomAndFieldsAreRequired() throws Exception {
+        renew("13800002710", "HT2027002");
         until(() -> activity.findViewById(R.id.btn_commit).getVisibility() == View.VISIBLE);
         click(activity, R.id.btn_commit);
         Steps.clickInDialog("继续");

@@ -2,51 +2,52 @@ package com.obrinia.etown.ui.mine.dynamic;
 
 import static com.obrinia.etown.Steps.type;
 import static com.obrinia.etown.Steps.clickInDialog;
-import static com.obrinia.etown.Steps.repo;
 import static com.obrinia.etown.Steps.individual;
 import static com.obrinia.etown.ui.home.basis.BasisKit.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
-import cn.com.zenvifen.httpclient.network.model.request.OnlyIdRequest;
-import cn.com.zenvifen.httpclient.network.model.response.DynamicPersonnelDetailResponse;
 import cn.com.zenvifen.httpclient.network.model.response.DynamicPersonnelListResponse;
 
 import com.obrinia.etown.R;
 import com.obrinia.etown.Steps;
 import com.obrinia.etown.ui.mine.Rows;
+import com.obrinia.etown.ui.mine.dynamic.activity.ContractActivity;
 import com.obrinia.etown.widget.TitleBar;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J122: manage the co-residents of an apartment, as the apartment H5 page's "人员" opens the list (extra id: room). */
+/**
+ * J122: manage the co-residents of a contracted apartment room, as its page's "人员" opens the list (seeded room 201,
+ * id 9304, of contract 9303 of 13800009300; Mine row 我的动态 -> the contract -> the room's page).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DynamicPersonnelListActivityTest {
 
-    private static final int ROOM = 7;
+    private Activity page;
     private DynamicPersonnelListActivity list;
 
     @Before
     public void setUp() throws Exception {
-        individual();
-        list = Robolectric.buildActivity(DynamicPersonnelListActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), DynamicPersonnelListActivity.class).putExtra("id", ROOM)).setup().get();
+        individual("13800009300");
+        ContractActivity contract = FlatsFragmentTest.contract("201");
+        Steps.click(Rows.first(contract.findViewById(R.id.recycler_view)));
+        page = Steps.next(contract);
+        list = people();
     }
 
-    private DynamicPersonnelDetailActivity detail(Intent open) {
-        assertEquals(DynamicPersonnelDetailActivity.class.getName(), open.getComponent().getClassName());
-        return Robolectric.buildActivity(DynamicPersonnelDetailActivity.class, open).setup().get();
+    // the page's title "人员" (a room under contract)
+    private DynamicPersonnelListActivity people() {
+        Steps.press(page.findViewById(R.id.toolBar), "人员");
+        return (DynamicPersonnelListActivity) Steps.next(page);
     }
 
     private static void save(DynamicPersonnelDetailActivity detail) throws Exception {
@@ -56,17 +57,20 @@ public class DynamicPersonnelListActivityTest {
         assertTrue(detail.isFinishing());
     }
 
-    private static DynamicPersonnelListResponse.DataBean stored() throws Exception {
-        OnlyIdRequest request = new OnlyIdRequest();
-        request.setId(ROOM);
-        DynamicPersonnelListResponse answer = call(repo().dynamicPersonnelList(request));
-        return answer.getData() == null || answer.getData().isEmpty() ? null : answer.getData().get(0);
+    // the list's row of 孙七 opens the co-resident's detail, shown with the phone
+    private static DynamicPersonnelDetailActivity person(DynamicPersonnelListActivity people, String phone) throws Exception {
+        RecyclerView rows = people.findViewById(R.id.recycler_view_dynamic_personnel_list);
+        Steps.click(Rows.<DynamicPersonnelListResponse.DataBean>row(rows, p -> "孙七".equals(p.getName())));
+        DynamicPersonnelDetailActivity detail = (DynamicPersonnelDetailActivity) Steps.next(people);
+        TextView shown = detail.findViewById(R.id.et_phone_dynamic_personnel_detail);
+        until(() -> phone.contentEquals(shown.getText()));
+        return detail;
     }
 
     @Test
     public void coResidentIsAddedChangedAndRemoved() throws Exception {
         click(list, R.id.ll_add_apply_dynamic_personnel_list);
-        DynamicPersonnelDetailActivity add = detail(shadowOf(list).getNextStartedActivity());
+        DynamicPersonnelDetailActivity add = (DynamicPersonnelDetailActivity) Steps.next(list);
         type(add, R.id.et_name_dynamic_personnel_detail, "孙七");
         click(add, R.id.ll_sex_dynamic_personnel_detail);
         clickInDialog("完成");
@@ -75,34 +79,25 @@ public class DynamicPersonnelListActivityTest {
         type(add, R.id.et_id_number_dynamic_personnel_detail, "110101199001011234");
         type(add, R.id.et_phone_dynamic_personnel_detail, "13912345678");
         save(add);
-        assertEquals("孙七", stored().getName());
 
-        DynamicPersonnelListActivity again = Robolectric.buildActivity(DynamicPersonnelListActivity.class, list.getIntent()).setup().get();
-        RecyclerView rows = again.findViewById(R.id.recycler_view_dynamic_personnel_list);
-        Rows.first(rows).performClick();
-        Intent open = shadowOf(again).getNextStartedActivity();
-        DynamicPersonnelDetailActivity edit = detail(open);
-        TextView phone = edit.findViewById(R.id.et_phone_dynamic_personnel_detail);
-        until(() -> "13912345678".contentEquals(phone.getText()));
+        DynamicPersonnelDetailActivity edit = person(people(), "13912345678");
         type(edit, R.id.et_phone_dynamic_personnel_detail, "13700001111");
         save(edit);
-        DynamicPersonnelDetailResponse.DataBean changed = call(repo().getDynamicPersonnelInfo(stored().getId())).getData();
-        assertEquals("13700001111", changed.getPhone());
-        assertEquals("孙七", changed.getName());
 
-        DynamicPersonnelDetailActivity remove = detail(open);
-        until(() -> "13700001111".contentEquals(((TextView) remove.findViewById(R.id.et_phone_dynamic_personnel_detail)).getText()));
+        DynamicPersonnelDetailActivity remove = person(people(), "13700001111");
         ShadowToast.reset();
         click(remove, R.id.tv_delete_dynamic_personnel_detail);
         Steps.clickInDialog("确定");
         until(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(null, stored());
+        RecyclerView rows = people().findViewById(R.id.recycler_view_dynamic_personnel_list);
+        Steps.settle();
+        assertEquals(0, rows.getAdapter().getItemCount());
     }
 
     @Test
-    public void badInputIsRefused() {
+    public void badInputIsRefused() throws Exception {
         click(list, R.id.ll_add_apply_dynamic_personnel_list);
-        DynamicPersonnelDetailActivity add = detail(shadowOf(list).getNextStartedActivity());
+        DynamicPersonnelDetailActivity add = (DynamicPersonnelDetailActivity) Steps.next(list);
         TextView save = ((TitleBar) add.findViewById(R.id.title_bar)).getRightText();
         ShadowToast.reset();
         save.performClick();

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -17,27 +18,27 @@ import cn.com.zenvifen.httpclient.network.model.response.OrderResultRepsonse;
 import com.obrinia.etown.R;
 import com.obrinia.etown.Steps;
 import com.obrinia.etown.WebsiteActivity;
+import com.obrinia.etown.ui.mine.Rows;
 import com.obrinia.etown.ui.mine.dynamic.activity.FlatPayFeeActivity;
+import com.obrinia.etown.ui.mine.dynamic.adapter.FlatsSection;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** J119: pay the rent of the seeded accepted application 9301 (contract 9306) from its page's "缴费". */
+/** J119: pay the rent of the seeded accepted application 9301 (contract 9306) from its page's "缴费" (Mine row 我的动态). */
 @RunWith(RobolectricTestRunner.class)
 public class FlatPayFeeActivityTest {
 
     @Test
     public void rentIsShownAndPayingOpensTheBankPage() throws Exception {
         Steps.individual("13800009300");
-        Bundle extras = new Bundle(); // as WebsiteActivity's "缴费" (H5 23, state 6, contract state 6) passes them
-        extras.putString("id", "9306");
-        extras.putString("name", "人才公寓1号楼-101");
-        extras.putBoolean("dynamic", true);
-        FlatPayFeeActivity fee = Robolectric.buildActivity(FlatPayFeeActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), FlatPayFeeActivity.class).putExtras(extras)).setup().get();
+        MyDynamicActivity hub = (MyDynamicActivity) Rows.mine("我的动态");
+        click(Rows.row(FlatsFragmentTest.flats(hub), (FlatsSection s) -> !s.isHeader && "101".equals(s.t.getRoomName())));
+        Activity page = Steps.next(hub); // H5(23) of an accepted application with a contract to pay
+        assertEquals("缴费", text(page, R.id.btn_website_bottom));
+        click(page.findViewById(R.id.btn_website_bottom));
+        FlatPayFeeActivity fee = (FlatPayFeeActivity) Steps.next(page);
 
         until(() -> "¥4800".equals(text(fee, R.id.tv_iproperty_charges))); // rent 4500 + property fees 300
         assertEquals("9306", text(fee, R.id.tv_contract_no));
@@ -65,7 +66,7 @@ public class FlatPayFeeActivityTest {
         assertEquals(0, order.getPayState());
     }
 
-    private static String text(FlatPayFeeActivity activity, int id) {
+    private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

@@ -25,20 +25,16 @@ import com.obrinia.etown.ui.mine.dynamic.activity.ContractActivity;
 import com.obrinia.etown.ui.mine.dynamic.activity.FlatMaterialSubmitActivity;
 import com.obrinia.etown.ui.mine.dynamic.activity.FlatRenewalActivity;
 import com.obrinia.etown.ui.mine.dynamic.activity.MineUploadIdCardActivity;
-import com.obrinia.etown.ui.mine.dynamic.adapter.FlatsData;
-
-import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J120: renew an apartment lease from the contract screen ("续租"), as the apartment tab opens it for a seeded
- * contract (user 13800009400: contract 9401, rooms 301/302 until 2026-06-30; user 13800009410: contract 9411,
+ * J120: renew an apartment lease from the contract screen ("续租"), as the apartment tab of the Mine row 我的动态 opens
+ * it for a seeded contract (user 13800009400: contract 9401, rooms 301/302 until 2026-06-30; user 13800009410: contract 9411,
  * and contract 9415 whose room is being moved out of).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -48,7 +44,7 @@ public class FlatRenewalActivityTest {
     public void renewalOfOneRoomIsStoredAndItsProgressShown() throws Exception {
         Steps.individual("13800009400");
         Steps.onePicture();
-        FlatRenewalActivity renewal = renewal(contract("9401", room(9402, "301", 3), room(9403, "302", 3)));
+        FlatRenewalActivity renewal = renewal("301");
         FlatMaterialSubmitActivity form = form(renewal, "13800009400");
         assertEquals("钱七", text(form, R.id.tv_name)); // the contract holder, as the server's view of the contract has it
         type(form, R.id.tv_enterprise_name, "钱七");
@@ -84,25 +80,25 @@ public class FlatRenewalActivityTest {
         assertTrue(sent.getPhotoInfo().get(0).getIdPhotoA().startsWith("/files/"));
         assertTrue(sent.getPhotoInfo().get(0).getIdPhotoB().startsWith("/files/"));
 
-        RecyclerView progress = renewal.findViewById(R.id.recycler_progress); // the renewal screen turns to its progress
+        FlatRenewalActivity again = renewal("301"); // the contract's "续租" now shows the renewal's progress
+        RecyclerView progress = again.findViewById(R.id.recycler_progress);
         until(() -> progress.getVisibility() == View.VISIBLE);
         View row = Rows.first(progress);
         assertEquals("人才公寓3号楼-301", ((TextView) row.findViewById(R.id.tv_flats_title)).getText().toString());
         assertEquals("申请中", ((TextView) row.findViewById(R.id.tv_flats_state)).getText().toString());
         assertEquals(1, progress.getAdapter().getItemCount());
-        assertEquals(View.GONE, renewal.findViewById(R.id.btn_commit).getVisibility());
-        assertEquals(View.GONE, renewal.findViewById(R.id.can_click).getVisibility());
+        assertEquals(View.GONE, again.findViewById(R.id.btn_commit).getVisibility());
+        assertEquals(View.GONE, again.findViewById(R.id.can_click).getVisibility());
     }
 
     @Test
     public void renewalIsRefusedUntilItsRoomAndFieldsAreRight() throws Exception {
         Steps.individual("13800009410");
-        ContractActivity leaving = Robolectric.buildActivity(ContractActivity.class, contract("9415", room(9416, "402", 7)))
-                .setup().get();
+        ContractActivity leaving = FlatsFragmentTest.contract("402");
         clickToast(leaving, R.id.tv_continue, "该合同已申请退租，无法再次发起续租！");
         assertNull(shadowOf(leaving).getNextStartedActivity());
 
-        FlatRenewalActivity renewal = renewal(contract("9411", room(9412, "401", 3)));
+        FlatRenewalActivity renewal = renewal("401");
         ShadowToast.reset();
         click(renewal, R.id.btn_commit);
         Steps.clickInDialog("继续");
@@ -134,14 +130,11 @@ public class FlatRenewalActivityTest {
         assertEquals(0, call(repo().talentsApartmentProgress(progressOf(9411))).getData().size());
     }
 
-    /** The contract screen as the apartment tab opens it for the rooms of one contract; its "续租" opens the renewal. */
-    private static FlatRenewalActivity renewal(Intent contract) throws Exception {
-        ContractActivity screen = Robolectric.buildActivity(ContractActivity.class, contract).setup().get();
+    /** The contract of the room as the hub's apartment tab opens it (Mine row 我的动态); its "续租" opens the renewal. */
+    private static FlatRenewalActivity renewal(String room) throws Exception {
+        ContractActivity screen = FlatsFragmentTest.contract(room);
         click(screen, R.id.tv_continue);
-        Intent next = shadowOf(screen).getNextStartedActivity();
-        assertEquals(FlatRenewalActivity.class.getName(), next.getComponent().getClassName());
-        FlatRenewalActivity renewal = Robolectric.buildActivity(FlatRenewalActivity.class, next).setup().get();
-        return renewal;
+        return (FlatRenewalActivity) Steps.next(screen);
     }
 
     /** Picks the first room, confirms, and opens the form once it is prefilled from the contract (no renewal yet). */
@@ -154,43 +147,6 @@ public class FlatRenewalActivityTest {
         FlatMaterialSubmitActivity form = Robolectric.buildActivity(FlatMaterialSubmitActivity.class, next).setup().get();
         until(() -> holderMobile.equals(text(form, R.id.tv_phone_num)));
         return form;
-    }
-
-    /** The extras that FlatsFragment passes for a contract: its rooms as FlatsData, and its number. */
-    private static Intent contract(String id, FlatsData... rooms) {
-        ArrayList<FlatsData> list = new ArrayList<>();
-        for (FlatsData room : rooms) {
-            room.setContractId(id);
-            room.setContractNo(id);
-            room.setcId(id);
-            room.setCidOne(id);
-            room.setAid(Integer.valueOf(id));
-            list.add(room);
-        }
-        return new Intent(RuntimeEnvironment.getApplication(), ContractActivity.class).putExtra("list", list)
-                .putExtra("cid", id);
-    }
-
-    private static FlatsData room(int id, String name, int state) {
-        FlatsData room = new FlatsData();
-        room.setId(id);
-        room.setPid(120);
-        room.setState(state);
-        room.setContractState(String.valueOf(state));
-        room.setStartTime("2025-07-01");
-        room.setEndTime("2026-06-30");
-        room.setIsPropertyRights("0");
-        room.setIsExtend(0);
-        room.setIsStaff(0);
-        room.setFaceToward(1);
-        room.setBuildingName("人才公寓" + name.charAt(0) + "号楼");
-        room.setRoomName(name);
-        room.setRoomPrice("1600");
-        room.setArea("50");
-        room.setRoomPicture("/files/placeholder.png");
-        room.setRoomCover("/files/placeholder.png");
-        room.setH5url("/apartment.html");
-        return room;
     }
 
     private static RenewalProgressRequest progressOf(int contract) {

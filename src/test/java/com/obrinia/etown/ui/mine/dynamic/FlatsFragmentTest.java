@@ -11,36 +11,34 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import cn.com.zenvifen.httpclient.network.model.response.TopTalentApartResponse;
 
 import com.obrinia.etown.R;
 import com.obrinia.etown.Steps;
 import com.obrinia.etown.WebsiteActivity;
 import com.obrinia.etown.ui.mine.Rows;
 import com.obrinia.etown.ui.mine.dynamic.activity.ContractActivity;
-import com.obrinia.etown.ui.mine.dynamic.adapter.EventData;
 import com.obrinia.etown.ui.mine.dynamic.adapter.FlatsAdapter;
-import com.obrinia.etown.ui.mine.dynamic.adapter.FlatsData;
 import com.obrinia.etown.ui.mine.dynamic.adapter.FlatsSection;
 import com.obrinia.etown.ui.mine.dynamic.fragment.FlatsFragment;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-import java.util.List;
-
-/** J118: my talent-apartment applications and contracts (seeded for 13800009300: applications 9301, 9302, contract 9303). */
+/** J118: my talent-apartment applications and contracts, from the Mine row 我的动态 (seeded for 13800009300: applications 9301, 9302, contract 9303). */
 @RunWith(RobolectricTestRunner.class)
 public class FlatsFragmentTest {
 
     @Test
     public void applicationsAndContractAreListedAndOpen() throws Exception {
         Steps.individual("13800009300");
-        MyDynamicActivity hub = Robolectric.buildActivity(MyDynamicActivity.class).setup().get();
-        RecyclerView list = shown(hub.getSupportFragmentManager(), FlatsFragment.class).getView().findViewById(R.id.rv_content);
+        MyDynamicActivity hub = (MyDynamicActivity) Rows.mine("我的动态");
+        RecyclerView list = flats(hub);
 
         View applying = Rows.row(list, (FlatsSection s) -> !s.isHeader && "102".equals(s.t.getRoomName()));
         assertEquals("人才公寓1号楼-102", text(applying, R.id.tv_flats_title));
@@ -62,12 +60,7 @@ public class FlatsFragmentTest {
 
         // a contract's room opens the contract with its rooms, and a room there opens its page
         click(Rows.row(list, (FlatsSection s) -> !s.isHeader && "201".equals(s.t.getRoomName())));
-        Intent open = shadowOf(hub).getNextStartedActivity();
-        assertEquals(ContractActivity.class.getName(), open.getComponent().getClassName());
-        assertEquals("9303", open.getStringExtra("cid"));
-        @SuppressWarnings("unchecked") List<FlatsData> rooms = (List<FlatsData>) open.getSerializableExtra("list");
-        assertEquals(2, rooms.size());
-        ContractActivity contract = Robolectric.buildActivity(ContractActivity.class, open).setup().get();
+        ContractActivity contract = (ContractActivity) Steps.next(hub);
         View room = Rows.first(contract.findViewById(R.id.recycler_view));
         assertEquals("人才公寓2号楼201", text(room, R.id.tv_merchants_title));
         assertEquals("价格：1800元/月", text(room, R.id.tv_merchants_price));
@@ -78,14 +71,31 @@ public class FlatsFragmentTest {
         assertEquals("9303", page.getString("contractId"));
         assertEquals("9303", page.getString("contract_no_cid"));
 
-        // the hub's 申请中 filter (state 0) keeps the application under way only
-        EventData filter = new EventData();
-        filter.setType(MyDynamicActivity.FLATS);
-        filter.setId("0");
-        EventBus.getDefault().post(filter);
+        // the hub's 申请中 filter of its apartment tab (state 0) keeps the application under way only
+        View tab = Steps.withText(hub.findViewById(R.id.tabLayout), MyDynamicActivity.FLATS);
+        while (!tab.isClickable()) {
+            tab = (View) tab.getParent();
+        }
+        click(tab);
+        click(hub.findViewById(R.id.tv_toolbar_menu));
+        RecyclerView menu = (RecyclerView) ((ViewGroup) shadowOf(RuntimeEnvironment.getApplication())
+                .getLatestPopupWindow().getContentView()).getChildAt(0);
+        click(Rows.row(menu, (TopTalentApartResponse t) -> "申请中".equals(t.getTitle())));
         FlatsAdapter adapter = (FlatsAdapter) list.getAdapter();
         until(() -> adapter.getData().stream().noneMatch(s -> !s.isHeader && "101".equals(s.t.getRoomName())));
         assertFalse(adapter.getData().stream().noneMatch(s -> !s.isHeader && "102".equals(s.t.getRoomName())));
+    }
+
+    /** The apartment tab's list of the hub (Mine row 我的动态). */
+    static RecyclerView flats(MyDynamicActivity hub) throws Exception {
+        return shown(hub.getSupportFragmentManager(), FlatsFragment.class).getView().findViewById(R.id.rv_content);
+    }
+
+    /** The contract screen as a tap on the room in the hub's apartment tab opens it for the signed-in user. */
+    static ContractActivity contract(String room) throws Exception {
+        MyDynamicActivity hub = (MyDynamicActivity) Rows.mine("我的动态");
+        click(Rows.row(flats(hub), (FlatsSection s) -> !s.isHeader && room.equals(s.t.getRoomName())));
+        return (ContractActivity) Steps.next(hub);
     }
 
     private static String text(View row, int id) {

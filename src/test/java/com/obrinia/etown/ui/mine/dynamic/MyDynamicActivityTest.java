@@ -30,13 +30,12 @@ import com.obrinia.etown.ui.mine.dynamic.fragment.VideoFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.Collections;
 
-/** J114 the dynamics hub as the Mine page opens it (no extras); its tabs: J115 move-in applications, J123 place bookings, J124 ad spaces, J125 activities, J126 training requests. */
+/** J114 the dynamics hub from the Mine row 我的动态; its tabs: J115 move-in applications, J123 place bookings, J124 ad spaces, J125 activities, J126 training requests. */
 @RunWith(RobolectricTestRunner.class)
 public class MyDynamicActivityTest {
 
@@ -113,7 +112,7 @@ public class MyDynamicActivityTest {
 
     /** Opens the hub, checks its tabs (from the server's categories) and answers the first row of a tab once shown. */
     private View row(Class<?> tab, int titleId, String title, int stateId, String state) throws Exception {
-        activity = Robolectric.buildActivity(MyDynamicActivity.class).setup().get();
+        activity = (MyDynamicActivity) Rows.mine("我的动态");
         TabLayout tabs = activity.findViewById(R.id.tabLayout);
         until(() -> tabs.getTabCount() == 6); // the stand-in's categories: merchants, site, flats, ad, park, video
         assertEquals(MyDynamicActivity.MERCHANTS, tabs.getTabAt(0).getText().toString());

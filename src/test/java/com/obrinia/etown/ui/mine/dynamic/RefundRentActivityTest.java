@@ -9,34 +9,29 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import com.obrinia.etown.R;
+import com.obrinia.etown.Steps;
+import com.obrinia.etown.ui.mine.dynamic.activity.ContractActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J117 and J121: request to move out of an office (from StayDetailActivity) or an apartment (from ContractActivity). */
+/**
+ * J117 and J121: request to move out of an office (its screen's "退租", seeded contract HT2027002 of 13800002710) or
+ * an apartment (the contract screen's "退租", seeded contract 9303 of 13800009300), from the Mine row 我的动态.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RefundRentActivityTest {
 
-    @Before
-    public void setUp() throws Exception {
-        individual();
-    }
-
-    /** The extras StayDetailActivity's "退租" passes (Integer fields of a rented room). */
-    private static Intent fromStayDetail() {
-        Integer businessEnterId = 5, isPropertyRights = 0, isExtend = 0;
-        return new Intent(RuntimeEnvironment.getApplication(), RefundRentActivity.class)
-                .putExtra("businessEnterId", businessEnterId).putExtra("contractId", "HT2026001")
-                .putExtra("isPropertyRights", isPropertyRights).putExtra("startTime", "2026-01-01")
-                .putExtra("isExtend", isExtend).putExtra("cid", "HT2026001").putExtra("endTime", "2027-12-31");
+    /** The move-out form of the rented office, as its screen's "退租" opens it. */
+    private static RefundRentActivity fromStayDetail() throws Exception {
+        individual("13800002710");
+        StayDetailActivity stay = ContinueRentActivityTest.stay("HT2027002");
+        click(stay, R.id.tv_without);
+        return (RefundRentActivity) Steps.next(stay);
     }
 
     private static void moveOut(RefundRentActivity activity) throws Exception {
@@ -52,24 +47,22 @@ public class RefundRentActivityTest {
 
     @Test
     public void officeMoveOutIsSent() throws Exception {
-        RefundRentActivity activity = Robolectric.buildActivity(RefundRentActivity.class, fromStayDetail()).setup().get();
+        RefundRentActivity activity = fromStayDetail();
         assertEquals("2026-01-01—2027-12-31", ((android.widget.TextView) activity.findViewById(R.id.tv_time)).getText().toString());
         moveOut(activity);
     }
 
     @Test
     public void apartmentMoveOutIsSent() throws Exception {
-        Integer aid = 7, isExtend = 0;
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RefundRentActivity.class)
-                .putExtra("applyRoomId", aid).putExtra("contractId", "GY2026001").putExtra("cid", "GY2026001")
-                .putExtra("isPropertyRights", "0").putExtra("startTime", "2026-01-01").putExtra("endTime", "2027-12-31")
-                .putExtra("isExtend", isExtend).putExtra("type", "ContractActivity");
-        moveOut(Robolectric.buildActivity(RefundRentActivity.class, intent).setup().get());
+        individual("13800009300");
+        ContractActivity contract = FlatsFragmentTest.contract("201");
+        click(contract, R.id.tv_without);
+        moveOut((RefundRentActivity) Steps.next(contract));
     }
 
     @Test
-    public void badInputIsRefused() {
-        RefundRentActivity activity = Robolectric.buildActivity(RefundRentActivity.class, fromStayDetail()).setup().get();
+    public void badInputIsRefused() throws Exception {
+        RefundRentActivity activity = fromStayDetail();
         clickToast(activity, R.id.btn_commit, "请填写联系人");
         type(activity, R.id.et_contact, "王五");
         clickToast(activity, R.id.btn_commit, "填写联系方式");

@@ -1,78 +1,81 @@
 package com.obrinia.etown.ui.mine.fee;
 
-import static com.obrinia.etown.Steps.repo;
 import static com.obrinia.etown.ui.home.basis.BasisKit.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import cn.com.zenvifen.httpclient.network.model.request.EmailCodeRequest;
-import cn.com.zenvifen.httpclient.network.model.request.EmailModifyDTORequest;
 import cn.com.zenvifen.httpclient.network.model.response.ExpenseStatementResponse;
+import cn.com.zenvifen.httpclient.network.model.response.WaterEctricityResponse;
 
 import com.obrinia.etown.R;
 import com.obrinia.etown.StandIn;
 import com.obrinia.etown.Steps;
 import com.obrinia.etown.ui.login.BindEmailActivity;
+import com.obrinia.etown.ui.login.EmailCodeActivity;
 import com.obrinia.etown.ui.mine.Rows;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J127 water and electricity, J128 fee bills: the fee screen as the Mine page opens it (no extras). */
+/** J127 water and electricity (an e-mail bound first), J128 fee bills: the fee screen from the Mine row 费用缴纳. */
 @RunWith(RobolectricTestRunner.class)
 public class FeePayActivityTest {
 
     @Test
-    public void usageOpensTheMonthDetail() throws Exception {
-        String mobile = Steps.individual();
-        String email = "u" + mobile + "@example.com";
-        EmailCodeRequest code = new EmailCodeRequest();
-        code.setEmail(email);
-        call(repo().getCode(code));
-        EmailModifyDTORequest bind = new EmailModifyDTORequest();
-        bind.setEmail(email);
-        bind.setCode(StandIn.lastCode(email));
-        call(repo().bindOrChangeEmail(bind));
-        FeePayActivity activity = Robolectric.buildActivity(FeePayActivity.class).setup().get();
-        RecyclerView list = Rows.tab(activity, 0);
-        until(() -> list.getAdapter().getItemCount() == 2);
-        TextView title = Rows.first(list).findViewById(R.id.tv_title);
-        assertEquals("电表查看", title.getText().toString());
-        Rows.first(list).findViewById(R.id.tv_detail).performClick();
-        Intent open = shadowOf(activity).getNextStartedActivity();
-        assertEquals(WaterElectricityDetailActivity.class.getName(), open.getComponent().getClassName());
-        assertEquals("11", open.getStringExtra("month"));
-    }
-
-    @Test
-    public void noEmailAsksToBindOne() throws Exception {
+    public void usageAsksForAnEmailThenOpensTheMonthDetail() throws Exception {
         Steps.individual();
-        FeePayActivity activity = Robolectric.buildActivity(FeePayActivity.class).setup().get();
-        until(() -> ShadowDialog.getLatestDialog() != null);
+        FeePayActivity fees = (FeePayActivity) Rows.mine("费用缴纳");
+        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Steps.clickInDialog("去绑定");
-        Intent open = shadowOf(activity).getNextStartedActivity();
-        assertEquals(BindEmailActivity.class.getName(), open.getComponent().getClassName());
+        BindEmailActivity bind = (BindEmailActivity) Steps.next(fees);
+        String email = "fee" + System.nanoTime() + "@mail.example";
+        Steps.type(bind, R.id.et_num, email);
+        Steps.click(bind, R.id.btn_next);
+        until(() -> shadowOf(bind).peekNextStartedActivity() != null);
+        EmailCodeActivity code = (EmailCodeActivity) Steps.next(bind);
+        Steps.type(code, R.id.et_code, StandIn.lastCode(email));
+        Steps.click(code, R.id.btn_login);
+        until(() -> "绑定成功!".equals(Steps.toast()));
+
+        FeePayActivity again = (FeePayActivity) Rows.mine("费用缴纳");
+        View meter = Rows.row(Rows.tab(again, 0), (WaterEctricityResponse m) -> "电表查看".equals(m.getTitle()));
+        Steps.click(meter.findViewById(R.id.tv_detail));
+        WaterElectricityDetailActivity detail = (WaterElectricityDetailActivity) Steps.next(again);
+        until(() -> "2026-11".equals(text(detail, R.id.tv_year_month))); // the month asked for, as seeded
+        assertEquals("1200", text(detail, R.id.totalElc));
+        assertEquals("+3%", text(detail, R.id.billIncOrDec));
+        assertEquals("A座101", ((TextView) Rows.first(detail.findViewById(R.id.recycler_view)).findViewById(R.id.room)).getText().toString());
     }
 
     @Test
     public void billOpensItsDetail() throws Exception {
         Steps.enterprise();
-        FeePayActivity activity = Robolectric.buildActivity(FeePayActivity.class).setup().get();
-        Rows.<ExpenseStatementResponse.DataBean>row(Rows.tab(activity, 1), bill -> bill.getId() == 161).performClick();
-        Intent open = shadowOf(activity).getNextStartedActivity();
-        assertEquals(BillsFeeDetailActivity.class.getName(), open.getComponent().getClassName());
-        BillsFeeDetailActivity detail = Robolectric.buildActivity(BillsFeeDetailActivity.class, open).setup().get();
-        TextView total = detail.findViewById(R.id.tv_total_fee);
-        until(() -> "¥900.0".contentEquals(total.getText()));
-        assertEquals("¥750.00", ((TextView) detail.findViewById(R.id.tv_electricity_fee)).getText().toString());
+        BillsFeeDetailActivity detail = bill(161);
+        assertEquals("¥750.00", text(detail, R.id.tv_electricity_fee));
+        assertEquals("¥-100.00", text(detail, R.id.billIncOrDec));
+        assertEquals("2026-10", text(detail, R.id.tv_year));
+        assertEquals("未缴费", text(detail, R.id.tv_state));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.btn_commit).getVisibility());
+    }
+
+    /** The bill's detail as the fee screen's bills tab opens it (Mine row 费用缴纳), shown. */
+    static BillsFeeDetailActivity bill(int id) throws Exception {
+        FeePayActivity fees = (FeePayActivity) Rows.mine("费用缴纳");
+        RecyclerView bills = Rows.tab(fees, 1);
+        Steps.click(Rows.<ExpenseStatementResponse.DataBean>row(bills, bill -> bill.getId() == id));
+        BillsFeeDetailActivity detail = (BillsFeeDetailActivity) Steps.next(fees);
+        until(() -> !text(detail, R.id.tv_total_fee).isEmpty());
+        return detail;
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J130 view make-up charges (the fee screen's title right opens the list), J131 pay one. */
+/** J130 view make-up charges (the title right of the fee screen, Mine row 费用缴纳, opens the list), J131 pay one. */
 @RunWith(RobolectricTestRunner.class)
 public class MakeUpFeeActivityTest {
 
@@ -32,7 +32,7 @@ public class MakeUpFeeActivityTest {
     @Before
     public void setUp() throws Exception {
         Steps.enterprise();
-        FeePayActivity fees = Robolectric.buildActivity(FeePayActivity.class).setup().get();
+        FeePayActivity fees = (FeePayActivity) Rows.mine("费用缴纳");
         ((TitleBar) fees.findViewById(R.id.title_bar)).getRightText().performClick();
         Intent open = shadowOf(fees).getNextStartedActivity();
         assertEquals(MakeUpFeeActivity.class.getName(), open.getComponent().getClassName());

@@ -18,10 +18,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J129: pay a fee bill, from the bill detail (extras as BillsFragment passes them) to the pay-way screen. */
+/** J129: pay a fee bill, from its detail (Mine row 费用缴纳, bills tab) to the pay-way screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PayWayActivityTest {
 
@@ -30,11 +29,7 @@ public class PayWayActivityTest {
     @Before
     public void setUp() throws Exception {
         Steps.enterprise();
-        Bundle bundle = new Bundle();
-        bundle.putInt("id", 161);
-        bundle.putString("date", "2026-10");
-        BillsFeeDetailActivity detail = Robolectric.buildActivity(BillsFeeDetailActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), BillsFeeDetailActivity.class).putExtras(bundle)).setup().get();
+        BillsFeeDetailActivity detail = FeePayActivityTest.bill(161);
         until(() -> detail.findViewById(R.id.btn_commit).getVisibility() == View.VISIBLE);
         click(detail, R.id.btn_commit);
         Intent open = shadowOf(detail).getNextStartedActivity();

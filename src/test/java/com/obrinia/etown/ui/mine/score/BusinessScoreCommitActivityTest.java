@@ -2,31 +2,32 @@ package com.obrinia.etown.ui.mine.score;
 
 import static com.obrinia.etown.Steps.type;
 import static com.obrinia.etown.Steps.clickInDialog;
-import static com.obrinia.etown.Steps.repo;
 import static com.obrinia.etown.ui.home.basis.BasisKit.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
-import cn.com.zenvifen.httpclient.network.model.request.PropertyScoreListRequest;
-import cn.com.zenvifen.httpclient.network.model.response.PropertyScoreDetailResponse;
 import cn.com.zenvifen.httpclient.network.model.response.PropertyScoreListResponse;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obrinia.etown.R;
 import com.obrinia.etown.Steps;
+import com.obrinia.etown.ui.mine.Rows;
 import com.obrinia.etown.widget.TitleBar;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J137: rate the property staff, from the ratings screen's title "评分". */
+/**
+ * J137 rate the property staff from the ratings screen's title "评分" (Mine row 物业评分); J138 the ratings list then
+ * holds the user's own ratings only, newest first, and one opens its detail.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessScoreCommitActivityTest {
 
@@ -35,11 +36,9 @@ public class BusinessScoreCommitActivityTest {
     @Before
     public void setUp() throws Exception {
         Steps.enterprise();
-        BusinessScoreActivity list = Robolectric.buildActivity(BusinessScoreActivity.class).setup().get();
-        ((TitleBar) list.findViewById(R.id.title_bar)).getRightText().performClick();
-        Intent open = shadowOf(list).getNextStartedActivity();
-        assertEquals(BusinessScoreCommitActivity.class.getName(), open.getComponent().getClassName());
-        activity = Robolectric.buildActivity(BusinessScoreCommitActivity.class, open).setup().get();
+        BusinessScoreActivity list = (BusinessScoreActivity) Rows.mine("物业评分");
+        Steps.click(((TitleBar) list.findViewById(R.id.title_bar)).getRightText());
+        activity = (BusinessScoreCommitActivity) Steps.next(list);
     }
 
     private void star(int bar, int stars) {
@@ -47,7 +46,7 @@ public class BusinessScoreCommitActivityTest {
     }
 
     @Test
-    public void ratingIsStored() throws Exception {
+    public void ratingIsListedAsMineAndOpensItsDetail() throws Exception {
         click(activity, R.id.rl_start_time);
         clickInDialog("完成");
         click(activity, R.id.rl_end_time);
@@ -61,20 +60,17 @@ public class BusinessScoreCommitActivityTest {
         click(activity, R.id.btn_commit);
         until(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(activity.isFinishing());
-        PropertyScoreListRequest request = new PropertyScoreListRequest();
-        request.setPageNum(1);
-        request.setPageSize(100);
-        PropertyScoreDetailResponse.DataBean stored = null;
-        for (PropertyScoreListResponse.DataBeanX.DataBean item : call(repo().propertyScoreList(request)).getData().getData()) {
-            PropertyScoreDetailResponse.DataBean one = call(repo().propertyScoreDetail(item.getId())).getData();
-            if (suggestion.equals(one.getSuggestion())) {
-                stored = one;
-            }
-        }
-        assertEquals(4, stored.getHealthClean());
-        assertEquals(5, stored.getLateEarly());
-        assertEquals(3, stored.getClothesTidy());
-        assertEquals("楼道干净", stored.getCleanDesc());
+
+        BusinessScoreActivity ratings = (BusinessScoreActivity) Rows.mine("物业评分");
+        RecyclerView list = Rows.tab(ratings, 0);
+        Steps.click(Rows.first(list));
+        @SuppressWarnings("unchecked") BaseQuickAdapter<PropertyScoreListResponse.DataBeanX.DataBean, ?> rows =
+                (BaseQuickAdapter<PropertyScoreListResponse.DataBeanX.DataBean, ?>) list.getAdapter();
+        assertTrue(rows.getData().stream().allMatch(r -> "示例科技有限公司".equals(r.getCompany()))); // not 云仓物流's
+        BusinessScoreDetailActivity detail = (BusinessScoreDetailActivity) Steps.next(ratings);
+        TextView shown = detail.findViewById(R.id.tv_suggest);
+        until(() -> suggestion.contentEquals(shown.getText()));
+        assertEquals("楼道干净", ((TextView) detail.findViewById(R.id.tv_health_score_content)).getText().toString());
     }
 
     @Test
