@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -32,8 +33,8 @@ public class FeePayActivityTest {
     public void usageAsksForAnEmailThenOpensTheMonthDetail() throws Exception {
         Steps.individual();
         FeePayActivity fees = (FeePayActivity) Rows.mine("费用缴纳");
-        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Steps.clickInDialog("去绑定");
+        until(() -> shownInDialog("去绑定") != null); // the e-mail answer's dialog (a loading dialog may come after it)
+        Steps.click(shownInDialog("去绑定"));
         BindEmailActivity bind = (BindEmailActivity) Steps.next(fees);
         String email = "fee" + System.nanoTime() + "@mail.example";
         Steps.type(bind, R.id.et_num, email);
@@ -73,6 +74,16 @@ public class FeePayActivityTest {
         BillsFeeDetailActivity detail = (BillsFeeDetailActivity) Steps.next(fees);
         until(() -> !text(detail, R.id.tv_total_fee).isEmpty());
         return detail;
+    }
+
+    private static View shownInDialog(String text) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            View found = dialog.isShowing() ? Steps.withText(dialog.getWindow().getDecorView(), text) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     static String text(Activity activity, int id) {
