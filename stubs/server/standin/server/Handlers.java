@@ -421,6 +421,83 @@ final class Handlers {
                 }
                 return out;
             }
+            case "@insertResume": {
+                // the first resume sent whole (MyResumeFragment): its personal part and each other part kept as the
+                // user's own records, where userInfo and the section editors read them
+                JsonObject info = b.has("userInfoDTO") ? b.getAsJsonObject("userInfoDTO").deepCopy() : new JsonObject();
+                info.addProperty("isPublish", "0");
+                info.addProperty("highState", 0);
+                String id = Store.str(s.addRec(route, r, info).get("id"));
+                parts(st, r, id, "intentions", b.get("intendDTO"));
+                parts(st, r, id, "workExperiences", b.get("experienceDTO"));
+                parts(st, r, id, "educations", b.get("educationDTO"));
+                parts(st, r, id, "awards", b.get("awardsDTO"));
+                parts(st, r, id, "skills", b.get("punishmentDTO"));
+                JsonElement sp = b.has("specialtyDTO") ? b.getAsJsonObject("specialtyDTO").get("specialty") : null;
+                if (sp != null && !sp.isJsonNull()) {
+                    JsonObject o = new JsonObject();
+                    o.add("speciality", sp);
+                    parts(st, r, id, "specialties", o);
+                }
+                return new JsonPrimitive(true);
+            }
+            case "@resume":
+            case "@resumes": {
+                // resumes as the real server answers them (see resume), filtered as views; one, or a page
+                List<JsonObject> views = new ArrayList<>();
+                for (JsonObject o : st.all(route.col)) {
+                    views.add(resume(st, o));
+                }
+                List<JsonObject> l = s.select(route, r, views);
+                if ("@resumes".equals(route.op)) {
+                    return ParkServer.page(l, r);
+                }
+                if (l.isEmpty() && route.path.contains("{id}")) {
+                    throw new ParkServer.Fail("500", "记录不存在");
+                }
+                return l.isEmpty() ? null : l.get(0);
+            }
+            case "@post": {
+                // a job post as sent (RecruitmentInitiationActivity), or the enterprise's own post that it edits
+                // (RenewRecruitmentActivity: isEditor 1 and the post's id), with the labels its detail and lists show
+                JsonObject job = "1".equals(r.get("isEditor")) ? st.find(route.col, "id", r.get("id")) : null;
+                if (job != null) {
+                    if (!r.user.get("id").equals(job.get("userId"))) {
+                        throw new ParkServer.Fail("403", "无权修改");
+                    }
+                    st.merge(job, b);
+                    job.addProperty("publishTime", Store.now());
+                } else {
+                    JsonObject rec = b.deepCopy();
+                    rec.remove("id");
+                    job = s.addRec(route, r, rec);
+                }
+                labels(st, job);
+                return null;
+            }
+            case "@jobDetail": {
+                // a job post as its viewer reads it: talentID the viewer's resume, checkDelivery 1 once that resume
+                // was delivered to it, isFinished 1 while the resume lacks its intention, a work experience or an
+                // education (RecruitmentDetailsActivity then asks to complete it)
+                JsonObject job = st.find(route.col, "id", r.params.get("id"));
+                if (job == null) {
+                    throw new ParkServer.Fail("500", "记录不存在");
+                }
+                JsonObject d = job.deepCopy();
+                JsonObject mine = r.user == null ? null : st.find("resumes", "userId", Store.str(r.user.get("id")));
+                JsonObject view = mine == null ? null : resume(st, mine);
+                boolean sent = false;
+                for (JsonObject o : st.all("resumeSends")) {
+                    sent |= mine != null && Store.str(mine.get("id")).equals(Store.str(o.get("talentUserInfoId")))
+                            && Store.str(job.get("id")).equals(Store.str(o.get("talentEnterpriseId")));
+                }
+                d.addProperty("talentID", mine == null ? 0 : mine.get("id").getAsInt());
+                d.addProperty("checkDelivery", sent ? 1 : 0);
+                d.addProperty("isFinished", view != null && !view.get("jobsName").getAsString().isEmpty()
+                        && view.getAsJsonArray("experienceList").size() > 0
+                        && view.getAsJsonArray("educationList").size() > 0 ? 0 : 1);
+                return d;
+            }
             case "@myCourse": {
                 // one row per training order, shaped as the course it orders (type 1: an offline training)
                 List<JsonObject> rows = new ArrayList<>();
@@ -689,5 +766,144 @@ final class Handlers {
             }
         }
         return null;
+    }
+
+    // the parts of a first resume (a record or a list of them) kept as the user's records of the resume
+    private static void parts(Store st, ParkServer.Req r, String resumeId, String col, JsonElement part) {
+        JsonArray l = new JsonArray();
+        if (part != null && part.isJsonArray()) {
+            l = part.getAsJsonArray();
+        } else if (part != null && part.isJsonObject()) {
+            l.add(part);
+        }
+        for (JsonElement e : l) {
+            JsonObject rec = e.getAsJsonObject().deepCopy();
+            rec.add("userId", r.user.get("id"));
+            rec.addProperty("talentUserInfoId", ParkServer.toInt(resumeId, 0));
+            st.add(col, rec);
+        }
+    }
+
+    /**
+     * A resume as the real server answers it: the record with its owner's intention, specialty and parts joined in,
+     * what it derives (age and years of work from the dates, the education and salary labels, the experience level
+     * the talent filters send) and the texts the app reads empty, not absent.
+     */
+    private static JsonObject resume(Store st, JsonObject o) {
+        JsonObject d = o.deepCopy();
+        String user = Store.str(o.get("userId"));
+        JsonObject want = st.find("intentions", "userId", user);
+        for (String k : new String[] {"jobsName", "workArea", "salary", "category", "categoryId", "areaCode"}) {
+            if (want != null && want.has(k)) {
+                d.add(k, want.get(k));
+            }
+        }
+        JsonObject specialty = st.find("specialties", "userId", user);
+        if (specialty != null && specialty.has("speciality")) {
+            d.add("specialty", specialty.get("speciality"));
+        }
+        int top = 0;
+        JsonArray educations = mine(st, "educations", user);
+        for (JsonElement e : educations) {
+            String record = Store.str(e.getAsJsonObject().get("record"));
+            e.getAsJsonObject().addProperty("recordType", option(st, 0, record));
+            top = Math.max(top, ParkServer.toInt(record, 0));
+        }
+        d.add("experienceList", mine(st, "workExperiences", user));
+        d.add("educationList", educations);
+        d.add("awardsList", mine(st, "awards", user));
+        d.add("punishmentList", mine(st, "skills", user));
+        if (top > 0) {
+            d.addProperty("record", top);
+            d.addProperty("education", option(st, 0, String.valueOf(top)));
+            d.addProperty("recordType", option(st, 0, String.valueOf(top)));
+        }
+        d.addProperty("salaryType", option(st, 1, Store.str(d.get("salary"))));
+        d.addProperty("age", years(Store.str(o.get("birthday"))));
+        String work = years(Store.str(o.get("workTime")));
+        d.addProperty("workYear", work);
+        List<JsonObject> groups = options(st);
+        for (JsonElement e : groups.size() > 2 ? groups.get(2).getAsJsonArray("list") : new JsonArray()) {
+            String[] span = Store.str(e.getAsJsonObject().get("content")).replace("年", "").split("-");
+            if (span.length == 2 && span[0].matches("\\d+") && span[1].matches("\\d+") && !work.isEmpty()
+                    && Integer.parseInt(span[0]) <= Integer.parseInt(work)
+                    && Integer.parseInt(work) < Integer.parseInt(span[1])) {
+                d.add("workLevel", e.getAsJsonObject().get("type"));
+            }
+        }
+        d.add("headUrl", o.get("avatar"));
+        for (String k : new String[] {"name", "avatar", "phone", "birthday", "workTime", "introduction", "advantage",
+                "languageProficiency", "jobsName", "workArea", "salary", "specialty", "education"}) {
+            if (!d.has(k) || d.get(k).isJsonNull()) {
+                d.addProperty(k, "");
+            }
+        }
+        return d;
+    }
+
+    // copies of the user's records of the collection, oldest first
+    private static JsonArray mine(Store st, String col, String user) {
+        JsonArray a = new JsonArray();
+        for (JsonObject c : st.all(col)) {
+            if (user != null && user.equals(Store.str(c.get("userId")))) {
+                a.add(c.deepCopy());
+            }
+        }
+        return a;
+    }
+
+    // whole years from the date ("yyyy-MM-dd" or "yyyy.MM.dd") to today, "" without a date
+    private static String years(String date) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(\\d{4})\\D(\\d{1,2})\\D(\\d{1,2})")
+                .matcher(date == null ? "" : date);
+        if (!m.find()) {
+            return "";
+        }
+        java.time.LocalDate from = java.time.LocalDate.of(Integer.parseInt(m.group(1)), Integer.parseInt(m.group(2)),
+                Integer.parseInt(m.group(3)));
+        return String.valueOf(Math.max(0, java.time.Period.between(from, java.time.LocalDate.now()).getYears()));
+    }
+
+    // the talent option groups in the order infoList answers them (newest first): the screens read 0 education,
+    // 1 salary, 2 experience, each item's type being the value they send
+    private static List<JsonObject> options(Store st) {
+        List<JsonObject> groups = st.all("talentOptions");
+        groups.sort(java.util.Comparator.comparingLong((JsonObject g) -> g.get("id").getAsLong()).reversed());
+        return groups;
+    }
+
+    // the label of the value in the option group, "" when it has none
+    private static String option(Store st, int group, String value) {
+        List<JsonObject> groups = options(st);
+        for (JsonElement e : groups.size() > group ? groups.get(group).getAsJsonArray("list") : new JsonArray()) {
+            if (value != null && value.equals(Store.str(e.getAsJsonObject().get("type")))) {
+                return Store.str(e.getAsJsonObject().get("content"));
+            }
+        }
+        return "";
+    }
+
+    // a job post's labels as the real server derives them from the ids sent: salary, education, experience, the
+    // place shown, and the highlights' names (sent as 1-based positions in highLightList's answer, newest first)
+    private static void labels(Store st, JsonObject job) {
+        String[][] keys = {{"record", "recordType"}, {"salary", "salaryType"}, {"workExperience", "workExperienceType"}};
+        for (int g = 0; g < keys.length; g++) {
+            if (job.has(keys[g][0])) {
+                job.addProperty(keys[g][1], option(st, g, Store.str(job.get(keys[g][0]))));
+            }
+        }
+        String area = Store.str(job.get("area"));
+        String location = Store.str(job.get("location"));
+        job.addProperty("areaAndLocation", (area == null ? "" : area) + (location == null ? "" : location));
+        List<JsonObject> all = st.all("highlights");
+        all.sort(java.util.Comparator.comparingLong((JsonObject h) -> h.get("id").getAsLong()).reversed());
+        if (job.has("talentJobsHighlight") && job.get("talentJobsHighlight").isJsonArray()) {
+            JsonArray names = new JsonArray();
+            for (JsonElement e : job.getAsJsonArray("talentJobsHighlight")) {
+                int n = ParkServer.toInt(Store.str(e), 0);
+                names.add(n >= 1 && n <= all.size() ? all.get(n - 1).get("name") : e);
+            }
+            job.add("talentJobsHighlight", names);
+        }
     }
 }

@@ -153,35 +153,35 @@ final class Routes {
         "POST /appApi/appLogistics/addLogistics add logistics u s",
         // talent: jobs and resumes
         "POST /appApi/appTalent/enterpriseInfoList page jobs u",
-        "POST /appApi/appTalent/enterpriseList page resumes a fix.isPublish=1",
-        "POST /appApi/appTalent/enterprisesList page jobs fix.state=1",
-        "POST /appApi/appTalent/add add jobs u set.state=1 set.publishTime=$now me.enterpriseId=companyId"
-            + " me.enterpriseName=companyName join.enterpriseId=enterprises",
+        "POST /appApi/appTalent/enterpriseList @resumes resumes a fix.isPublish=1 map.jobsId=categoryId"
+            + " map.workYear=workLevel",
+        // UserCorporateTalentFragment sends 0 for its "all" salary, education, experience and job type
+        "POST /appApi/appTalent/enterprisesList page jobs fix.state=1 map.workYear=workExperience all.salary=0"
+            + " all.record=0 all.workExperience=0 all.natureOfWork=0",
+        "POST /appApi/appTalent/add @post jobs u set.state=1 set.publishTime=$now me.enterpriseId=companyId"
+            + " me.enterpriseName=companyName me.linkName=name join.enterpriseId=enterprises",
         "PUT /appApi/appTalent/update upd jobs u s",
-        "GET /appApi/appTalent/queryById/{id} get jobs",
+        "GET /appApi/appTalent/queryById/{id} @jobDetail jobs",
         "GET /appApi/appTalent/queryUserById/{id} get resumeSends a",
         "POST /appApi/appTalent/typeList list jobTypes",
         "POST /appApi/appTalent/searchList list jobTypes",
         "POST /appApi/appTalent/highLightList list highlights",
         "POST /appApi/appTalent/infoList list talentOptions",
-        "GET /appApi/appTalent/{id} get resumes kids.experienceList=workExperiences kids.educationList=educations"
-            + " kids.awardsList=awards kids.punishmentList=skills",
+        "GET /appApi/appTalent/{id} @resume resumes a",
         "POST /appApi/appTalent/isCollect upd resumes a s",
-        "POST /appApi/appTalent/getMyCollectResume page resumes a fix.isCollect=1",
+        "POST /appApi/appTalent/getMyCollectResume @resumes resumes a fix.isCollect=1",
         "POST /appApi/appTalent/resumeContactCount upd resumes a s key=talentUserInfoId",
         "POST /appApi/appTalent/insertSendInfo add resumeSends u s set.state=0 set.sendTime=$now"
             + " join.talentEnterpriseId=jobs",
         "POST /appApi/appResume/myResumesList list resumeSends u",
-        "POST /appApi/appResume/userInfos one resumes u kids.experienceList=workExperiences"
-            + " kids.educationList=educations kids.awardsList=awards kids.punishmentList=skills",
-        "GET /appApi/appResume/userInfo one resumes u kids.experienceList=workExperiences"
-            + " kids.educationList=educations kids.awardsList=awards kids.punishmentList=skills",
+        "POST /appApi/appResume/userInfos @resume resumes u",
+        "GET /appApi/appResume/userInfo @resume resumes u",
         "POST /appApi/appResume/myResumes @jobResumes a",
-        "POST /appApi/appResume/insertResume upd resumes u b 1",
+        "POST /appApi/appResume/insertResume @insertResume resumes u",
         "POST /appApi/appResume/updateInfo upd resumes u 1",
         "PUT /appApi/appResume/updateState/{isPublish} upd resumes u 1",
         "GET /appApi/appResume/queryIntend one intentions u",
-        "POST /appApi/appResume/updateIntend upd intentions u 1",
+        "POST /appApi/appResume/updateIntend upd intentions u 1 copy.categoryName=category",
         "GET /appApi/appResume/specialty one specialties u",
         "POST /appApi/appResume/insertSpecialty upd specialties u 1 copy.Specialty=speciality",
         "GET /appApi/appResume/experience/{eid} get workExperiences a",
