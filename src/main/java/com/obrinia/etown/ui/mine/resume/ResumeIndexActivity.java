@@ -75,8 +75,8 @@ public class ResumeIndexActivity extends MutualBaseActivity {
                 if (UserLocalData.getInstance(getApplicationContext()).getCompleteResume()) {
                     String resuemId = UserLocalData.getInstance(getApplicationContext()).getReumeId();
                     Bundle bundle = new Bundle();
-                    bundle.putString("id", resuemId);
-                    ResumeAttachmentActivity.open(ResumeIndexActivity.this);
+                    bundle.putInt("id", Integer.parseInt(resuemId));
+                    ResumeAttachmentActivity.open(ResumeIndexActivity.this, bundle);
                 } else {
                     DtLog.showMessage(ResumeIndexActivity.this, "请先完善简历");
                 }

@@ -5,18 +5,18 @@ public class UpdateResumeInfoRequest {
     private String area;
     private String avatar;
     private String birthday;
-    private int gender;
+    private Integer gender;
     private String height;
     private int id;
     private String idcard;
     private String introduction;
     private String languageProficiency;
     private String location;
-    private int maritalStatus;
+    private Integer maritalStatus;
     private String name;
     private String national;
     private String phone;
-    private int political;
+    private Integer political;
     private String type;
     private String weight;
     private String workTime;
@@ -53,11 +53,11 @@ public class UpdateResumeInfoRequest {
         this.birthday = birthday;
     }
 
-    public int getGender() {
+    public Integer getGender() {
         return gender;
     }
 
-    public void setGender(int gender) {
+    public void setGender(Integer gender) {
         this.gender = gender;
     }
 
@@ -101,11 +101,11 @@ public class UpdateResumeInfoRequest {
         this.location = location;
     }
 
-    public int getMaritalStatus() {
+    public Integer getMaritalStatus() {
         return maritalStatus;
     }
 
-    public void setMaritalStatus(int maritalStatus) {
+    public void setMaritalStatus(Integer maritalStatus) {
         this.maritalStatus = maritalStatus;
     }
 
@@ -133,11 +133,11 @@ public class UpdateResumeInfoRequest {
         this.phone = phone;
     }
 
-    public int getPolitical() {
+    public Integer getPolitical() {
         return political;
     }
 
-    public void setPolitical(int political) {
+    public void setPolitical(Integer political) {
         this.political = political;
     }
 
