@@ -44,6 +44,7 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 import java.util.concurrent.Callable;
@@ -52,6 +53,7 @@ import java.util.function.Consumer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -299,20 +301,42 @@ public final class Steps {
         return next(roles);
     }
 
-    /** The main screen as the launcher (or a sign-in) opens it. */
+    /** The main screen as the launcher (or a sign-in) opens it (destroyed by close()). */
     public static MainActivity main() {
         StandIn.start();
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+        return opened(Robolectric.buildActivity(MainActivity.class).setup()).get();
     }
 
-    /** Opens the screen that the activity started last, with the intent (and extras) that it started it with. */
+    /**
+     * Destroys the screens that main() and next() opened, newest first: their fragments leave the shared EventBus,
+     * MainActivity stops polling. A screen left by an earlier test that refuses (its test's looper is gone) is dropped.
+     */
+    public static void close() {
+        for (int i = OPENED.size() - 1; i >= 0; i--) {
+            try {
+                OPENED.get(i).pause().stop().destroy();
+            } catch (RuntimeException e) {
+                System.out.println("not closed: " + e);
+            }
+        }
+        OPENED.clear();
+    }
+
+    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
+
+    private static <T extends Activity> ActivityController<T> opened(ActivityController<T> screen) {
+        OPENED.add(screen);
+        return screen;
+    }
+
+    /** Opens the screen that the activity started last, with the intent (and extras) that it started it with (destroyed by close()). */
     public static Activity next(Activity from) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertTrue("a screen was started", intent != null);
         try {
             @SuppressWarnings("unchecked") Class<? extends Activity> type =
                     (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(type, intent).setup().get();
+            return opened(Robolectric.buildActivity(type, intent).setup()).get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }

@@ -2,90 +2,73 @@ package com.obrinia.etown.ui.main;
 
 import static com.obrinia.etown.Steps.await;
 import static com.obrinia.etown.Steps.click;
-import static com.obrinia.etown.Steps.repo;
-import static com.obrinia.etown.Steps.settle;
-import static com.obrinia.etown.Steps.until;
+import static com.obrinia.etown.ui.mine.resume.ResumeUsers.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-import android.os.Bundle;
-import android.widget.TextView;
-
-import cn.com.zenvifen.httpclient.network.model.request.TalentententerpriseRequest;
-import cn.com.zenvifen.httpclient.network.model.response.TalentRecruitmentResponse;
+import android.app.Activity;
+import android.view.View;
 
 import com.obrinia.etown.R;
 import com.obrinia.etown.Steps;
+import com.obrinia.etown.ui.mine.resume.ResumeUsers;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
-import java.util.Collections;
-
-/** J163 re-publish a job post, prefilled as RecruitmentDetailsActivity opens the form for the seeded post. */
+/** J163 re-publish a stopped post: its detail -> 重新发布, the form prefilled from the post. */
 @RunWith(RobolectricTestRunner.class)
 public class RenewRecruitmentActivityTest {
-    private RenewRecruitmentActivity activity;
-    private final String title = "电商运营" + System.nanoTime() % 10000;
+    private final String title = "电商专员" + System.nanoTime() % 100000;
+    private Activity detail;
+    private Activity form;
 
     @Before
     public void setUp() throws Exception {
-        Steps.enterprise();
-        Bundle bundle = new Bundle();
-        bundle.putInt("needNum", 2);
-        bundle.putInt("natureOfWork", 1);
-        bundle.putString("categoryId", "105");
-        bundle.putString("jobsName", title);
-        bundle.putString("salary", "5-8K");
-        bundle.putInt("salaryIdUsed", 2);
-        bundle.putInt("recordIdUsed", 1);
-        bundle.putString("languageProficiency", "英语四级");
-        bundle.putString("recordType", "大专");
-        bundle.putString("workExperienceType", "1-3年");
-        bundle.putString("area", "浙江省杭州市西湖区");
-        bundle.putString("location", "科技园3号楼");
-        bundle.putString("areaAndLocation", "浙江省杭州市西湖区科技园3号楼");
-        bundle.putString("jobRequirements", "大专以上");
-        bundle.putString("jobDescribe", "负责店铺运营");
-        bundle.putInt("queryById", 100);
-        bundle.putInt("workExperienceUsed", 1);
-        bundle.putString("areaCodeUsed", "330106");
-        bundle.putStringArrayList("talentJobsHighlight", new ArrayList<>(Collections.singletonList("五险一金")));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RenewRecruitmentActivity.class);
-        intent.putExtra("bundle", bundle);
-        activity = Robolectric.buildActivity(RenewRecruitmentActivity.class, intent).setup().get();
-        settle();
+        ResumeUsers.post(title);
+        detail = RecruitmentDetailsActivityTest.open(title);
+        click(detail, R.id.tv_Stop_recruiting);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        await("stopped", () -> "已停止招聘".equals(text(detail.getWindow().getDecorView(), R.id.tv_Stop_recruiting)));
+        click(detail, R.id.tv_again_resume);
+        form = Steps.next(detail);
+    }
+
+    @After
+    public void tearDown() {
+        Steps.close();
     }
 
     @Test
-    public void republishesThePrefilledPost() throws Exception {
-        assertEquals(title, ((TextView) activity.findViewById(R.id.tv_PositionTitle)).getText().toString());
-        click(activity.findViewById(R.id.tv_Initiate_recruitment));
-        until(activity::isFinishing);
-        TalentententerpriseRequest page = new TalentententerpriseRequest();
-        page.setPageNum(1);
-        page.getPageSize(100);
-        page.setState(1);
-        boolean posted = false;
-        for (TalentRecruitmentResponse.DataBeanX.DataBean job : await(repo().appTalentententerpriseInfoList(page)).getData().getData()) {
-            posted |= title.equals(job.getJobsName());
-        }
-        assertTrue("re-published post listed", posted);
+    public void republishesThePrefilledPostAsItWas() throws Exception {
+        View shown = form.getWindow().getDecorView();
+        assertEquals(title, text(shown, R.id.tv_PositionTitle));
+        assertEquals("5-8K", text(shown, R.id.tv_Post_salary));
+        assertEquals("本科", text(shown, R.id.tv_Education));
+        assertEquals("1-3年", text(shown, R.id.tv_work_experience));
+        assertEquals("全职", text(shown, R.id.tv_job_type));
+        assertEquals("浙江省金华市义乌市", text(shown, R.id.tv_work_place));
+        assertEquals("科技园3号楼", text(shown, R.id.tv_address));
+        await("category shown", () -> "电商".equals(text(shown, R.id.tv_type_jobs)));
+        await("re-published", () -> { // the post's highlights count once matched to the highlight list
+            click(form, R.id.tv_Initiate_recruitment);
+            return form.isFinishing();
+        });
+        assertTrue(detail.isFinishing());
+        View row = ResumeUsers.row(ResumeUsers.posts("招聘中"), title);
+        assertEquals("招聘中", text(row, R.id.tv_Recruitment));
     }
 
     @Test
     public void refusesAnEmptiedField() {
-        ((TextView) activity.findViewById(R.id.tv_PositionTitle)).setText("");
-        click(activity.findViewById(R.id.tv_Initiate_recruitment));
-        assertEquals("请传入所有参数", ShadowToast.getTextOfLatestToast());
-        assertFalse(activity.isFinishing());
+        Steps.type(form, R.id.tv_PositionTitle, "");
+        click(form, R.id.tv_Initiate_recruitment);
+        assertEquals("请传入所有参数", Steps.toast());
+        assertFalse(form.isFinishing());
     }
 }

@@ -2,57 +2,49 @@ package com.obrinia.etown.ui.main;
 
 import static com.obrinia.etown.Steps.await;
 import static com.obrinia.etown.Steps.click;
-import static com.obrinia.etown.Steps.repo;
-import static com.obrinia.etown.Steps.until;
+import static com.obrinia.etown.ui.mine.resume.ResumeUsers.text;
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
-
-import cn.com.zenvifen.httpclient.network.model.request.AddNewAttachmentRequest;
-import cn.com.zenvifen.httpclient.network.model.response.PostedResumeResponse;
+import android.app.Activity;
 
 import com.obrinia.etown.R;
+import com.obrinia.etown.Steps;
+import com.obrinia.etown.ui.mine.resume.ResumeIndexActivity;
 import com.obrinia.etown.ui.mine.resume.ResumeUsers;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-import java.util.List;
-
-/** J155 deliver my resume with an attachment to the seeded job post, as RecruitmentDetailsActivity opens it. */
+/** J155 deliver my resume to a post from the Talent tab: with a chosen attachment, or asked to complete it first. */
 @RunWith(RobolectricTestRunner.class)
 public class SubmitResumeActivityTest {
 
+    @After
+    public void tearDown() {
+        Steps.close();
+    }
+
     @Test
     public void deliversTheResumeWithTheChosenAttachment() throws Exception {
-        int resumeId = ResumeUsers.resume("投递人");
-        AddNewAttachmentRequest attachment = new AddNewAttachmentRequest();
-        attachment.setName("简历.pdf");
-        attachment.setUrl("/files/resume.pdf");
-        attachment.setTalentUserInfoId(resumeId);
-        await(repo().addAttchmentResume(attachment));
+        String name = "投递人" + System.nanoTime() % 100000;
+        ResumeUsers.resume(name);
+        ResumeUsers.attach(name, "投递简历.pdf");
+        Activity detail = ResumeUsers.job("电商运营");
+        ResumeUsers.deliver(detail, submit -> click(ResumeUsers.row(submit.findViewById(R.id.recyclerView), "投递简历.pdf")));
+        await("delivered", () -> "已投递".equals(text(detail.getWindow().getDecorView(), R.id.tv_Submit_resume)));
+    }
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SubmitResumeActivity.class);
-        intent.putExtra("id", 100);
-        intent.putExtra("resumeId", resumeId);
-        SubmitResumeActivity activity = Robolectric.buildActivity(SubmitResumeActivity.class, intent).setup().get();
-        RecyclerView list = activity.findViewById(R.id.recyclerView);
-        // the online resume is the header row; the attachment follows it
-        until(() -> list.getAdapter().getItemCount() == 2);
-        list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 320, 400);
-        click(list.getChildAt(1));
-        click(activity.findViewById(R.id.tv_submit));
-        until(activity::isFinishing);
-
-        List<PostedResumeResponse.DataBean> sent = await(repo().postedResume()).getData();
-        assertEquals(1, sent.size());
-        assertEquals("电商运营", sent.get(0).getJobsName());
+    @Test
+    public void anIncompleteResumeIsAskedToBeCompletedFirst() throws Exception {
+        Steps.individual();
+        Activity detail = ResumeUsers.job("电商运营");
+        await("post shown", () -> "电商运营".equals(text(detail.getWindow().getDecorView(), R.id.tv_job_occupation)));
+        click(detail, R.id.tv_Submit_resume);
+        assertEquals("请先完善在线简历？", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_title));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm)); // 去完善
+        assertEquals(ResumeIndexActivity.class.getName(), Steps.started(detail));
     }
 }

@@ -1,54 +1,56 @@
 package com.obrinia.etown.ui.main;
 
-import static org.junit.Assert.assertEquals;
+import static com.obrinia.etown.Steps.await;
+import static com.obrinia.etown.Steps.click;
+import static com.obrinia.etown.ui.mine.resume.ResumeUsers.text;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import cn.com.zenvifen.httpclient.network.model.response.EnterPrisesListResponse;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obrinia.etown.R;
 import com.obrinia.etown.Steps;
-import com.obrinia.etown.tool.SearchTools;
-import com.obrinia.etown.ui.home.spec.Spec;
+import com.obrinia.etown.ui.main.adapter.UserCorporateTalentAdapter;
+import com.obrinia.etown.ui.mine.resume.ResumeUsers;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J153: a keyword search lists the matching job posts, keeps the keyword as history, a row opens the post. */
+/** J153: the Talent tab's search finds the post by a keyword, keeps the keyword as history, a row opens the post. */
 @RunWith(RobolectricTestRunner.class)
 public class TalentSerachActivityTest {
+
+    @After
+    public void tearDown() {
+        Steps.close();
+    }
 
     @Test
     public void keywordFindsTheJobPost() throws Exception {
         Steps.individual();
-        TalentSerachActivity activity = Robolectric.buildActivity(TalentSerachActivity.class).setup().get();
-        EditText box = activity.findViewById(R.id.et_search);
+        UserCorporateTalentFragment jobs = ResumeUsers.jobs();
+        click(jobs.getView().findViewById(R.id.rl_search));
+        Activity search = Steps.next(jobs.getActivity());
+        EditText box = search.findViewById(R.id.et_search);
         box.setText("电商");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        RecyclerView list = activity.findViewById(R.id.recyclerView);
-        @SuppressWarnings("unchecked")
-        BaseQuickAdapter<EnterPrisesListResponse.DataBeanX.DataBean, ?> rows = (BaseQuickAdapter<EnterPrisesListResponse.DataBeanX.DataBean, ?>) list.getAdapter();
-        Steps.await("seeded post found", () -> UserCorporateTalentFragmentTest.index(rows.getData(), 100) >= 0);
-        for (EnterPrisesListResponse.DataBeanX.DataBean row : rows.getData()) {
-            assertTrue(row.getJobsName().contains("电商"));
+        RecyclerView list = search.findViewById(R.id.recyclerView);
+        click(ResumeUsers.row(list, "电商运营"));
+        for (EnterPrisesListResponse.DataBeanX.DataBean found : ((UserCorporateTalentAdapter) list.getAdapter()).getData()) {
+            assertTrue(found.getJobsName().contains("电商"));
         }
-        assertEquals("电商", SearchTools.getSearchHistory().get(0));
+        Activity detail = Steps.next(search);
+        await("post shown", () -> "示例科技有限公司".equals(text(detail.getWindow().getDecorView(), R.id.tv_company_name)));
 
-        Spec.clickItem(list, UserCorporateTalentFragmentTest.index(rows.getData(), 100));
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(RecruitmentDetailsActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(100, next.getIntExtra("id", -1));
-        assertEquals("user", next.getStringExtra("type"));
-
-        Steps.click(activity.findViewById(R.id.img_talent_delete_all));
-        assertTrue(SearchTools.getSearchHistory().isEmpty());
+        assertTrue(Steps.withText(search.findViewById(R.id.search_record_flowlayout), "电商") != null);
+        click(search, R.id.img_talent_delete_all);
+        assertNull(Steps.withText(search.findViewById(R.id.search_record_flowlayout), "电商"));
     }
 }

@@ -2,94 +2,60 @@ package com.obrinia.etown.ui.mine.resume;
 
 import static com.obrinia.etown.Steps.await;
 import static com.obrinia.etown.Steps.click;
-import static com.obrinia.etown.Steps.repo;
-import static com.obrinia.etown.Steps.until;
-import static org.junit.Assert.assertEquals;
+import static com.obrinia.etown.ui.mine.resume.ResumeUsers.text;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.app.Activity;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
-
-import cn.com.zenvifen.httpclient.network.model.request.InitiateRecruitmentRequest;
-import cn.com.zenvifen.httpclient.network.model.request.TalentSubmitResumeRequest;
-import cn.com.zenvifen.httpclient.network.model.request.TalentententerpriseRequest;
-import cn.com.zenvifen.httpclient.network.model.response.TalentRecruitmentResponse;
 
 import com.obrinia.etown.R;
 import com.obrinia.etown.Steps;
 import com.obrinia.etown.ui.adapter.BaseFragmentPagerAdapter;
-import com.obrinia.etown.ui.main.ResumeDetailActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** J112 an enterprise posts a job, a person delivers a resume to it, the enterprise sees it under that post's tab. */
+/**
+ * J112 an enterprise posts a job, a person delivers a resume (with an attachment) to it from the Talent tab, the
+ * enterprise finds it by name under that post's tab of 我的招聘, opens it (J157) and its attachments (J108).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MyResumeActivityTest {
 
-    @Test
-    public void showsTheResumeDeliveredToMyJob() throws Exception {
-        String title = "招聘专员" + System.nanoTime() % 100000;
-        Steps.enterprise();
-        InitiateRecruitmentRequest post = new InitiateRecruitmentRequest();
-        post.setJobsName(title);
-        post.setNeedNum("1");
-        post.setJobDescribe("筛选简历");
-        await(repo().appTalentAdd(post));
-        TalentententerpriseRequest page = new TalentententerpriseRequest();
-        page.setPageNum(1);
-        page.getPageSize(100);
-        page.setState(1);
-        int jobId = 0;
-        for (TalentRecruitmentResponse.DataBeanX.DataBean job : await(repo().appTalentententerpriseInfoList(page)).getData().getData()) {
-            jobId = title.equals(job.getJobsName()) ? job.getId() : jobId;
-        }
-
-        String name = "应聘" + System.nanoTime() % 100000;
-        int resumeId = ResumeUsers.resume(name);
-        TalentSubmitResumeRequest send = new TalentSubmitResumeRequest();
-        send.setTalentEnterpriseId(jobId);
-        send.setTalentUserInfoId(resumeId);
-        await(repo().appTalentInsertSendInfo(send));
-
-        Steps.enterprise();
-        MyResumeActivity activity = Robolectric.buildActivity(MyResumeActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MyResumeActivity.class)).setup().get();
-        TabLayout tabs = activity.findViewById(R.id.tabLayout);
-        until(() -> tab(tabs, title) >= 0);
-        ViewPager pager = activity.findViewById(R.id.viewPager);
-        pager.setCurrentItem(tab(tabs, title), false);
-        Steps.settle();
-        RecyclerView list = ((BaseFragmentPagerAdapter) pager.getAdapter()).getItem(tab(tabs, title)).getView()
-                .findViewById(R.id.recyclerView);
-        assertEquals(1, list.getAdapter().getItemCount());
-        list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 320, 400);
-        View row = list.getChildAt(0);
-        assertEquals(name, ((TextView) row.findViewById(R.id.item_resume_name)).getText().toString());
-        assertTrue(((TextView) row.findViewById(R.id.item_resume_time)).getText().toString().startsWith("投递时间：20"));
-        click(row);
-        Intent detail = shadowOf(activity).getNextStartedActivity();
-        assertEquals(ResumeDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals(resumeId, detail.getIntExtra("id", -1));
-        assertEquals(1, detail.getIntExtra("type", -1));
+    @After
+    public void tearDown() {
+        Steps.close();
     }
 
-    private static int tab(TabLayout tabs, String title) {
-        for (int i = 0; i < tabs.getTabCount(); i++) {
-            if (title.equals(String.valueOf(tabs.getTabAt(i).getText()))) {
-                return i;
-            }
-        }
-        return -1;
+    @Test
+    public void enterpriseSeesTheDeliveredResumeByName() throws Exception {
+        String title = "招聘专员" + System.nanoTime() % 100000;
+        ResumeUsers.post(title);
+        String name = "应聘" + System.nanoTime() % 100000;
+        ResumeUsers.resume(name);
+        ResumeUsers.attach(name, "应聘简历.pdf");
+        ResumeUsers.deliver(ResumeUsers.job(title), submit -> { });
+
+        Steps.enterprise();
+        Activity mine = ResumeUsers.mine("我的招聘");
+        TabLayout tabs = mine.findViewById(R.id.tabLayout);
+        await("post's tab", () -> Steps.withText(tabs, title) != null);
+        click((View) Steps.withText(tabs, title).getParent()); // the post's tab
+        ViewPager pager = mine.findViewById(R.id.viewPager);
+        RecyclerView list = ((BaseFragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView()
+                .findViewById(R.id.recyclerView);
+        View row = ResumeUsers.row(list, name);
+        assertTrue(text(row, R.id.item_resume_time).startsWith("投递时间：20"));
+        click(row);
+        Activity resume = Steps.next(mine);
+        await("resume shown", () -> name.equals(text(resume.getWindow().getDecorView(), R.id.tv_name)));
+        click(resume, R.id.tv_view_attachments);
+        Activity files = Steps.next(resume);
+        ResumeUsers.row(files.findViewById(R.id.rv_resume), "应聘简历.pdf");
     }
 }

@@ -2,57 +2,42 @@ package com.obrinia.etown.ui.mine.resume;
 
 import static com.obrinia.etown.Steps.await;
 import static com.obrinia.etown.Steps.click;
-import static com.obrinia.etown.Steps.repo;
-import static com.obrinia.etown.Steps.until;
-import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static com.obrinia.etown.ui.mine.resume.ResumeUsers.text;
 
-import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.widget.TextView;
-
-import cn.com.zenvifen.httpclient.network.model.request.GetTalentCollectRequest;
+import android.app.Activity;
 
 import com.obrinia.etown.R;
 import com.obrinia.etown.Steps;
-import com.obrinia.etown.ui.main.ResumeDetailActivity;
+import com.obrinia.etown.widget.TitleBar;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** J113 view the resumes I have collected, as MyResumeActivity opens the list, and open one. */
+/** J113 the resumes I collected: 人才库 -> a candidate -> 收藏, then 我的招聘 -> 收藏 lists it and opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class MyResumeCollectActivityTest {
+
+    @After
+    public void tearDown() {
+        Steps.close();
+    }
 
     @Test
     public void listsTheCollectedResumeAndOpensIt() throws Exception {
         String name = "收藏" + System.nanoTime() % 100000;
-        int resumeId = ResumeUsers.resume(name);
-        Steps.enterprise();
-        GetTalentCollectRequest collect = new GetTalentCollectRequest();
-        collect.setId(resumeId);
-        collect.setIsCollect(1);
-        await(repo().talentIsCollect(collect));
+        ResumeUsers.resume(name);
+        ResumeUsers.publish(name);
+        Activity candidate = ResumeUsers.candidate(name);
+        click(candidate, R.id.iv_collect);
+        await("collected", () -> "已收藏".equals(text(candidate.getWindow().getDecorView(), R.id.tv_collect)));
 
-        MyResumeCollectActivity activity = Robolectric.buildActivity(MyResumeCollectActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MyResumeCollectActivity.class)).setup().get();
-        RecyclerView list = activity.findViewById(R.id.recyclerView);
-        until(() -> list.getAdapter().getItemCount() > 0);
-        list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 320, 4000);
-        View row = null;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView shown = list.getChildAt(i).findViewById(R.id.tv_job_seeker_name);
-            row = shown != null && name.equals(shown.getText().toString()) ? list.getChildAt(i) : row;
-        }
-        click(row);
-        Intent detail = shadowOf(activity).getNextStartedActivity();
-        assertEquals(ResumeDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals(resumeId, detail.getIntExtra("id", -1));
+        Activity mine = ResumeUsers.mine("我的招聘");
+        click(((TitleBar) mine.findViewById(R.id.title_bar)).getRightText());
+        Activity collected = Steps.next(mine);
+        click(ResumeUsers.row(collected.findViewById(R.id.recyclerView), name));
+        Activity resume = Steps.next(collected);
+        await("resume shown", () -> name.equals(text(resume.getWindow().getDecorView(), R.id.tv_name)));
     }
 }

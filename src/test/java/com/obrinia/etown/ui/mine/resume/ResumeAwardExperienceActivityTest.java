@@ -1,69 +1,56 @@
 package com.obrinia.etown.ui.mine.resume;
 
-import static com.obrinia.etown.Steps.await;
 import static com.obrinia.etown.Steps.click;
-import static com.obrinia.etown.ui.mine.resume.ResumeUsers.edit;
-import static com.obrinia.etown.ui.mine.resume.ResumeUsers.pick;
-import static com.obrinia.etown.Steps.repo;
-import static com.obrinia.etown.Steps.until;
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
-
-import cn.com.zenvifen.httpclient.network.model.response.MyResumeInfoResponse;
-import cn.com.zenvifen.repository.datasource.local.UserLocalData;
+import android.app.Activity;
 
 import com.obrinia.etown.R;
+import com.obrinia.etown.Steps;
+import com.obrinia.etown.ui.mine.resume.fragment.MyResumeFragment;
 import com.obrinia.etown.widget.TitleBar;
 
-import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
-/** J105 add an award to a complete resume, opened as MyResumeFragment opens it. */
+/** J105 add an award: 我的简历 -> 奖项情况. */
 @RunWith(RobolectricTestRunner.class)
 public class ResumeAwardExperienceActivityTest {
-    private ResumeAwardExperienceActivity activity;
-    private TitleBar titleBar;
 
-    @Before
-    public void setUp() throws Exception {
-        int resumeId = ResumeUsers.resume("求职者");
-        UserLocalData.getInstance(RuntimeEnvironment.getApplication()).setIsCompleteResume(true);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ResumeAwardExperienceActivity.class);
-        intent.putExtra("type", "1");
-        intent.putExtra("user_id", resumeId);
-        activity = Robolectric.buildActivity(ResumeAwardExperienceActivity.class, intent).setup().get();
-        titleBar = activity.findViewById(R.id.title_bar);
+    @After
+    public void tearDown() {
+        Steps.close();
     }
 
-    private MyResumeInfoResponse.DataBean stored() throws Exception {
-        return await(repo().myResumeInfo()).getData();
+    // 我的简历 -> 添加奖项情况
+    private static Activity award(MyResumeFragment page) {
+        click(page.getView().findViewById(R.id.tv_add_prize_situation));
+        return Steps.next(page.getActivity());
     }
 
     @Test
-    public void addsAnAward() throws Exception {
-        edit(activity, R.id.ll_award_name, "优秀员工");
-        click(activity.findViewById(R.id.ll_award_time));
-        pick(2020, 12, 1);
-        edit(activity, R.id.ll_description, "年度评选");
-        click(titleBar.getRightText());
-        until(activity::isFinishing);
-        MyResumeInfoResponse.DataBean.AwardsListBean stored = stored().getAwardsList().get(0);
-        assertEquals("优秀员工", stored.getName());
-        assertEquals("2020-12-01", stored.getDate());
+    public void addedAwardIsShownOnMyResume() throws Exception {
+        String name = "求职者" + System.nanoTime() % 100000;
+        ResumeUsers.resume(name);
+        Activity award = award(ResumeUsers.myResume(name));
+        ResumeUsers.edit(award, R.id.ll_award_name, "优秀员工");
+        ResumeUsers.choose(award, R.id.ll_award_time, 2020, 12, 1);
+        ResumeUsers.edit(award, R.id.ll_description, "年度评选");
+        ResumeUsers.save(award);
+        ResumeUsers.row(ResumeUsers.myResume(name).getView().findViewById(R.id.recyclerView_prize_situation), "优秀员工");
     }
 
     @Test
-    public void refusesMissingNameAndDate() {
+    public void refusesMissingNameAndDate() throws Exception {
+        Steps.individual();
+        Activity award = award(ResumeUsers.myResume());
+        TitleBar titleBar = award.findViewById(R.id.title_bar);
         click(titleBar.getRightText());
-        assertEquals("奖项名称不能为空", ShadowToast.getTextOfLatestToast());
-        edit(activity, R.id.ll_award_name, "优秀员工");
+        assertEquals("奖项名称不能为空", Steps.toast());
+        ResumeUsers.edit(award, R.id.ll_award_name, "优秀员工");
         click(titleBar.getRightText());
-        assertEquals("请选择时间", ShadowToast.getTextOfLatestToast());
+        assertEquals("请选择时间", Steps.toast());
     }
 }

@@ -1,66 +1,53 @@
 package com.obrinia.etown.ui.mine.resume;
 
-import static com.obrinia.etown.Steps.await;
 import static com.obrinia.etown.Steps.click;
-import static com.obrinia.etown.Steps.repo;
-import static com.obrinia.etown.Steps.until;
+import static com.obrinia.etown.ui.mine.resume.ResumeUsers.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import android.content.Intent;
-import android.widget.EditText;
-
-import cn.com.zenvifen.repository.datasource.local.UserLocalData;
+import android.app.Activity;
 
 import com.obrinia.etown.R;
 import com.obrinia.etown.Steps;
+import com.obrinia.etown.ui.mine.resume.fragment.MyResumeFragment;
 import com.obrinia.etown.widget.TitleBar;
 
-import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
-/** J107 edit my specialty text, as MyResumeFragment opens the editor for a complete resume. */
+/** J107 my specialty text: 我的简历 -> 个人特长. */
 @RunWith(RobolectricTestRunner.class)
 public class ResumeBasicActivityTest {
+    private final String name = "求职者" + System.nanoTime() % 100000;
 
-    @Before
-    public void setUp() throws Exception {
+    @After
+    public void tearDown() {
+        Steps.close();
+    }
+
+    // 我的简历 -> 添加个人特长, the text typed
+    private static Activity typed(MyResumeFragment page, String text) {
+        click(page.getView().findViewById(R.id.tv_add_speciality));
+        Activity specialty = Steps.next(page.getActivity());
+        Steps.type(specialty, R.id.et_resume_description, text);
+        return specialty;
+    }
+
+    @Test
+    public void savedSpecialtyIsShownOnMyResume() throws Exception {
+        ResumeUsers.resume(name);
+        ResumeUsers.save(typed(ResumeUsers.myResume(name), "精通数据分析"));
+        assertEquals("精通数据分析", text(ResumeUsers.myResume(name).getView(), R.id.tv_speciality));
+    }
+
+    @Test
+    public void emptyTextIsRefused() throws Exception {
         Steps.individual();
-        UserLocalData.getInstance(RuntimeEnvironment.getApplication()).setIsCompleteResume(true);
-    }
-
-    private ResumeBasicActivity open() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ResumeBasicActivity.class);
-        intent.putExtra("type", "1");
-        return Robolectric.buildActivity(ResumeBasicActivity.class, intent).setup().get();
-    }
-
-    private static void save(ResumeBasicActivity activity, String text) {
-        ((EditText) activity.findViewById(R.id.et_resume_description)).setText(text);
-        click(((TitleBar) activity.findViewById(R.id.title_bar)).getRightText());
-    }
-
-    @Test
-    public void savesTheSpecialtyAndShowsItAgain() throws Exception {
-        ResumeBasicActivity activity = open();
-        save(activity, "精通数据分析");
-        until(activity::isFinishing);
-        assertEquals("精通数据分析", await(repo().speciality()).getData().getSpeciality());
-
-        EditText shown = open().findViewById(R.id.et_resume_description);
-        until(() -> "精通数据分析".equals(shown.getText().toString()));
-    }
-
-    @Test
-    public void emptyTextIsRefused() {
-        ResumeBasicActivity activity = open();
-        save(activity, "");
-        assertEquals("请输入特长", ShadowToast.getTextOfLatestToast());
-        assertFalse(activity.isFinishing());
+        Activity specialty = typed(ResumeUsers.myResume(), "");
+        click(((TitleBar) specialty.findViewById(R.id.title_bar)).getRightText());
+        assertEquals("请输入特长", Steps.toast());
+        assertFalse(specialty.isFinishing());
     }
 }

@@ -1,77 +1,57 @@
 package com.obrinia.etown.ui.mine.resume;
 
-import static com.obrinia.etown.Steps.await;
 import static com.obrinia.etown.Steps.click;
-import static com.obrinia.etown.ui.mine.resume.ResumeUsers.edit;
-import static com.obrinia.etown.ui.mine.resume.ResumeUsers.pick;
-import static com.obrinia.etown.Steps.repo;
-import static com.obrinia.etown.Steps.until;
+import static com.obrinia.etown.ui.mine.resume.ResumeUsers.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
-import cn.com.zenvifen.httpclient.network.model.response.MyResumeInfoResponse;
-import cn.com.zenvifen.repository.datasource.local.UserLocalData;
+import android.app.Activity;
+import android.view.View;
 
 import com.obrinia.etown.R;
+import com.obrinia.etown.Steps;
+import com.obrinia.etown.ui.mine.resume.fragment.MyResumeFragment;
 import com.obrinia.etown.widget.TitleBar;
 
-import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
-/** J104 add an education entry to a complete resume, opened as MyResumeFragment opens it. */
+/** J104 add an education: 我的简历 -> 教育经历; the highest degree heads the resume. */
 @RunWith(RobolectricTestRunner.class)
 public class ResumeEducationalExperienceActivityTest {
-    private ResumeEducationalExperienceActivity activity;
-    private TitleBar titleBar;
 
-    @Before
-    public void setUp() throws Exception {
-        int resumeId = ResumeUsers.resume("求职者");
-        UserLocalData.getInstance(RuntimeEnvironment.getApplication()).setIsCompleteResume(true);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ResumeEducationalExperienceActivity.class);
-        intent.putExtra("type", "1");
-        intent.putExtra("user_id", resumeId);
-        activity = Robolectric.buildActivity(ResumeEducationalExperienceActivity.class, intent).setup().get();
-        titleBar = activity.findViewById(R.id.title_bar);
-    }
-
-    private MyResumeInfoResponse.DataBean stored() throws Exception {
-        return await(repo().myResumeInfo()).getData();
-    }
-
-    private void fill(int entryYear, int graduationYear) {
-        edit(activity, R.id.ll_school_name, "浙江大学");
-        click(activity.findViewById(R.id.ll_education));
-        pick(3);
-        click(activity.findViewById(R.id.ll_begin_time));
-        pick(entryYear, 9, 1);
-        click(activity.findViewById(R.id.ll_graduation_year));
-        pick(graduationYear, 6, 30);
-        edit(activity, R.id.ll_profession, "计算机");
+    @After
+    public void tearDown() {
+        Steps.close();
     }
 
     @Test
-    public void addsAnEducationEntry() throws Exception {
-        fill(2012, 2016);
-        click(titleBar.getRightText());
-        until(activity::isFinishing);
-        MyResumeInfoResponse.DataBean.EducationListBean stored = stored().getEducationList().get(0);
-        assertEquals("浙江大学", stored.getSchoolName());
-        assertEquals("4", stored.getRecord());
+    public void addedEducationIsShownOnMyResume() throws Exception {
+        String name = "求职者" + System.nanoTime() % 100000;
+        ResumeUsers.resume(name);
+        MyResumeFragment page = ResumeUsers.myResume(name);
+        click(page.getView().findViewById(R.id.tv_add_education_experience));
+        Activity school = Steps.next(page.getActivity());
+        ResumeUsers.fillEducation(school, "浙江工商大学", 5, 2016, 2019);
+        ResumeUsers.save(school);
+        View again = ResumeUsers.myResume(name).getView();
+        ResumeUsers.row(again.findViewById(R.id.recyclerView_education_experience), "浙江工商大学");
+        assertTrue(text(again, R.id.tv_info), text(again, R.id.tv_info).contains("| 硕士 |"));
     }
 
     @Test
-    public void refusesMissingSchoolAndGraduationBeforeEntry() {
+    public void refusesMissingSchoolAndGraduationBeforeEntry() throws Exception {
+        Steps.individual();
+        MyResumeFragment page = ResumeUsers.myResume();
+        click(page.getView().findViewById(R.id.tv_add_education_experience));
+        Activity school = Steps.next(page.getActivity());
+        TitleBar titleBar = school.findViewById(R.id.title_bar);
         click(titleBar.getRightText());
-        assertEquals("请输入学校名称", ShadowToast.getTextOfLatestToast());
-        fill(2016, 2012);
+        assertEquals("请输入学校名称", Steps.toast());
+        ResumeUsers.fillEducation(school, "浙江大学", 4, 2016, 2012);
         click(titleBar.getRightText());
-        assertEquals("毕业年份不能小于入学年份", ShadowToast.getTextOfLatestToast());
+        assertEquals("毕业年份不能小于入学年份", Steps.toast());
     }
 }

@@ -2,76 +2,59 @@ package com.obrinia.etown.ui.mine.resume;
 
 import static com.obrinia.etown.Steps.await;
 import static com.obrinia.etown.Steps.click;
-import static com.obrinia.etown.ui.mine.resume.ResumeUsers.edit;
-import static com.obrinia.etown.ui.mine.resume.ResumeUsers.pick;
-import static com.obrinia.etown.Steps.repo;
-import static com.obrinia.etown.Steps.settle;
-import static com.obrinia.etown.Steps.until;
+import static com.obrinia.etown.ui.mine.resume.ResumeUsers.text;
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
-import android.widget.TextView;
-
-import cn.com.zenvifen.httpclient.network.model.response.JobIntentionResponse;
-import cn.com.zenvifen.repository.datasource.local.UserLocalData;
+import android.app.Activity;
+import android.view.View;
 
 import com.obrinia.etown.R;
+import com.obrinia.etown.Steps;
+import com.obrinia.etown.ui.mine.resume.fragment.MyResumeFragment;
 import com.obrinia.etown.widget.TitleBar;
 
-import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
-/** J102 edit my job intention of a complete resume, opened as MyResumeFragment opens it. */
+/** J102 edit my job intention: 我的简历 -> 求职意向. */
 @RunWith(RobolectricTestRunner.class)
 public class ResumeJobWillingActivityTest {
 
-    @Before
-    public void setUp() throws Exception {
-        ResumeUsers.resume("求职者");
-        UserLocalData.getInstance(RuntimeEnvironment.getApplication()).setIsCompleteResume(true);
-    }
-
-    private static ResumeJobWillingActivity open(String type) throws InterruptedException {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ResumeJobWillingActivity.class);
-        intent.putExtra("type", type);
-        ResumeJobWillingActivity activity = Robolectric.buildActivity(ResumeJobWillingActivity.class, intent).setup().get();
-        settle();
-        return activity;
+    @After
+    public void tearDown() {
+        Steps.close();
     }
 
     @Test
-    public void savesTheIntentionAndShowsItAgain() throws Exception {
-        ResumeJobWillingActivity activity = open("1");
-        edit(activity, R.id.ll_resume_position, "网店运营");
-        click(activity.findViewById(R.id.ll_resume_category));
-        pick(0);
-        click(activity.findViewById(R.id.ll_resume_salary));
-        pick(2);
-        click(activity.findViewById(R.id.ll_resume_work_place));
-        pick(0, 0, 0);
-        click(((TitleBar) activity.findViewById(R.id.title_bar)).getRightText());
-        until(activity::isFinishing);
-        JobIntentionResponse.DataBean stored = await(repo().jobIntention()).getData();
-        assertEquals("网店运营", stored.getJobsName());
-        assertEquals("浙江省-杭州市-西湖区", stored.getWorkArea());
-
-        TextView position = open("2").findViewById(R.id.tv_resume_position);
-        until(() -> "网店运营".equals(position.getText().toString()));
+    public void changedIntentionIsShownOnMyResume() throws Exception {
+        String name = "求职者" + System.nanoTime() % 100000;
+        ResumeUsers.resume(name);
+        MyResumeFragment page = ResumeUsers.myResume(name);
+        click(page.getView().findViewById(R.id.rl_job_intention));
+        Activity willing = Steps.next(page.getActivity());
+        View shown = willing.getWindow().getDecorView();
+        await("intention shown", () -> "电商运营".equals(text(shown, R.id.tv_resume_position)));
+        assertEquals("电商", text(shown, R.id.tv_resume_category));
+        ResumeUsers.edit(willing, R.id.ll_resume_position, "网店运营");
+        ResumeUsers.choose(willing, R.id.ll_resume_salary, 3);
+        ResumeUsers.save(willing);
+        assertEquals("网店运营  8000-10000元  浙江省-金华市-义乌市",
+                text(ResumeUsers.myResume(name).getView(), R.id.tv_job_intention));
     }
 
     @Test
     public void refusesMissingPositionAndCategory() throws Exception {
-        ResumeJobWillingActivity activity = open("1");
-        TitleBar titleBar = activity.findViewById(R.id.title_bar);
+        Steps.individual();
+        MyResumeFragment page = ResumeUsers.myResume();
+        click(page.getView().findViewById(R.id.tv_add_job_intention));
+        Activity willing = Steps.next(page.getActivity());
+        TitleBar titleBar = willing.findViewById(R.id.title_bar);
         click(titleBar.getRightText());
-        assertEquals("职位不能为空", ShadowToast.getTextOfLatestToast());
-        edit(activity, R.id.ll_resume_position, "网店运营");
+        assertEquals("职位不能为空", Steps.toast());
+        ResumeUsers.edit(willing, R.id.ll_resume_position, "网店运营");
         click(titleBar.getRightText());
-        assertEquals("请选择职位类型", ShadowToast.getTextOfLatestToast());
+        assertEquals("请选择职位类型", Steps.toast());
     }
 }

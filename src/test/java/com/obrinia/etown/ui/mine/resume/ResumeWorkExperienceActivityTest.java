@@ -2,91 +2,64 @@ package com.obrinia.etown.ui.mine.resume;
 
 import static com.obrinia.etown.Steps.await;
 import static com.obrinia.etown.Steps.click;
-import static com.obrinia.etown.ui.mine.resume.ResumeUsers.edit;
-import static com.obrinia.etown.ui.mine.resume.ResumeUsers.pick;
-import static com.obrinia.etown.Steps.repo;
-import static com.obrinia.etown.Steps.until;
+import static com.obrinia.etown.ui.mine.resume.ResumeUsers.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
-import cn.com.zenvifen.httpclient.network.model.response.MyResumeInfoResponse;
-import cn.com.zenvifen.repository.datasource.local.UserLocalData;
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
 
 import com.obrinia.etown.R;
+import com.obrinia.etown.Steps;
+import com.obrinia.etown.ui.mine.resume.fragment.MyResumeFragment;
 import com.obrinia.etown.widget.TitleBar;
 
-import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
-import java.util.List;
-
-/** J103 add or delete a work experience of a complete resume, opened as MyResumeFragment opens it. */
+/** J103 add or delete a work experience: 我的简历 -> 工作经历. */
 @RunWith(RobolectricTestRunner.class)
 public class ResumeWorkExperienceActivityTest {
 
-    @Before
-    public void setUp() throws Exception {
-        ResumeUsers.resume("求职者");
-        UserLocalData.getInstance(RuntimeEnvironment.getApplication()).setIsCompleteResume(true);
-    }
-
-    private static ResumeWorkExperienceActivity open(String type, String id) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ResumeWorkExperienceActivity.class);
-        intent.putExtra("type", type);
-        intent.putExtra("id", id);
-        intent.putExtra("size", 2);
-        return Robolectric.buildActivity(ResumeWorkExperienceActivity.class, intent).setup().get();
-    }
-
-    private static void fill(ResumeWorkExperienceActivity activity, String company, int beginYear, int endYear) {
-        edit(activity, R.id.ll_company_name, company);
-        edit(activity, R.id.ll_industry, "互联网");
-        click(activity.findViewById(R.id.ll_begin_time));
-        pick(beginYear, 3, 1);
-        click(activity.findViewById(R.id.ll_finish_time));
-        pick(endYear, 6, 30);
-        edit(activity, R.id.ll_job_title, "运营专员");
-        edit(activity, R.id.ll_department, "运营部");
-        edit(activity, R.id.ll_work_content, "店铺日常运营");
-    }
-
-    private static List<MyResumeInfoResponse.DataBean.ExperienceListBean> stored() throws Exception {
-        return await(repo().myResumeInfo()).getData().getExperienceList();
+    @After
+    public void tearDown() {
+        Steps.close();
     }
 
     @Test
     public void addsThenDeletesAnExperience() throws Exception {
-        ResumeWorkExperienceActivity activity = open("1", null);
-        fill(activity, "示例科技", 2019, 2021);
-        click(((TitleBar) activity.findViewById(R.id.title_bar)).getRightText());
-        until(activity::isFinishing);
-        List<MyResumeInfoResponse.DataBean.ExperienceListBean> list = stored();
-        assertEquals(1, list.size());
-        assertEquals("示例科技", list.get(0).getCompanyName());
-        assertEquals("2019-03-01", list.get(0).getBeginTime());
+        String name = "求职者" + System.nanoTime() % 100000;
+        ResumeUsers.resume(name);
+        MyResumeFragment page = ResumeUsers.myResume(name);
+        click(page.getView().findViewById(R.id.tv_add_work_experience));
+        Activity work = Steps.next(page.getActivity());
+        ResumeUsers.fillWork(work, "云仓物流", 2016, 2018);
+        ResumeUsers.save(work);
 
-        ResumeWorkExperienceActivity edit = open("2", list.get(0).getId());
-        click(edit.findViewById(R.id.btn_delete));
-        until(edit::isFinishing);
-        assertEquals("删除成功!", ShadowToast.getTextOfLatestToast());
-        assertTrue(stored().isEmpty());
+        MyResumeFragment again = ResumeUsers.myResume(name);
+        click(ResumeUsers.row(again.getView().findViewById(R.id.recyclerView_work_experience), "云仓物流"));
+        Activity edit = Steps.next(again.getActivity());
+        await("experience shown", () -> "云仓物流".equals(text(edit.getWindow().getDecorView(), R.id.tv_company_name)));
+        click(edit, R.id.btn_delete);
+        await("deleted", edit::isFinishing);
+        assertEquals("删除成功!", Steps.toast());
+        RecyclerView left = ResumeUsers.myResume(name).getView().findViewById(R.id.recyclerView_work_experience);
+        ResumeUsers.row(left, "示例科技");
+        assertEquals(1, left.getAdapter().getItemCount());
     }
 
     @Test
-    public void refusesMissingCompanyAndEndBeforeStart() {
-        ResumeWorkExperienceActivity activity = open("1", null);
-        TitleBar titleBar = activity.findViewById(R.id.title_bar);
+    public void refusesMissingCompanyAndEndBeforeStart() throws Exception {
+        Steps.individual();
+        MyResumeFragment page = ResumeUsers.myResume();
+        click(page.getView().findViewById(R.id.tv_add_work_experience));
+        Activity work = Steps.next(page.getActivity());
+        TitleBar titleBar = work.findViewById(R.id.title_bar);
         click(titleBar.getRightText());
-        assertEquals("请输入工作名称", ShadowToast.getTextOfLatestToast());
-        fill(activity, "示例科技", 2021, 2019);
+        assertEquals("请输入工作名称", Steps.toast());
+        ResumeUsers.fillWork(work, "示例科技", 2021, 2019);
         click(titleBar.getRightText());
-        assertEquals("结束时间不能小于开始时间", ShadowToast.getTextOfLatestToast());
+        assertEquals("结束时间不能小于开始时间", Steps.toast());
     }
 }

@@ -2,63 +2,75 @@ package com.obrinia.etown.ui.mine.resume;
 
 import static com.obrinia.etown.Steps.await;
 import static com.obrinia.etown.Steps.click;
-import static com.obrinia.etown.Steps.repo;
-import static com.obrinia.etown.Steps.until;
+import static com.obrinia.etown.ui.mine.resume.ResumeUsers.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import android.content.Intent;
-import android.widget.EditText;
-
-import cn.com.zenvifen.httpclient.network.model.response.HighTalentCertifyDetailsResponse;
+import android.app.Activity;
+import android.view.View;
 
 import com.obrinia.etown.R;
+import com.obrinia.etown.Steps;
+import com.obrinia.etown.ui.mine.resume.fragment.MyResumeFragment;
 
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
-/** J109 apply for senior-talent certification, opened as MyResumeFragment opens it (not yet applied). */
+/** J109 apply for senior-talent certification: 我的简历 -> 高级人才认证 (去认证). */
 @RunWith(RobolectricTestRunner.class)
 public class SeniorTalentsApplyInformationActivityTest {
-    private int resumeId;
-    private SeniorTalentsApplyInformationActivity activity;
+    private final String name = "申请人" + System.nanoTime() % 100000;
 
     @Before
     public void setUp() throws Exception {
-        resumeId = ResumeUsers.resume("申请人");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SeniorTalentsApplyInformationActivity.class);
-        intent.putExtra("user_id", resumeId);
-        activity = Robolectric.buildActivity(SeniorTalentsApplyInformationActivity.class, intent).setup().get();
+        ResumeUsers.resume(name);
     }
 
-    private void commit(String years, String experience) {
-        ((EditText) activity.findViewById(R.id.et_working_years)).setText(years);
-        ((EditText) activity.findViewById(R.id.et_working_experience)).setText(experience);
-        ((EditText) activity.findViewById(R.id.et_other_skill)).setText("数据分析");
-        click(activity.findViewById(R.id.btn_commit));
+    @After
+    public void tearDown() {
+        Steps.close();
+    }
+
+    /** 我的简历 (去认证) -> the application form: two certificate photos from the gallery, the texts typed, sent. */
+    static Activity apply(String name, String years, String experience) throws Exception {
+        MyResumeFragment page = ResumeUsers.myResume(name);
+        assertEquals("去认证", text(page.getView(), R.id.tv_state));
+        click(page.getView().findViewById(R.id.rl_senior_talent));
+        Activity form = Steps.next(page.getActivity());
+        File gallery = Files.createTempDirectory("certificates").toFile();
+        Steps.gallery(gallery);
+        Files.copy(new File(gallery, "photo.png").toPath(), new File(gallery, "photo2.png").toPath());
+        click(form, R.id.rl_certificate_picture);
+        Steps.type(form, R.id.et_working_years, years);
+        Steps.type(form, R.id.et_working_experience, experience);
+        Steps.type(form, R.id.et_other_skill, "数据分析");
+        click(form, R.id.btn_commit);
+        return form;
     }
 
     @Test
-    public void sendsTheApplication() throws Exception {
-        commit("8", "带过十人团队");
-        until(activity::isFinishing);
-        HighTalentCertifyDetailsResponse.DataBean stored = await(repo().highTalentDetails(resumeId)).getData();
-        assertEquals("8", stored.getWorkYear());
-        assertEquals("带过十人团队", stored.getWorkExperience());
-        assertEquals("数据分析", stored.getOtherSkill());
+    public void sentApplicationIsUnderReview() throws Exception {
+        Activity form = apply(name, "8", "带过十人团队");
+        await("sent", form::isFinishing);
+        View page = ResumeUsers.myResume(name).getView();
+        assertEquals("点击查看", text(page, R.id.tv_state));
+        assertEquals("您的高级人才认证正在受理中，", text(page, R.id.tv_text));
     }
 
     @Test
     public void yearsAndExperienceAreRequired() throws Exception {
-        commit("", "带过十人团队");
-        assertEquals("请输入工作年限", ShadowToast.getTextOfLatestToast());
-        commit("8", "");
-        assertEquals("请输入工作经验", ShadowToast.getTextOfLatestToast());
-        assertFalse(activity.isFinishing());
+        Activity form = apply(name, "", "带过十人团队");
+        assertEquals("请输入工作年限", Steps.toast());
+        Steps.type(form, R.id.et_working_years, "8");
+        Steps.type(form, R.id.et_working_experience, "");
+        click(form, R.id.btn_commit);
+        assertEquals("请输入工作经验", Steps.toast());
+        assertFalse(form.isFinishing());
     }
 }

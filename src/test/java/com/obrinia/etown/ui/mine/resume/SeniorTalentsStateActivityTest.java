@@ -1,44 +1,42 @@
 package com.obrinia.etown.ui.mine.resume;
 
 import static com.obrinia.etown.Steps.await;
-import static com.obrinia.etown.Steps.repo;
-import static com.obrinia.etown.Steps.until;
+import static com.obrinia.etown.Steps.click;
+import static com.obrinia.etown.ui.mine.resume.ResumeUsers.text;
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
-import android.widget.TextView;
-
-import cn.com.zenvifen.httpclient.network.model.request.InsertHighTalentCertifyRequest;
+import android.app.Activity;
+import android.view.View;
 
 import com.obrinia.etown.R;
+import com.obrinia.etown.Steps;
+import com.obrinia.etown.ui.mine.resume.fragment.MyResumeFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** J110 view my senior-talent certification status, opened as MyResumeFragment opens it (applied). */
+/** J110 view my senior-talent certification: 我的简历 -> 高级人才认证 (点击查看) once applied. */
 @RunWith(RobolectricTestRunner.class)
 public class SeniorTalentsStateActivityTest {
 
+    @After
+    public void tearDown() {
+        Steps.close();
+    }
+
     @Test
     public void showsThePendingApplication() throws Exception {
-        int resumeId = ResumeUsers.resume("申请人");
-        InsertHighTalentCertifyRequest request = new InsertHighTalentCertifyRequest();
-        request.setTalentUserInfoId(resumeId);
-        request.setWorkYear("6");
-        request.setWorkExperience("主导过三个项目");
-        request.setOtherSkill("");
-        request.setCertPhoto("/files/a.png,/files/b.png");
-        await(repo().insertHigh(request));
-
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SeniorTalentsStateActivity.class);
-        intent.putExtra("user_id", resumeId);
-        SeniorTalentsStateActivity activity = Robolectric.buildActivity(SeniorTalentsStateActivity.class, intent).setup().get();
-        TextView state = activity.findViewById(R.id.tv_state);
-        until(() -> "状态：申请中".equals(state.getText().toString()));
-        assertEquals("6", ((TextView) activity.findViewById(R.id.tv_working_years)).getText().toString());
-        assertEquals("主导过三个项目", ((TextView) activity.findViewById(R.id.tv_work_experience)).getText().toString());
+        String name = "申请人" + System.nanoTime() % 100000;
+        ResumeUsers.resume(name);
+        Activity form = SeniorTalentsApplyInformationActivityTest.apply(name, "6", "主导过三个项目");
+        await("sent", form::isFinishing);
+        MyResumeFragment page = ResumeUsers.myResume(name);
+        click(page.getView().findViewById(R.id.rl_senior_talent));
+        View state = Steps.next(page.getActivity()).getWindow().getDecorView();
+        await("state shown", () -> "状态：申请中".equals(text(state, R.id.tv_state)));
+        assertEquals("6", text(state, R.id.tv_working_years));
+        assertEquals("主导过三个项目", text(state, R.id.tv_work_experience));
     }
 }
