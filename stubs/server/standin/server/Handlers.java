@@ -84,7 +84,10 @@ final class Handlers {
                 return null;
             }
             case "@isTrue":
-                return new JsonPrimitive(String.valueOf(account(st, r.get("account")) != null));
+                if (account(st, r.get("account")) == null) {
+                    throw new ParkServer.Fail("500", "账号不存在");
+                }
+                return new JsonPrimitive("true");
             case "@getPhone": {
                 JsonObject u = account(st, r.get("account"));
                 if (u == null) {
@@ -225,8 +228,89 @@ final class Handlers {
                 d.addProperty("sign", "unsigned");
                 return d;
             }
-            case "@val":
-                return new JsonPrimitive(ParkServer.toInt(route.opt("v", "0"), 0));
+            case "@val": {
+                // a setting of the park: the field of the collection's record that holds it
+                for (JsonObject o : st.all(route.col)) {
+                    if (o.has(route.opt("field", "value"))) {
+                        return o.get(route.opt("field", "value"));
+                    }
+                }
+                return null;
+            }
+            case "@notices": {
+                // the notices to the user (userId) or to everyone (none); "unread": how many the user has not read
+                List<JsonObject> l = new ArrayList<>();
+                for (JsonObject o : s.select(route, r)) {
+                    if ((!o.has("userId") || r.user.get("id").equals(o.get("userId")))
+                            && (!route.has("unread") || ParkServer.toInt(Store.str(o.get("reades")), 0) == 0)) {
+                        l.add(o);
+                    }
+                }
+                return route.has("unread") ? new JsonPrimitive(l.size()) : ParkServer.page(l, r);
+            }
+            case "@categoryGroups": {
+                // one group per parent id that "of" lists, in that order, with its categories as dataTypes
+                JsonArray out = new JsonArray();
+                for (String parent : route.opt("of", "").split(",")) {
+                    JsonObject g = new JsonObject();
+                    g.addProperty("id", Integer.parseInt(parent));
+                    JsonArray types = new JsonArray();
+                    for (JsonObject c : st.all(route.col)) {
+                        if (parent.equals(Store.str(c.get("parentId")))) {
+                            types.add(c);
+                        }
+                    }
+                    g.add("dataTypes", types);
+                    out.add(g);
+                }
+                return out;
+            }
+            case "@signed": {
+                // the activity with the user's sign-up (signType 2) and sponsoring (1): 2 none or refused, 3 applied, 1 accepted
+                JsonObject o = st.find(route.col, "id", r.params.get("id"));
+                if (o == null) {
+                    throw new ParkServer.Fail("500", "记录不存在");
+                }
+                JsonObject d = o.deepCopy();
+                d.addProperty("isSign", 2);
+                d.addProperty("isSponsor", 2);
+                for (JsonObject a : st.all("activityApplies")) {
+                    if (r.user != null && r.user.get("id").equals(a.get("userId"))
+                            && Store.str(o.get("id")).equals(Store.str(a.get("activityId")))) {
+                        int state = ParkServer.toInt(Store.str(a.get("applyState")), 1);
+                        d.addProperty("1".equals(Store.str(a.get("signType"))) ? "isSponsor" : "isSign",
+                                state == 2 ? 1 : state == 3 ? 2 : 3);
+                    }
+                }
+                return d;
+            }
+            case "@praised": {
+                // the snapshots with the user's like (isPraise 1 liked, 2 not) and the count of likes
+                List<JsonObject> l = new ArrayList<>();
+                for (JsonObject o : s.select(route, r)) {
+                    JsonObject d = o.deepCopy();
+                    JsonArray by = o.has("praisedBy") ? o.getAsJsonArray("praisedBy") : new JsonArray();
+                    d.remove("praisedBy");
+                    d.addProperty("isPraise", r.user != null && by.contains(r.user.get("id")) ? 1 : 2);
+                    d.addProperty("praiseCount", by.size());
+                    l.add(d);
+                }
+                return ParkServer.page(l, r);
+            }
+            case "@praise": {
+                // a like of the signed-in user, counted once
+                JsonObject o = st.find(route.col, "id", r.get("id"));
+                if (o == null) {
+                    throw new ParkServer.Fail("500", "记录不存在");
+                }
+                JsonArray by = o.has("praisedBy") ? o.getAsJsonArray("praisedBy") : new JsonArray();
+                if (!by.contains(r.user.get("id"))) {
+                    by.add(r.user.get("id"));
+                }
+                o.add("praisedBy", by);
+                o.addProperty("praiseCount", by.size());
+                return new JsonPrimitive(Store.str(o.get("id")));
+            }
             case "@categoryById": {
                 JsonArray out = new JsonArray();
                 for (JsonObject c : st.all(route.col)) {
@@ -251,14 +335,14 @@ final class Handlers {
                 return d;
             }
             case "@checkRoom": {
-                // slot state: 1 free, 2 booked; isCanSubscribe: 1 can book, 2 the slot is gone (booked or past)
+                // slot state: 0 free, 1 rented (RoomRentAdapter); isCanSubscribe: 1 can book, 2 the slot is gone (booked or past)
                 JsonObject slot = st.find(route.col, "id", r.params.get("id"));
                 if (slot == null) {
                     throw new ParkServer.Fail("500", "记录不存在");
                 }
                 JsonObject d = new JsonObject();
                 d.add("id", slot.get("id"));
-                d.addProperty("isCanSubscribe", ParkServer.toInt(Store.str(slot.get("state")), 1) == 1 ? 1 : 2);
+                d.addProperty("isCanSubscribe", ParkServer.toInt(Store.str(slot.get("state")), 0) == 0 ? 1 : 2);
                 d.addProperty("subscribeCount", bookings(st, r));
                 return d;
             }
@@ -267,7 +351,7 @@ final class Handlers {
                 if (slot == null) {
                     throw new ParkServer.Fail("500", "记录不存在");
                 }
-                if (ParkServer.toInt(Store.str(slot.get("state")), 1) != 1) {
+                if (ParkServer.toInt(Store.str(slot.get("state")), 0) != 0) {
                     throw new ParkServer.Fail("500", "该时段已被预约");
                 }
                 if (bookings(st, r) >= 2) {
@@ -277,7 +361,7 @@ final class Handlers {
                 o.remove("id");
                 o.add("slotId", slot.get("id"));
                 o.add("userId", r.user.get("id"));
-                slot.addProperty("state", 2);
+                slot.addProperty("state", 1);
                 return st.add("meetingRoomOrders", o).get("id");
             }
             case "@bookedTimes": {
@@ -391,7 +475,25 @@ final class Handlers {
                 }
                 s.addRec(route, r, b);
                 rep.addProperty("isScore", 1);
+                rep.addProperty("repairState", "2"); // rated: the detail offers 查看评价
                 return null;
+            }
+            case "@toRepair": {
+                // the staff's completion of a repair request: what was done, its photos, paid or not with fees or
+                // the problem, and the state the tenant's detail reads as done ("1": 评价)
+                JsonObject rep = st.find(route.col, "id", r.get("equipmentRepairId"));
+                if (rep == null) {
+                    throw new ParkServer.Fail("500", "记录不存在");
+                }
+                rep.add("repairContent", b.get("content"));
+                rep.add("repairUrl", b.get("imgUrl"));
+                for (String k : new String[] {"isRepair", "feeDetail", "problemDesc", "faultType"}) {
+                    if (b.has(k)) {
+                        rep.add(k, b.get(k));
+                    }
+                }
+                rep.addProperty("repairState", "1");
+                return new JsonPrimitive(Store.str(rep.get("id")));
             }
             case "@jobResumes": {
                 // one entry per job post of the signed-in enterprise, with the resumes delivered to it

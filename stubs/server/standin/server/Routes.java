@@ -41,8 +41,8 @@ final class Routes {
         "POST /appApi/approveCheck/passOrNoPass @pass a",
         "GET /appApi/approveCheck/acDetail/{userId} get approveChecks a by=userId",
         "POST /appApi/approveCheck/approveCheckDetailList @identityList approveChecks a",
-        "GET /appApi/appNotify/messageNum count notify a",
-        "POST /appApi/appNotify/notifyList page notify a",
+        "GET /appApi/appNotify/messageNum @notices notify a unread",
+        "POST /appApi/appNotify/notifyList @notices notify a",
         // files, orders, payments
         "POST /appApi/file/uploadFiles @upload",
         "POST /appApi/fileUpLoad/uploadFiles @upload",
@@ -72,8 +72,9 @@ final class Routes {
         "PUT /appApi/enterpriseApp upd enterprises u s 1",
         "POST /appApi/enterFirmApp/enterFirmList page enterprises",
         // trainings, courses, teachers
-        "POST /appApi/activityOfflineTrainApp/listApp page offlineTrains",
-        "POST /appApi/activityOfflineTrainApp add offlineTrains a s set.publishState=2 set.publishTime=$now",
+        "POST /appApi/activityOfflineTrainApp/listApp page offlineTrains u",
+        "POST /appApi/activityOfflineTrainApp add offlineTrains a s set.publishState=2 set.publishTime=$now set.applyState=2"
+            + " set.h5url=/train.html copy.beginTime=startTime join.categoryId=categories",
         "GET /appApi/offlineTrainApp/offlineDetailApp/{id} @signState offlineTrains",
         "POST /appApi/offlineTrainApp/offlineProcess page offlineTrains u",
         "GET /appApi/offlineTrainApp/offlineProcessDetail/{id} get offlineTrains",
@@ -96,12 +97,12 @@ final class Routes {
         "GET /appApi/appParkInfo/showParkInfo one parkInfo",
         "GET /appApi/appParkInfo/showParkImg list parkImages",
         "GET /appApi/homePage/queryByHomeType list homeTypes",
-        "POST /appApi/category/queryCategory list categories",
+        "POST /appApi/category/queryCategory @categoryGroups categories of=4,13",
         "POST /appApi/category/queryCategoryById @categoryById categories",
         "POST /appApi/areaCode/areaCodeList list areas",
         "POST /appApi/callCenter/list page callCenter",
         "POST /appApi/operatingResults/operationResultsList page operationResults",
-        "GET /appApi/subscribeVisit/subscribeTypeShow @val v=1",
+        "GET /appApi/subscribeVisit/subscribeTypeShow @val settings field=subscribeType",
         "POST /appApi/subscribeVisit/saveSubscribeVisit add visits u s",
         // customer service, addresses
         "POST /appApi/appCustomerServiceCenter/list page feedback u",
@@ -127,22 +128,23 @@ final class Routes {
         "GET /appApi/incubationMeetingRoom/checkMeetingRoom/{id} @checkRoom meetingRoomSlots a",
         // activities, events
         "POST /appApi/activityApp/listApp page activities",
-        "GET /appApi/activityApp/listDetail/{id} get activities",
+        "GET /appApi/activityApp/listDetail/{id} @signed activities",
         "GET /appApi/activityApp/activityField/{activityId} list activityFields",
         "POST /appApi/activityApp/activityApply add activityApplies u s set.applyState=1 set.applyTime=$now"
             + " join.activityId=activities",
         "POST /appApi/activityApp/activityProcess page activityApplies u",
         "GET /appApi/activityApp/activityProcessDetail/{id} get activityApplies u",
         "POST /appApi/activityApply/listApp page eventApplies u",
-        "POST /appApi/activityApply/saveActivityApply add eventApplies u s set.applyState=0",
+        "POST /appApi/activityApply/saveActivityApply add eventApplies u s set.applyState=2 set.h5url=/activity-apply.html"
+            + " join.categoryId=categories",
         // snapshots
         "POST /appApi/snapshot/addSnapshot add snapshots u s set.state=0 set.praiseCount=0 set.isPraise=2 set.headUrl=",
         "POST /appApi/snapshot/snapshotList page snapshots u",
         "GET /appApi/snapshot/queryWyList page snapshots a",
-        "POST /appApi/snapshot/queryAllList page snapshots",
+        "POST /appApi/snapshot/queryAllList @praised snapshots",
         "GET /appApi/snapshot/{id} get snapshots",
-        "PUT /appApi/snapshot/solve upd snapshots a s",
-        "POST /appApi/snapshot/isPraise upd snapshots a s",
+        "PUT /appApi/snapshot/solve upd snapshots a s set.state=3 set.solveTime=$now",
+        "POST /appApi/snapshot/isPraise @praise snapshots a",
         // third-party services, logistics
         "POST /appApi/threeServiceReportedApp/list page services",
         "GET /appApi/threeServiceReportedApp/recommend page services",
@@ -210,9 +212,11 @@ final class Routes {
         "POST /appApi/informationReportApp/list page reports u map.typeId=categoryId",
         "GET /appApi/informationReportApp/queryNewOne one reports u fix.categoryId=1",
         "GET /appApi/informationReportApp one reports u fix.categoryId=2",
-        "POST /appApi/informationReportApp/addEnterpriseReported add reports u s set.categoryId=1 set.state=0",
-        "POST /appApi/informationReportApp/addTalentsDemand add reports u s set.categoryId=2 set.state=0",
-        "GET /appApi/informationReportApp/queryTalentsDemandById get reports a",
+        "POST /appApi/informationReportApp/addEnterpriseReported add reports u s set.categoryId=1 set.state=0"
+            + " join.logisticsChannel=categories",
+        "POST /appApi/informationReportApp/addTalentsDemand add reports u s set.categoryId=2 set.state=0"
+            + " copy.companyName=enterpriseName copy.companyAddress=enterpriseAddress",
+        "GET /appApi/informationReportApp/queryTalentsDemandById one reports u fix.categoryId=2",
         "GET /appApi/informationReportApp/{id} get reports a",
         // investment, business entry, decoration
         "POST /appApi/businessInvest/roomList page rooms",
@@ -286,7 +290,7 @@ final class Routes {
         "GET /appApi/equipmentRepairApp/scoreInfo/{equipmentRepairId} get repairScores a by=equipmentRepairId",
         "POST /appApi/repairInfo/equipmentRepairList page repairs a",
         "GET /appApi/repairInfo/info/{id} get repairs a",
-        "POST /appApi/repairInfo/toRepair upd repairs a s",
+        "POST /appApi/repairInfo/toRepair @toRepair repairs a",
         // property staff: patrols, control room, emergency, equipment, security, handovers, projects, assessments
         "POST /appApi/patrol/list page patrols a",
         "POST /appApi/patrol/addPatrol add patrols a b set.state=0",

@@ -1,10 +1,6 @@
 package com.obrinia.etown.presenter;
 
-import static com.obrinia.etown.Steps.newMobile;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
@@ -17,6 +13,7 @@ import cn.com.zenvifen.repository.datasource.local.UserLocalData;
 
 import com.obrinia.common.util.SpEditor;
 import com.obrinia.etown.StandIn;
+import com.obrinia.etown.Steps;
 import com.obrinia.etown.listener.LoginListener;
 import com.obrinia.etown.ui.mine.listener.GetMineDataListener;
 
@@ -25,50 +22,44 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
- * LoginPresenter and AbstractCustomSubscriber through Injection against the server stand-in.
+ * The error paths of the presenters' subscriber (AbstractCustomSubscriber) against the server stand-in: a server
+ * message, and an HTTP 401 that drops the stored login. The sign-in itself: LoginActivityTest.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginPresenterTest {
 
     private Context context;
-    private Recorder recorder;
-    private LoginPresenter presenter;
+    private final Recorder recorder = new Recorder();
 
     @Before
     public void setUp() {
         StandIn.start();
         context = RuntimeEnvironment.getApplication();
-        recorder = new Recorder();
-        presenter = new LoginPresenter(recorder, Injection.provideUserRepository(context));
     }
 
     @Test
-    public void smsCodeLoginReachesLoginSuccessWithToken() throws Exception {
-        String mobile = newMobile();
-        LoginResponse response = (LoginResponse) login(mobile, null);
-        assertNotNull(recorder.failure, response);
-        assertEquals("200", response.getCode());
-        assertFalse(response.getData().getToken().isEmpty());
-    }
-
-    @Test
-    public void wrongCodeReachesBasicFailureWithServerMessage() throws Exception {
-        String mobile = newMobile();
-        assertEquals(null, login(mobile, "wrong"));
+    public void wrongCodeReachesBasicFailureWithServerMessage() {
+        String mobile = Steps.newMobile();
+        LoginPresenter presenter = new LoginPresenter(recorder, Injection.provideUserRepository(context));
+        presenter.getSmsCode(mobile);
+        Steps.await("code sent", () -> recorder.result instanceof SmsResponse);
+        LoginRequest request = new LoginRequest();
+        request.setMobile(mobile);
+        request.setCode("wrong");
+        presenter.login(request);
+        Steps.await("failure", () -> recorder.failure != null);
         assertEquals("验证码错误", recorder.failure);
     }
 
     @Test
-    public void http401DropsStoredLoginAndReportsPrompt() throws Exception {
+    public void http401DropsStoredLoginAndReportsPrompt() {
         SpEditor.getInstance(context).saveStringInfo("TOKEN", "expired");
         UserLocalData.getInstance(context).setAuthorization("expired");
         UserLocalData.getInstance(context).setRoleName("个人");
-        GetMineDataPresenter mineDataPresenter = new GetMineDataPresenter(recorder, Injection.provideUserRepository(context));
-        mineDataPresenter.getMineData();
-        await();
+        new GetMineDataPresenter(recorder, Injection.provideUserRepository(context)).getMineData();
+        Steps.await("failure", () -> recorder.failure != null);
         assertEquals("请先登录", recorder.failure);
         assertEquals("", SpEditor.getInstance(context).loadStringInfo("TOKEN"));
         assertEquals("", UserLocalData.getInstance(context).getAuthorization());
@@ -76,58 +67,28 @@ public class LoginPresenterTest {
         assertEquals(-1, UserLocalData.getInstance(context).getRoleId());
     }
 
-    // asks for a code, then logs in with it (or with wrongCode); returns what reached loginSuccess
-    private Object login(String mobile, String wrongCode) throws InterruptedException {
-        presenter.getSmsCode(mobile);
-        await();
-        assertNotNull("getSmsCodeSuccess: " + recorder.failure, recorder.result);
-        recorder.result = null;
-        LoginRequest request = new LoginRequest();
-        request.setMobile(mobile);
-        request.setCode(wrongCode != null ? wrongCode : StandIn.lastCode(mobile));
-        request.setSourceFlag(0);
-        presenter.login(request);
-        await();
-        return recorder.result;
-    }
-
-    // runs the main looper, where the presenters receive the answers, until a callback arrives
-    private void await() throws InterruptedException {
-        recorder.done = false;
-        for (int i = 0; i < 1000 && !recorder.done; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-        assertTrue("callback within 10 s", recorder.done);
-    }
-
     private static class Recorder implements LoginListener, GetMineDataListener {
-        Object result;
-        String failure;
-        boolean done;
+        volatile Object result;
+        volatile String failure;
 
         @Override
         public void loginSuccess(LoginResponse response) {
             result = response;
-            done = true;
         }
 
         @Override
         public void getSmsCodeSuccess(SmsResponse response) {
             result = response;
-            done = true;
         }
 
         @Override
         public void getMineDataSuccess(MineDataResponse response) {
             result = response;
-            done = true;
         }
 
         @Override
         public void basicFailure(String message) {
             failure = message;
-            done = true;
         }
     }
 }

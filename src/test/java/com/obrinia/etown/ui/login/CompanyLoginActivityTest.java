@@ -1,7 +1,6 @@
 package com.obrinia.etown.ui.login;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,8 +8,6 @@ import android.content.Context;
 
 import cn.com.zenvifen.repository.datasource.local.UserLocalData;
 
-import com.obrinia.common.util.SpEditor;
-import com.obrinia.etown.MainActivity;
 import com.obrinia.etown.R;
 import com.obrinia.etown.StandIn;
 import com.obrinia.etown.Steps;
@@ -18,7 +15,6 @@ import com.obrinia.etown.Steps;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -36,11 +32,11 @@ public class CompanyLoginActivityTest {
         UserLocalData.getInstance(context).clearUserInfo();
     }
 
-    // through the "企业账户" card of the role choice
-    static CompanyLoginActivity open(Context context) {
-        SelectRoleActivity roles = Robolectric.buildActivity(SelectRoleActivity.class).setup().get();
+    // Start → Mine tab → 登录 → the "企业账户" card of the role choice
+    static CompanyLoginActivity open() throws Exception {
+        SelectRoleActivity roles = LoginActivityTest.roles();
         Steps.click(roles.cardViewBusinessManagerSelectRole);
-        return Robolectric.buildActivity(CompanyLoginActivity.class, shadowOf(roles).getNextStartedActivity()).setup().get();
+        return (CompanyLoginActivity) Steps.next(roles);
     }
 
     // signs in on the screen; true when it opened the main screen
@@ -52,21 +48,21 @@ public class CompanyLoginActivityTest {
         }
         int toasts = ShadowToast.shownToastCount();
         Steps.click(login.btnLogin);
-        String[] next = new String[1];
-        Steps.await("an answer", () -> (next[0] = Steps.started(login)) != null || ShadowToast.shownToastCount() > toasts);
-        return MainActivity.class.getName().equals(next[0]);
+        Steps.await("an answer", () -> shadowOf(login).peekNextStartedActivity() != null || ShadowToast.shownToastCount() > toasts);
+        return shadowOf(login).peekNextStartedActivity() != null;
     }
 
     @Test
-    public void accountSignInStoresTheRoleAndOpensMain() throws Exception {
-        assertEquals(true, signIn(open(context), "qiye01", "123456"));
-        assertFalse(SpEditor.getInstance(context).loadStringInfo("TOKEN").isEmpty());
+    public void accountSignInOpensMainWithTheCompany() throws Exception {
+        CompanyLoginActivity login = open();
+        assertEquals(true, signIn(login, "qiye01", "123456"));
+        LoginActivityTest.mineShows(login, "示例科技有限公司");
         assertEquals(3, UserLocalData.getInstance(context).getRoleType());
     }
 
     @Test
     public void mistakesAreRefusedAndLinksOpenTheirScreens() throws Exception {
-        CompanyLoginActivity login = open(context);
+        CompanyLoginActivity login = open();
         assertEquals(false, signIn(login, "qiye01", "wrong1"));
         assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
         Steps.click(login.cbExamine);

@@ -8,13 +8,13 @@ import android.content.Context;
 
 import cn.com.zenvifen.repository.datasource.local.UserLocalData;
 
+import com.obrinia.etown.R;
 import com.obrinia.etown.StandIn;
 import com.obrinia.etown.Steps;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -32,8 +32,15 @@ public class CompanyRegisterActivityTest {
         UserLocalData.getInstance(context).clearUserInfo();
     }
 
+    // the sign-up link of the enterprise sign-in
+    private static CompanyRegisterActivity open() throws Exception {
+        CompanyLoginActivity login = CompanyLoginActivityTest.open();
+        Steps.click(login.findViewById(R.id.tv_sign_up_now));
+        return (CompanyRegisterActivity) Steps.next(login);
+    }
+
     private CompanyRegisterActivity fill(String account, String password, String repeat) throws Exception {
-        CompanyRegisterActivity register = Robolectric.buildActivity(CompanyRegisterActivity.class).setup().get();
+        CompanyRegisterActivity register = open();
         String mobile = Steps.newMobile();
         register.etEnterpriseName.setText("绿谷科技" + account);
         register.etLegalPerson.setText("赵六");
@@ -55,13 +62,14 @@ public class CompanyRegisterActivityTest {
         assertTrue(register.btnRegister.isEnabled());
         Steps.click(register.btnRegister);
         Steps.await("registered", () -> "注册成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(CompanyLoginActivity.class.getName(), Steps.started(register));
-        assertTrue(CompanyLoginActivityTest.signIn(CompanyLoginActivityTest.open(context), account, "abc12345"));
+        CompanyLoginActivity login = (CompanyLoginActivity) Steps.next(register);
+        assertTrue(CompanyLoginActivityTest.signIn(login, account, "abc12345"));
+        LoginActivityTest.mineShows(login, "绿谷科技" + account);
     }
 
     @Test
     public void mistakesAreRefused() throws Exception {
-        Steps.click(Robolectric.buildActivity(CompanyRegisterActivity.class).setup().get().tvGetCode);
+        Steps.click(open().tvGetCode);
         assertEquals("请输入手机号 ", ShadowToast.getTextOfLatestToast());
         CompanyRegisterActivity register = fill("short" + System.nanoTime() % 100000, "abc12", "abc12");
         Steps.click(register.btnRegister);

@@ -1,28 +1,28 @@
 package com.obrinia.etown.ui.login;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 
 import cn.com.zenvifen.repository.datasource.local.UserLocalData;
 
-import com.obrinia.common.util.SpEditor;
 import com.obrinia.etown.MainActivity;
+import com.obrinia.etown.R;
 import com.obrinia.etown.StandIn;
 import com.obrinia.etown.Steps;
+import com.obrinia.etown.ui.main.MineFragment;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J002: an individual signs in with a phone number and an SMS code. */
+/** J002: an individual signs in with a phone number and an SMS code, from the Mine tab's 登录. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 
@@ -35,15 +35,28 @@ public class LoginActivityTest {
         UserLocalData.getInstance(context).clearUserInfo();
     }
 
-    // through the "个人" card of the role choice, as every gated entry leads there
-    private LoginActivity open() {
-        SelectRoleActivity roles = Robolectric.buildActivity(SelectRoleActivity.class).setup().get();
+    // Start → Mine tab → 登录: the role choice, as a visitor reaches it
+    static SelectRoleActivity roles() throws Exception {
+        MainActivity main = Steps.main();
+        Steps.press(Steps.tab(main, R.id.navigation_mine, MineFragment.class).getView(), "登录");
+        return (SelectRoleActivity) Steps.next(main);
+    }
+
+    private static LoginActivity open() throws Exception {
+        SelectRoleActivity roles = roles();
         Steps.click(roles.cardViewPersonSelectRole);
-        return Robolectric.buildActivity(LoginActivity.class, shadowOf(roles).getNextStartedActivity()).setup().get();
+        return (LoginActivity) Steps.next(roles);
+    }
+
+    // the Mine tab of the main screen that the sign-in opened, once it shows the text
+    static void mineShows(Activity login, String text) throws Exception {
+        Steps.await("main screen", () -> shadowOf(login).peekNextStartedActivity() != null);
+        MineFragment mine = Steps.tab((MainActivity) Steps.next(login), R.id.navigation_mine, MineFragment.class);
+        Steps.await("the Mine tab shows " + text, () -> Steps.withText(mine.getView(), text) != null);
     }
 
     @Test
-    public void smsCodeSignInStoresTheLoginAndOpensMain() throws Exception {
+    public void smsCodeSignInOpensMainWithTheNumber() throws Exception {
         LoginActivity login = open();
         String mobile = Steps.newMobile();
         login.etPhoneNum.setText(mobile);
@@ -52,9 +65,7 @@ public class LoginActivityTest {
         login.etCode.setText(StandIn.lastCode(mobile));
         Steps.click(login.cbExamine);
         Steps.click(login.btnLogin);
-        Steps.await("main screen", () -> MainActivity.class.getName().equals(Steps.started(login)));
-        assertFalse(SpEditor.getInstance(context).loadStringInfo("TOKEN").isEmpty());
-        assertEquals("个人", UserLocalData.getInstance(context).getRoleName());
+        mineShows(login, mobile);
         assertEquals(1, UserLocalData.getInstance(context).getRoleType());
     }
 

@@ -1,6 +1,7 @@
 package com.obrinia.etown.ui.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -31,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** J007 the account overview on the Mine tab, J008 a new profile photo from the gallery. */
+/** J007 the account overview on the Mine tab (B04 its unread-notice badge), J008 a new profile photo from the gallery. */
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
 
@@ -68,6 +69,7 @@ public class MineFragmentTest {
         BasisKit.until(() -> "示例科技有限公司".equals(mine.tvUserName.getText().toString()));
         assertEquals("联系电话：13800000002", mine.tvEnterpriseLinkTel.getText().toString());
         assertEquals(View.VISIBLE, mine.llOverProve.getVisibility());
+        assertFalse("登录 beside the company", mine.tvLogin.isShown());
         for (View row : new View[]{mine.mMyCompany, mine.mIdentityReview, mine.mAssessment}) {
             assertEquals(View.VISIBLE, row.getVisibility());
         }
@@ -83,7 +85,11 @@ public class MineFragmentTest {
         assertEquals(View.VISIBLE, mine.llNotProve.getVisibility());
         assertEquals(View.GONE, mine.llOverProve.getVisibility());
         assertEquals(View.VISIBLE, mine.tvProve.getVisibility());
-        assertEquals(View.GONE, mine.mAssessment.getVisibility());
+        for (View row : new View[]{mine.mAssessment, mine.mIdentityReview, mine.mMyCompany, mine.tvUserName}) {
+            assertFalse(row.isShown());
+        }
+        // the seeded notices: one to everyone unread, one read, one to another user
+        BasisKit.until(() -> "1".equals(mine.tvMessage.getText().toString()) && mine.tvMessage.isShown());
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.obrinia.etown.ui.home.other;
 
+import static org.junit.Assert.assertTrue;
+
 import android.app.Activity;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
@@ -10,7 +12,10 @@ import android.widget.ListView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import com.obrinia.etown.MainActivity;
+import com.obrinia.etown.R;
 import com.obrinia.etown.Steps;
+import com.obrinia.etown.ui.main.NewHomeFragment;
 
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
@@ -19,10 +24,24 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Steps of this area's tests beside the hub's Steps: list rows, pickers, list dialogs, filling all fields, stored records. */
+/** Steps of this area's tests beside the hub's Steps: a Home grid cell, a result handed back, list rows, pickers, list dialogs, filling all fields, stored records. */
 public final class HomeTests {
 
     private HomeTests() {
+    }
+
+    /** Home tab of the main screen as the launcher opens it → the grid cell showing the text: the screen it opens. */
+    public static Activity cell(String text) throws Exception {
+        MainActivity main = Steps.main();
+        Steps.press(Steps.tab(main, R.id.navigation_home, NewHomeFragment.class).getView(), text);
+        return Steps.next(main);
+    }
+
+    /** Hands the result of the finished screen back to the screen that started it for a result, as going back does. */
+    public static void back(Activity from, Activity finished) {
+        assertTrue("finished", finished.isFinishing());
+        Shadows.shadowOf(from).receiveResult(finished.getIntent(), Shadows.shadowOf(finished).getResultCode(),
+                Shadows.shadowOf(finished).getResultIntent());
     }
 
     /** Waits until the list shows the row, lays it out and clicks the row at position, running the looper after. */

@@ -1,67 +1,31 @@
 package com.obrinia.etown.ui.home.basis.inforeport;
 
-import static com.obrinia.etown.Steps.type;
+import static com.obrinia.etown.Steps.click;
 import static com.obrinia.etown.Steps.clickInDialog;
-import static com.obrinia.etown.Steps.repo;
-import static com.obrinia.etown.Steps.individual;
-import static com.obrinia.etown.ui.home.basis.BasisKit.*;
-import static org.junit.Assert.assertEquals;
+import static com.obrinia.etown.Steps.type;
+import static com.obrinia.etown.ui.home.basis.BasisKit.clickToast;
 
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
-
-import cn.com.zenvifen.httpclient.network.model.request.InfoReportRequest;
-import cn.com.zenvifen.httpclient.network.model.response.InfoReportResponse;
 
 import com.obrinia.etown.R;
+import com.obrinia.etown.Steps;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
-/** J027: submit an enterprise information report (every field is required). */
+/** J027: the enterprise report form's checks (its submission and J029: InfoReportActivityTest). */
 @RunWith(RobolectricTestRunner.class)
 public class InfoReportEnterpriseUploadActivityTest {
 
-    private InfoReportEnterpriseUploadActivity activity;
-
-    @Before
-    public void setUp() throws Exception {
-        individual();
-        activity = Robolectric.buildActivity(InfoReportEnterpriseUploadActivity.class).setup().get();
-        fillAll(activity.findViewById(android.R.id.content));
-        type(activity, R.id.et_company_name, "园区科技公司");
-        type(activity, R.id.et_contact_phone, "13700000007");
-        click(activity, R.id.rl_education);
-        clickInDialog("完成");
-    }
-
-    @Test
-    public void reportIsStored() throws Exception {
-        TextView channel = activity.findViewById(R.id.tv_logistics_channel);
-        until(() -> {
-            click(activity, R.id.rl_logistics_channel);
-            clickInDialog("完成");
-            return channel.getText().length() > 0;
-        });
-        click(activity, R.id.btn_submit);
-        until(activity::isFinishing);
-        assertEquals("提交成功！ 报告结果将以消息的形式传达", ShadowToast.getTextOfLatestToast());
-        InfoReportRequest request = new InfoReportRequest();
-        request.setPageNum(1);
-        request.setPageSize(10);
-        request.setTypeId("1");
-        InfoReportResponse reports = call(repo().getInfoReportList(request));
-        assertEquals("园区科技公司", reports.getData().getData().get(0).getEnterpriseName());
-    }
-
     @Test
     public void rejectsMissingOrWrongInput() throws Exception {
+        Steps.individual();
+        Activity activity = InfoReportActivityTest.form(0);
+        fill(activity);
         type(activity, R.id.et_social_code, "");
         clickToast(activity, R.id.btn_submit, "请输入统一社会信用代码");
         type(activity, R.id.et_social_code, "91330000MA00000000");
@@ -74,7 +38,14 @@ public class InfoReportEnterpriseUploadActivityTest {
         clickToast(activity, R.id.btn_submit, "请输入物流渠道");
     }
 
-    // types a plain value into every input of the form
+    // every input of the form typed with a plain value, a real phone number, an education chosen
+    static void fill(Activity activity) {
+        fillAll(activity.findViewById(android.R.id.content));
+        type(activity, R.id.et_contact_phone, "13700000007");
+        click(activity, R.id.rl_education);
+        clickInDialog("完成");
+    }
+
     private static void fillAll(View view) {
         if (view instanceof EditText) {
             ((EditText) view).setText("1");

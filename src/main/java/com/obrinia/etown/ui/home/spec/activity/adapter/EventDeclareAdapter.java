@@ -21,7 +21,7 @@ public class EventDeclareAdapter extends AppBaseQuickAdapter<ActivityApplyListRe
         helper.setText(R.id.tv_type,"活动类型："+item.getCategoryName());
         helper.setText(R.id.tv_time,"活动时间："+item.getStartTime()+" — "+item.getEndTime());
         TextView state = helper.getView(R.id.tv_state);
-        if(item.getApplyState() == 0){
+        if(item.getApplyState() == 2){
             state.setText("申请中");
             state.setTextColor(mContext.getResources().getColor(R.color.color_FAAD14));
             state.setBackgroundResource(R.drawable.shape_upload_yet);
@@ -29,7 +29,7 @@ public class EventDeclareAdapter extends AppBaseQuickAdapter<ActivityApplyListRe
             state.setText("申请成功");
             state.setBackgroundResource(R.drawable.shape_recive_yet);
             state.setTextColor(mContext.getResources().getColor(R.color.color_007AFF));
-        }else if(item.getApplyState() == 2){
+        }else if(item.getApplyState() == 3){
             state.setText("申请失败");
             state.setTextColor(mContext.getResources().getColor(R.color.font_color_73));
             state.setBackgroundResource(R.drawable.shape_upload_gray);
