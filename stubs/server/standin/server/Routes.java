@@ -90,8 +90,8 @@ final class Routes {
         "POST /appApi/teacherReservation/teacherList page teachers",
         "POST /appApi/teacherReservation/reservation add teacherReservations u s",
         // news, policies, banners, park info, categories
-        "POST /appApi/appInformation/list page news",
-        "POST /appApi/appPolicy/list page policies",
+        "POST /appApi/appInformation/list page news all.typeId=0", // ParkNewsFragment "0": the 全部 tab
+        "POST /appApi/appPolicy/list page policies all.typeId=0", // PolicyFragment "0": the 全部 tab
         "POST /appApi/bannerApp/list list banners",
         "POST /appApi/bannerApp/incubationList one siteOverview",
         "GET /appApi/appParkInfo/showParkInfo one parkInfo",

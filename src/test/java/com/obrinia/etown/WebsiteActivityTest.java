@@ -1,7 +1,6 @@
 package com.obrinia.etown;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,7 +13,6 @@ import android.os.Environment;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.Button;
 import android.widget.TextView;
 
 import cn.com.zenvifen.generalui.view.CenterTitleActionbar;
@@ -22,10 +20,10 @@ import cn.com.zenvifen.repository.datasource.local.UserLocalData;
 
 import com.obrinia.etown.ui.home.basis.BasisKit;
 import com.obrinia.etown.ui.home.other.HomeTests;
-import com.obrinia.etown.ui.home.other.park.activities.ApplyParkActivityActivity;
+import com.obrinia.etown.ui.home.other.park.activities.ApplyParkActivityActivityTest;
 import com.obrinia.etown.ui.login.CompanyLoginActivity;
-import com.obrinia.etown.ui.login.CompanyRegisterActivity;
-import com.obrinia.etown.ui.login.LoginActivity;
+import com.obrinia.etown.ui.login.CompanyLoginActivityTest;
+import com.obrinia.etown.ui.login.LoginActivityTest;
 import com.obrinia.etown.ui.login.SelectRoleActivity;
 
 import java.io.File;
@@ -38,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-// H5 pages: J045 a park activity's detail and its buttons by state, J048 sharing an activity or article
+// H5 pages: J048 sharing an activity or article, J051 a linked document, J006 the agreement (J045: ApplyParkActivityActivityTest)
 @RunWith(RobolectricTestRunner.class)
 public class WebsiteActivityTest {
 
@@ -51,48 +49,10 @@ public class WebsiteActivityTest {
         UserLocalData.getInstance(context).clearUserInfo();
     }
 
-    // the bundle the callers pass: the banner of an activity (30) or the Home activity strip (4)
-    private WebsiteActivity open(int flag, int isSign, int feeState) {
-        Bundle bundle = new Bundle();
-        bundle.putInt("STATUS_FLAG", flag);
-        bundle.putInt("ID", 60);
-        bundle.putString("h5Url", "/activity.html");
-        bundle.putString("TITLE_NAME", "创业沙龙");
-        bundle.putInt("isSign", isSign);
-        bundle.putInt("property", 1);
-        bundle.putInt("feeState", feeState);
-        bundle.putString("fee", "0");
-        Intent intent = new Intent(context, WebsiteActivity.class).putExtra("bundle", bundle);
-        return Robolectric.buildActivity(WebsiteActivity.class, intent).setup().get();
-    }
-
     @Test
-    public void activityDetailLeadsToSignUp() throws Exception {
+    public void sharesAnActivityOrAnArticle() throws Exception {
         Steps.individual();
-        WebsiteActivity page = open(30, 0, 0);
-        View sponsor = page.findViewById(R.id.btn_website_bottom_left);
-        Steps.await("free activity from the server: sign-up and sponsor buttons", () -> sponsor.getVisibility() == View.VISIBLE);
-        Steps.click(page.findViewById(R.id.btn_website_bottom));
-        Intent signUp = shadowOf(page).getNextStartedActivity();
-        assertEquals(ApplyParkActivityActivity.class.getName(), signUp.getComponent().getClassName());
-        assertEquals(60, signUp.getBundleExtra("bundle").getInt("id"));
-        assertEquals(2, signUp.getBundleExtra("bundle").getInt("type"));
-    }
-
-    @Test
-    public void buttonsFollowTheSignUpState() {
-        Button signUp = open(4, 1, 1).findViewById(R.id.btn_website_bottom);
-        assertEquals("已报名", signUp.getText().toString());
-        assertFalse(signUp.isClickable());
-        WebsiteActivity page = open(4, 2, 0);
-        assertEquals("报名", ((Button) page.findViewById(R.id.btn_website_bottom)).getText().toString());
-        Steps.click(page.findViewById(R.id.btn_website_bottom));
-        assertEquals(SelectRoleActivity.class.getName(), Steps.started(page));
-    }
-
-    @Test
-    public void sharesAnActivityOrAnArticle() {
-        WebsiteActivity page = open(4, 2, 0);
+        WebsiteActivity page = ApplyParkActivityActivityTest.page(0);
         share(page);
         HomeTests.choose(2);
         String copied = ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString();
@@ -114,7 +74,10 @@ public class WebsiteActivityTest {
     public void downloadsAndOpensALinkedDocument() throws Exception {
         Steps.onePicture(); // grants the storage permissions
         Steps.downloader(); // FileDownloader's service for this test, whatever downloaded before in this JVM
-        WebsiteActivity page = open(23, 0, 0);
+        Bundle contract = new Bundle();
+        contract.putInt("STATUS_FLAG", 23);
+        contract.putString("h5Url", "/contract.html");
+        WebsiteActivity page = Robolectric.buildActivity(WebsiteActivity.class, new Intent(context, WebsiteActivity.class).putExtra("bundle", contract)).setup().get();
         Object bridge = shadowOf((WebView) page.findViewById(R.id.webview_import_account)).getJavascriptInterface("android");
         bridge.getClass().getMethod("linkpreview", String.class).invoke(bridge, "/files/contract.pdf");
         BasisKit.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
@@ -136,12 +99,17 @@ public class WebsiteActivityTest {
 
     // J006: the "用户协议" link of each sign-in and sign-up screen shows the agreement page
     @Test
-    public void agreementLinksShowTheAgreementPage() {
-        for (Class<? extends Activity> screen : new Class[]{LoginActivity.class, CompanyLoginActivity.class, CompanyRegisterActivity.class}) {
-            Activity from = Robolectric.buildActivity(screen).setup().get();
+    public void agreementLinksShowTheAgreementPage() throws Exception {
+        SelectRoleActivity roles = LoginActivityTest.roles();
+        Steps.click(roles.findViewById(R.id.cv_person_select_role));
+        Activity person = Steps.next(roles);
+        CompanyLoginActivity company = CompanyLoginActivityTest.open();
+        Steps.click(company.findViewById(R.id.tv_sign_up_now));
+        for (Activity from : new Activity[]{person, company, Steps.next(company)}) {
+            String screen = from.getClass().getName();
             Steps.click(from.findViewById(R.id.tv_user_agreement));
             Intent page = shadowOf(from).getNextStartedActivity();
-            assertEquals(screen.getName(), WebsiteActivity.class.getName(), page.getComponent().getClassName());
+            assertEquals(screen, WebsiteActivity.class.getName(), page.getComponent().getClassName());
             WebsiteActivity web = Robolectric.buildActivity(WebsiteActivity.class, page).setup().get();
             assertEquals("用户协议", web.tvTitle.getText().toString());
             String url = shadowOf(web.webView).getLastLoadedUrl();

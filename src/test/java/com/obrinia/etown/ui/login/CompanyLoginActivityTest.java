@@ -33,7 +33,7 @@ public class CompanyLoginActivityTest {
     }
 
     // Start → Mine tab → 登录 → the "企业账户" card of the role choice
-    static CompanyLoginActivity open() throws Exception {
+    public static CompanyLoginActivity open() throws Exception {
         SelectRoleActivity roles = LoginActivityTest.roles();
         Steps.click(roles.cardViewBusinessManagerSelectRole);
         return (CompanyLoginActivity) Steps.next(roles);

@@ -36,7 +36,7 @@ public class LoginActivityTest {
     }
 
     // Start → Mine tab → 登录: the role choice, as a visitor reaches it
-    static SelectRoleActivity roles() throws Exception {
+    public static SelectRoleActivity roles() throws Exception {
         MainActivity main = Steps.main();
         Steps.press(Steps.tab(main, R.id.navigation_mine, MineFragment.class).getView(), "登录");
         return (SelectRoleActivity) Steps.next(main);

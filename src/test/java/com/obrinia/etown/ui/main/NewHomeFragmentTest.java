@@ -1,17 +1,20 @@
 package com.obrinia.etown.ui.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
-import android.os.Bundle;
+import android.support.design.widget.TabLayout;
 import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
 
 import cn.com.zenvifen.repository.datasource.local.UserLocalData;
 
@@ -19,9 +22,9 @@ import com.obrinia.etown.MainActivity;
 import com.obrinia.etown.R;
 import com.obrinia.etown.StandIn;
 import com.obrinia.etown.Steps;
+import com.obrinia.etown.WebsiteActivity;
 import com.obrinia.etown.ui.home.basis.advertisingplan.AdvertisingPlanActivity;
 import com.obrinia.etown.ui.home.other.HomeTests;
-import com.obrinia.etown.ui.home.other.park.news.ParkNewsActivity;
 import com.obrinia.etown.ui.home.basis.appointplace.AppointPlaceActivity;
 import com.obrinia.etown.ui.home.basis.equipment.CallCenterActivity;
 import com.obrinia.etown.ui.home.basis.equipment.EquipmentActivity;
@@ -97,8 +100,9 @@ public class NewHomeFragmentTest {
     @Test
     public void gridCellsOpenTheirScreens() {
         for (int roleType : new int[]{0, 1}) {
-            UserLocalData.getInstance(context).setRoleType(roleType);
-            UserLocalData.getInstance(context).setRoleName(roleType == 0 ? "" : "个人");
+            if (roleType == 1) {
+                Steps.individual();
+            }
             MainActivity main = open();
             ViewGroup grid = home(main).llServiceView;
             int cells = 0;
@@ -110,7 +114,7 @@ public class NewHomeFragmentTest {
                         continue;
                     }
                     int i = (Integer) cell.getTag();
-                    cell.performClick();
+                    Steps.click(cell);
                     boolean open = roleType != 0 || Arrays.stream(OPEN_TO_VISITORS).anyMatch(v -> v == i);
                     assertEquals("cell " + i + " role " + roleType, (open ? CELLS[i] : SelectRoleActivity.class).getName(), Steps.started(main));
                     cells++;
@@ -122,36 +126,39 @@ public class NewHomeFragmentTest {
 
     @Test
     public void propertyStaffGridCellsOpenTheirScreens() {
-        UserLocalData.getInstance(context).setRoleType(4);
-        UserLocalData.getInstance(context).setRoleName("物业人员");
+        Steps.staff();
         MainActivity main = open();
         NewHomeFragment home = home(main);
         assertEquals(View.GONE, home.llParkReserve.getVisibility());
         RecyclerView grid = home.llServiceView.findViewById(R.id.recyclerView);
         assertEquals(PROPERTY.length, grid.getChildCount());
         for (int i = 0; i < PROPERTY.length; i++) {
-            grid.getChildAt(i).performClick();
+            Steps.click(grid.getChildAt(i));
             assertEquals("cell " + i, PROPERTY[i].getName(), Steps.started(main));
         }
     }
 
-    // J038: the dashboard's strips come from the server; a strip item and the section header open their pages
+    // J038: one strip per type the dashboard reads, from the server; an item opens its page; J041: the policy header
+    // opens the policies with their categories as tabs
     @Test
     public void dashboardShowsTheServersStrips() throws Exception {
         Steps.individual();
         NewHomeFragment home = home(open());
-        RecyclerView strip = home.parkConsultationRecyclerView;
-        Steps.await("news strip", () -> strip.getAdapter().getItemCount() == 1);
-        assertEquals("园区活动", home.tvParkConsultationTitle.getText().toString());
-        HomeTests.clickRow(strip, 0);
-        Bundle page = shadowOf(home.getActivity()).getNextStartedActivity().getBundleExtra("bundle");
-        assertEquals(2, page.getInt("STATUS_FLAG"));
-        assertEquals(60, page.getInt("ID"));
-        assertEquals("小镇资讯", page.getString("TITLE_NAME"));
-        Steps.click(home.rlParkConsultation);
-        Intent news = shadowOf(home.getActivity()).getNextStartedActivity();
-        assertEquals(ParkNewsActivity.class.getName(), news.getComponent().getClassName());
-        assertEquals(Arrays.asList(60), news.getBundleExtra("bundle").getIntegerArrayList("idLists"));
+        Steps.await("strips", () -> home.enteredCompanyRecycleView.getAdapter().getItemCount() == 2);
+        assertEquals("园区资讯", home.tvParkConsultationTitle.getText().toString());
+        assertEquals("园区活动", home.tvParkActivitiesTitle.getText().toString());
+        assertEquals("政策公告", home.tvPolicyAnnouncementTitle.getText().toString());
+        assertEquals("入驻企业", home.tvEnteredCompanyTitle.getText().toString());
+        HomeTests.clickRow(home.parkConsultationRecyclerView, 0);
+        WebsiteActivity page = (WebsiteActivity) Steps.next(home.getActivity());
+        assertEquals("小镇资讯", ((TextView) page.findViewById(R.id.tv_title_actionbar)).getText().toString());
+        String url = shadowOf((WebView) page.findViewById(R.id.webview_import_account)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("http://h5.smalltown.example/news.html?id=22&"));
+        Steps.click(home.rlPolicyAnnouncement);
+        Activity policies = Steps.next(home.getActivity());
+        TabLayout tabs = policies.findViewById(R.id.tabLayout);
+        Steps.await("category tabs", () -> tabs.getTabCount() == 3);
+        assertEquals("人才政策", tabs.getTabAt(2).getText().toString());
         // the banner: an external link (29) and an activity (30)
         ViewPager pages = (ViewPager) home.banner.getChildAt(0);
         Steps.await("two banners", () -> pages.getAdapter() != null && pages.getChildCount() == 2);
