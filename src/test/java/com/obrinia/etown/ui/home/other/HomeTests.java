@@ -7,16 +7,21 @@ import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import cn.com.zenvifen.httpclient.network.model.response.TopTalentApartResponse;
+
 import com.obrinia.etown.MainActivity;
 import com.obrinia.etown.R;
 import com.obrinia.etown.Steps;
 import com.obrinia.etown.ui.main.NewHomeFragment;
+import com.obrinia.etown.ui.mine.Rows;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -24,7 +29,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Steps of this area's tests beside the hub's Steps: a Home grid cell, a result handed back, list rows, pickers, list dialogs, filling all fields, stored records. */
+/** Steps of this area's tests beside the hub's Steps: a Home grid cell, a result handed back, drop-downs, list rows, pickers, list dialogs, filling all fields, stored records. */
 public final class HomeTests {
 
     private HomeTests() {
@@ -42,6 +47,13 @@ public final class HomeTests {
         assertTrue("finished", finished.isFinishing());
         Shadows.shadowOf(from).receiveResult(finished.getIntent(), Shadows.shadowOf(finished).getResultCode(),
                 Shadows.shadowOf(finished).getResultIntent());
+    }
+
+    /** Taps the entry with the title in the drop-down (ListPopWindow) shown last, once it lists it. */
+    public static void drop(String title) throws Exception {
+        RecyclerView list = (RecyclerView) ((ViewGroup) Shadows.shadowOf(RuntimeEnvironment.getApplication())
+                .getLatestPopupWindow().getContentView()).getChildAt(0);
+        Steps.click(Rows.row(list, (TopTalentApartResponse t) -> title.equals(t.getTitle())));
     }
 
     /** Waits until the list shows the row, lays it out and clicks the row at position, running the looper after. */

@@ -4,19 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.Bundle;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
 
 import cn.com.zenvifen.httpclient.network.model.response.InvestmentListResponse;
-import cn.com.zenvifen.httpclient.network.model.response.TopTalentApartResponse;
-import cn.com.zenvifen.repository.datasource.local.UserLocalData;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obrinia.etown.R;
-import com.obrinia.etown.StandIn;
 import com.obrinia.etown.Steps;
 import com.obrinia.etown.WebsiteActivity;
 import com.obrinia.etown.ui.home.basis.BasisKit;
@@ -28,9 +23,7 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** J023: rooms offered for move-in, filtered by building type, building and floor; a row opens its detail. */
@@ -39,22 +32,18 @@ public class InvestmentActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        StandIn.start();
-        UserLocalData.getInstance(RuntimeEnvironment.getApplication()).clearUserInfo();
         Steps.individual();
     }
 
-    // the home grid's "招商入驻" cell opens it without extras
-    static InvestmentActivity open() {
-        return Robolectric.buildActivity(InvestmentActivity.class).setup().get();
+    // Home → 招商入驻
+    static InvestmentActivity open() throws Exception {
+        return (InvestmentActivity) HomeTests.cell("招商入驻");
     }
 
     // opens a filter drop-down and taps its entry with the given title
     static void filter(InvestmentActivity rooms, int id, String title) throws Exception {
         Steps.click(rooms.findViewById(id));
-        RecyclerView list = (RecyclerView) ((ViewGroup) shadowOf(RuntimeEnvironment.getApplication())
-                .getLatestPopupWindow().getContentView()).getChildAt(0);
-        Steps.click(Rows.row(list, (TopTalentApartResponse t) -> title.equals(t.getTitle())));
+        HomeTests.drop(title);
     }
 
     @SuppressWarnings("unchecked")
@@ -71,12 +60,11 @@ public class InvestmentActivityTest {
         BasisKit.until(() -> shown(rooms).size() == 1 && "A座201".equals(shown(rooms).get(0).getRoomName()));
         assertEquals("产业楼A座", rooms.mTvMiddle.getText().toString());
         Steps.click(Rows.first(rooms.mRecyclerView));
-        Intent detail = shadowOf(rooms).getNextStartedActivity();
-        assertEquals(WebsiteActivity.class.getName(), detail.getComponent().getClassName());
-        Bundle bundle = detail.getBundleExtra("bundle");
-        assertEquals(3, bundle.getInt("STATUS_FLAG"));
-        assertEquals(111, bundle.getInt("ID"));
-        assertEquals("A座201", bundle.getString("TITLE_NAME"));
+        WebsiteActivity detail = (WebsiteActivity) Steps.next(rooms);
+        assertEquals("A座201", ((TextView) detail.findViewById(R.id.tv_title_actionbar)).getText().toString());
+        assertEquals("申请入驻", ((TextView) detail.findViewById(R.id.btn_website_bottom)).getText().toString());
+        String url = shadowOf((WebView) detail.findViewById(R.id.webview_import_account)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("http://h5.smalltown.example/room.html?") && url.contains("=111&"));
     }
 
     @Test

@@ -1,40 +1,43 @@
 package com.obrinia.etown.ui.home.basis.investment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
+import android.view.View;
+import android.widget.TextView;
 
-import cn.com.zenvifen.httpclient.network.model.response.BusinessTypeResponse;
 import cn.com.zenvifen.repository.datasource.local.UserLocalData;
 
+import com.obrinia.etown.MainActivity;
 import com.obrinia.etown.R;
 import com.obrinia.etown.StandIn;
 import com.obrinia.etown.Steps;
 import com.obrinia.etown.tool.MultipleClicksUtil;
-import com.obrinia.etown.ui.home.basis.BasisKit;
 import com.obrinia.etown.ui.home.other.HomeTests;
-import com.obrinia.etown.ui.home.spec.apartment.UploadIdCardActivity;
+import com.obrinia.etown.ui.main.MineFragment;
 import com.obrinia.etown.ui.mine.Rows;
+import com.obrinia.etown.ui.mine.dynamic.fragment.MerchantsFragment;
 
 import java.time.Duration;
-import java.util.ArrayList;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J024: a move-in application for the rooms chosen in the investment list (personal entry), and its checks. */
+/**
+ * J024: a move-in application for the rooms chosen in the investment list (Home → 招商入驻 → 编辑 → a room → 申请 →
+ * 个人入驻 / 企业入驻), its child screens filled as the user fills them, then listed in Mine → 我的动态 → 招商入驻.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SubmitMaterialActivityTest {
 
@@ -45,74 +48,78 @@ public class SubmitMaterialActivityTest {
         ReflectionHelpers.setStaticField(MultipleClicksUtil.class, "lastClickTime", 0L);
     }
 
-    // list → 编辑 → tick the first room → 申请 → 个人入驻 (0) or 企业入驻 (1): the screen the choice opens
-    private static Intent apply(int which) throws Exception {
-        InvestmentActivity rooms = InvestmentActivityTest.open();
+    // Home → 招商入驻 → 编辑 → tick the first room → 申请 → 个人入驻 (0) or 企业入驻 (1): the screen the choice opens
+    private static Activity apply(int which) throws Exception {
+        InvestmentActivity rooms = (InvestmentActivity) HomeTests.cell("招商入驻");
         Rows.first(rooms.mRecyclerView);
         Steps.click(rooms.titleBar.getRightText());
         Steps.click(Rows.first(rooms.mRecyclerView).findViewById(R.id.box_selected));
         Steps.click(rooms.mTvApply);
         HomeTests.choose(which);
-        return shadowOf(rooms).getNextStartedActivity();
+        return Steps.next(rooms);
     }
 
     // taps a row that a rapid second tap would not open (MultipleClicksUtil: 1 s)
-    private static Intent child(Activity screen, int id) {
+    private static void tap(Activity screen, int id) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         Steps.click(screen.findViewById(id));
-        return shadowOf(screen).getNextStartedActivity();
     }
 
-    private static void businessType(SubmitMaterialActivity submit) {
-        Intent types = child(submit, R.id.ll_company_type);
-        assertEquals(SelectBusinessTypeActivity.class.getName(), types.getComponent().getClassName());
-        BusinessTypeResponse.DataBean live = new BusinessTypeResponse.DataBean();
-        live.setCodeX("2");
-        live.setName("直播电商");
-        live.setSelected(true);
-        ArrayList<BusinessTypeResponse.DataBean> picked = new ArrayList<>();
-        picked.add(live);
-        shadowOf(submit).receiveResult(types, Activity.RESULT_OK, new Intent().putExtra("businessType", picked));
+    // 企业类型 → the business types from the server: the first ticked, handed back
+    private static void businessType(SubmitMaterialActivity submit) throws Exception {
+        tap(submit, R.id.ll_company_type);
+        Activity types = Steps.next(submit);
+        Steps.click(Rows.first(types.findViewById(R.id.recyclerView)));
+        Steps.click(types.findViewById(R.id.btn_submit));
+        HomeTests.back(submit, types);
     }
 
     @Test
-    public void personalApplicationIsStored() throws Exception {
+    public void personalApplicationIsListedInMyDynamics() throws Exception {
         Steps.enterprise();
-        SubmitMaterialActivity submit = Robolectric.buildActivity(SubmitMaterialActivity.class, apply(0)).setup().get();
-        String team = "星火团队" + System.nanoTime() % 100000;
-        submit.etTeamName.setText(team);
+        SubmitMaterialActivity submit = (SubmitMaterialActivity) apply(0);
+        submit.etTeamName.setText("星火团队");
         submit.etLeadingCadre.setText("张三");
         submit.etContactNumber.setText("13900001111");
         businessType(submit);
         assertEquals("直播电商", submit.tvCompanyType.getText().toString());
         submit.etBusinessType.setText("服装零售");
         submit.etAnnualTurnover.setText("200");
-        Intent card = child(submit, R.id.ll_legal_person_id_card);
-        assertEquals(UploadIdCardActivity.class.getName(), card.getComponent().getClassName());
-        shadowOf(submit).receiveResult(card, Activity.RESULT_OK,
-                new Intent().putExtra("positivePath", "91").putExtra("otherSidePath", "92"));
+        Steps.onePicture();
+        tap(submit, R.id.ll_legal_person_id_card);
+        Activity card = Steps.next(submit);
+        Steps.click(card.findViewById(R.id.rl_id_card_positive));
+        Steps.until(() -> card.findViewById(R.id.img_positive).getVisibility() == View.VISIBLE);
+        Steps.click(card.findViewById(R.id.rl_id_card_other_side));
+        Steps.until(() -> card.findViewById(R.id.img_other_side).getVisibility() == View.VISIBLE);
+        Steps.click(card.findViewById(R.id.btn_commit));
+        HomeTests.back(submit, card);
         submit.etReceiver.setText("李四");
         submit.etSendMailAddress.setText("园区路1号");
-        Steps.onePicture();
         Steps.click(submit.findViewById(R.id.ll_employee_roster));
         Steps.settle();
-        child(submit, R.id.btn_apply);
-        BasisKit.until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        tap(submit, R.id.btn_apply);
+        Steps.await("submitted", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         Steps.clickInDialog("确定");
-        assertTrue(submit.isFinishing());
-        String stored = HomeTests.stored("businessApplies");
-        String mine = stored.substring(stored.lastIndexOf('{', stored.indexOf(team)), stored.indexOf('}', stored.indexOf(team)));
-        assertTrue(mine, mine.contains("\"enterpriseType\":\"2\"") && mine.contains("\"idcardFront\":\"91\"")
-                && mine.contains("\"leader\":\"张三\"") && mine.contains("\"applyType\":1") && mine.contains("\"staffRoster\":\""));
+        Steps.until(submit::isFinishing);
+
+        MainActivity main = Steps.main();
+        Steps.press(Steps.tab(main, R.id.navigation_mine, MineFragment.class).getView(), "我的动态");
+        Activity dynamics = Steps.next(main);
+        Steps.await("tabs", () -> ((TabLayout) dynamics.findViewById(R.id.tabLayout)).getTabCount() > 0);
+        MerchantsFragment merchants = Steps.shown(((android.support.v4.app.FragmentActivity) dynamics).getSupportFragmentManager(), MerchantsFragment.class);
+        View row = Rows.first(((Fragment) merchants).getView().findViewById(R.id.rv_content));
+        assertEquals("产业楼A座 - A座201", ((TextView) row.findViewById(R.id.tv_merchants_title)).getText().toString());
+        assertEquals("申请中", ((TextView) row.findViewById(R.id.tv_merchants_state)).getText().toString());
     }
 
     @Test
     public void mistakesAreRefused() throws Exception {
         Steps.individual();
-        assertEquals(InvestmentCompanyRegisterActivity.class.getName(), apply(1).getComponent().getClassName());
+        assertEquals(InvestmentCompanyRegisterActivity.class, apply(1).getClass());
         Steps.enterprise();
-        SubmitMaterialActivity submit = Robolectric.buildActivity(SubmitMaterialActivity.class, apply(1)).setup().get();
-        child(submit, R.id.btn_apply);
+        SubmitMaterialActivity submit = (SubmitMaterialActivity) apply(1);
+        tap(submit, R.id.btn_apply);
         assertEquals("请输入企业名称", ShadowToast.getTextOfLatestToast());
         submit.etTeamName.setText("星火科技");
         submit.etLeadingCadre.setText("张三");
@@ -120,10 +127,10 @@ public class SubmitMaterialActivityTest {
         businessType(submit);
         submit.etBusinessType.setText("服装零售");
         submit.etAnnualTurnover.setText("200");
-        child(submit, R.id.btn_apply);
+        tap(submit, R.id.btn_apply);
         assertEquals("请上传营业执照", ShadowToast.getTextOfLatestToast());
         int toasts = ShadowToast.shownToastCount();
-        child(submit, R.id.btn_apply);
+        tap(submit, R.id.btn_apply);
         Steps.click(submit.findViewById(R.id.btn_apply));
         assertEquals("a rapid second tap is ignored", toasts + 1, ShadowToast.shownToastCount());
     }

@@ -1,41 +1,50 @@
 package com.obrinia.etown.ui.home.other.enterprise;
 
-import static com.obrinia.etown.ui.home.other.HomeTests.clickRow;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.Bundle;
+import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
+import android.webkit.WebView;
 import android.widget.TextView;
 
+import cn.com.zenvifen.httpclient.network.model.response.HomeEnterpriseListResponse;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.obrinia.etown.MainActivity;
 import com.obrinia.etown.R;
-import com.obrinia.etown.StandIn;
-import com.obrinia.etown.WebsiteActivity;
+import com.obrinia.etown.Steps;
+import com.obrinia.etown.ui.home.other.HomeTests;
+import com.obrinia.etown.ui.main.NewHomeFragment;
+import com.obrinia.etown.ui.mine.Rows;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-// J042: browse the enterprises settled in the park (Home → 入驻企业 header)
+// J042: browse the enterprises settled in the park (Home → 入驻企业 header), narrowed by the 商业 drop-down
 @RunWith(RobolectricTestRunner.class)
 public class EnterpriseActivityTest {
 
     @Test
-    public void listsEnterprisesAndOpensOne() throws Exception {
-        StandIn.start();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EnterpriseActivity.class).putExtras(new Bundle());
-        EnterpriseActivity activity = Robolectric.buildActivity(EnterpriseActivity.class, intent).setup().get();
-        RecyclerView list = activity.findViewById(R.id.recyclerView);
-        clickRow(list, 0);
-        String name = ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_company_name)).getText().toString();
-        Intent page = shadowOf(activity).getNextStartedActivity();
-        assertEquals(WebsiteActivity.class.getName(), page.getComponent().getClassName());
-        Bundle args = page.getBundleExtra("bundle");
-        assertEquals(5, args.getInt("STATUS_FLAG"));
-        assertEquals("入驻企业", args.getString("TITLE_NAME"));
-        assertEquals(name.equals("示例科技有限公司") ? 10 : 11, args.getInt("ID"));
+    public void commerceFilterNarrowsTheListAndARowOpensItsPage() throws Exception {
+        MainActivity main = Steps.main();
+        Steps.press(Steps.tab(main, R.id.navigation_home, NewHomeFragment.class).getView(), "入驻企业");
+        Activity enterprises = Steps.next(main);
+        RecyclerView list = enterprises.findViewById(R.id.recyclerView);
+        Rows.first(list);
+        Steps.click(enterprises.findViewById(R.id.ll_commerce));
+        HomeTests.drop("商贸物流");
+        @SuppressWarnings("unchecked") List<HomeEnterpriseListResponse.DataBeanX.DataBean> shown =
+                ((BaseQuickAdapter<HomeEnterpriseListResponse.DataBeanX.DataBean, ?>) list.getAdapter()).getData();
+        Steps.await("filtered", () -> shown.size() == 1 && "云仓物流有限公司".equals(shown.get(0).getCompanyName()));
+        Steps.click(Rows.first(list));
+        Activity page = Steps.next(enterprises);
+        assertEquals("入驻企业", ((TextView) page.findViewById(R.id.tv_title_actionbar)).getText().toString());
+        String url = shadowOf((WebView) page.findViewById(R.id.webview_import_account)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("http://h5.smalltown.example/enterprise.html?id=11&"));
     }
 }
