@@ -1,87 +1,112 @@
 package com.obrinia.etown.ui.home.spec.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Bundle;
+import android.app.Activity;
+import android.support.design.widget.TabLayout;
 import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
 
-import cn.com.zenvifen.httpclient.network.model.request.LaunchActivityRequest;
 import cn.com.zenvifen.httpclient.network.model.response.ActivityApplyListResponse;
 import cn.com.zenvifen.httpclient.network.model.response.OffLineTrainListResponse;
-import cn.com.zenvifen.httpclient.network.model.response.TopTalentApartResponse;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obrinia.etown.R;
 import com.obrinia.etown.Steps;
+import com.obrinia.etown.ui.home.other.HomeTests;
 import com.obrinia.etown.ui.mine.Rows;
+
+import java.util.Calendar;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-// Home → 活动申报: J053 my event declarations by status, J055 the offline trainings tab
+// Home → 活动申报: J053 my event declarations by status, J055 the offline trainings I launched, each made on its form
 @RunWith(RobolectricTestRunner.class)
 public class EventDeclareActivityTest {
 
-    private EventDeclareActivity activity;
+    private final String title = "路演日 " + System.nanoTime();
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         Steps.individual();
+        Steps.onePicture();
     }
 
-    private View tab(int index) {
-        ViewPager pager = activity.findViewById(R.id.viewPager);
+    // Home → 活动申报 → the tab (0 events, 1 offline trainings): the screen and the tab's list
+    private static EventDeclareActivity open(int tab) throws Exception {
+        EventDeclareActivity declare = (EventDeclareActivity) HomeTests.cell("活动申报");
+        ((TabLayout) declare.findViewById(R.id.tabLayout)).getTabAt(tab).select();
+        return declare;
+    }
+
+    private static View tab(EventDeclareActivity declare, int index) {
+        ViewPager pager = declare.findViewById(R.id.viewPager);
         return ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(index).getView();
     }
 
-    private Bundle opened() {
-        return shadowOf(activity).getNextStartedActivity().getBundleExtra("bundle");
+    /** Home → 活动申报 → the tab → 发起: the tab's form. */
+    static Activity form(int tab) throws Exception {
+        EventDeclareActivity declare = open(tab);
+        Steps.click(tab(declare, tab).findViewById(R.id.rl_edit));
+        return Steps.next(declare);
     }
 
-    private void filter(String title) throws Exception {
-        Steps.click(activity.findViewById(R.id.title_bar_right));
-        RecyclerView menu = (RecyclerView) ((ViewGroup) shadowOf(RuntimeEnvironment.getApplication())
-                .getLatestPopupWindow().getContentView()).getChildAt(0);
-        Steps.click(Rows.row(menu, (TopTalentApartResponse t) -> title.equals(t.getTitle())));
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    private static String url(Activity page) {
+        return shadowOf((WebView) page.findViewById(R.id.webview_import_account)).getLastLoadedUrl();
     }
 
     @Test
     public void tracksMyDeclarationsByStatus() throws Exception {
-        String title = "路演日 " + System.nanoTime();
-        LaunchActivityRequest request = new LaunchActivityRequest();
-        request.setTitle(title);
-        request.setPhone("13912345678");
-        Steps.await(Steps.repo().launchActivityApply(request));
-        activity = Robolectric.buildActivity(EventDeclareActivity.class).setup().get();
-        RecyclerView mine = tab(0).findViewById(R.id.recycler_view);
-        Steps.click(Rows.row(mine, (ActivityApplyListResponse.DataBeanX.DataBean d) -> title.equals(d.getTitle())));
-        Bundle page = opened();
-        assertEquals(28, page.getInt("STATUS_FLAG"));
-        assertEquals("活动申请详情", page.getString("TITLE_NAME"));
-        filter("申请成功");
-        View empty = tab(0).findViewById(R.id.view_empty);
+        Activity form = form(0);
+        EventDeclareCommitActivityTest.fill(form, title, false);
+        Steps.click(form.findViewById(R.id.btn_commit));
+        Steps.until(form::isFinishing);
+        EventDeclareActivity declare = open(0);
+        RecyclerView mine = tab(declare, 0).findViewById(R.id.recycler_view);
+        View row = Rows.row(mine, (ActivityApplyListResponse.DataBeanX.DataBean d) -> title.equals(d.getTitle()));
+        assertEquals("活动类型：沙龙讲座", text(row, R.id.tv_type));
+        assertTrue(text(row, R.id.tv_time), text(row, R.id.tv_time).startsWith("活动时间：" + (Calendar.getInstance().get(Calendar.YEAR) + 1)));
+        assertEquals("申请中", text(row, R.id.tv_state));
+        filter(declare, "申请中");
+        Steps.await("listed under 申请中", () -> mine.getVisibility() == View.VISIBLE && mine.getAdapter().getItemCount() == 1);
+        Steps.click(Rows.first(mine));
+        String page = url(Steps.next(declare));
+        assertTrue(page, page.startsWith("http://h5.smalltown.example/activity-apply.html?id="));
+        filter(declare, "申请成功");
+        View empty = tab(declare, 0).findViewById(R.id.view_empty);
         Steps.await("nothing succeeded yet", () -> empty.getVisibility() == View.VISIBLE && mine.getVisibility() == View.GONE);
-        filter("全部");
-        Steps.await("listed again", () -> mine.getVisibility() == View.VISIBLE);
     }
 
     @Test
-    public void listsOfflineTrainings() throws Exception {
-        activity = Robolectric.buildActivity(EventDeclareActivity.class).setup().get();
-        // the seeded training: other tests add trainings of their own to the same server
-        Steps.click(Rows.<OffLineTrainListResponse.DataBeanX.DataBean>row(tab(1).findViewById(R.id.recycler_view),
-                t -> "电商运营线下课".equals(t.getTitle())));
-        Bundle page = opened();
-        assertEquals(28, page.getInt("STATUS_FLAG"));
-        assertEquals("线下培训详情", page.getString("TITLE_NAME"));
-        assertEquals("/train.html", page.getString("h5Url"));
+    public void listsTheOfflineTrainingsILaunched() throws Exception {
+        LaunchOffLineActivityTest.publish(form(1), title, false);
+        EventDeclareActivity declare = open(1);
+        RecyclerView mine = tab(declare, 1).findViewById(R.id.recycler_view);
+        View row = Rows.row(mine, (OffLineTrainListResponse.DataBeanX.DataBean t) -> title.equals(t.getTitle()));
+        assertEquals(1, ((BaseQuickAdapter<?, ?>) mine.getAdapter()).getData().size());
+        assertEquals("申请中", text(row, R.id.tv_state));
+        assertEquals("活动类型：电商运营", text(row, R.id.tv_type));
+        assertTrue(text(row, R.id.tv_time), text(row, R.id.tv_time).startsWith("活动时间：" + (Calendar.getInstance().get(Calendar.YEAR) + 1)));
+        Steps.click(row);
+        String page = url(Steps.next(declare));
+        assertTrue(page, page.startsWith("http://h5.smalltown.example/train.html?id="));
+    }
+
+    private static void filter(EventDeclareActivity declare, String title) throws Exception {
+        Steps.click(declare.findViewById(R.id.title_bar_right));
+        HomeTests.drop(title);
     }
 }
