@@ -1,57 +1,62 @@
 package com.obrinia.etown.ui.home.spec.take;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.FragmentStatePagerAdapter;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import cn.com.zenvifen.httpclient.network.model.request.TakeWholeListRequest;
 import cn.com.zenvifen.httpclient.network.model.response.TakeWholeListResponse;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obrinia.etown.R;
 import com.obrinia.etown.Steps;
-import com.obrinia.etown.listener.TakeWholeListListener;
-import com.obrinia.etown.presenter.TakeWholeListPresenter;
-import com.obrinia.etown.ui.home.spec.Spec;
+import com.obrinia.etown.ui.home.other.HomeTests;
+import com.obrinia.etown.ui.mine.Rows;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J067: the community's civility snapshots, and liking one. */
+/** J067: the community's snapshots (Home → 随手拍) on the 文明 and 不文明 tabs, a 文明 one liked and counted by the server. */
 @RunWith(RobolectricTestRunner.class)
 public class EnterpriseTakeCommunityActivityTest {
 
-    @Before
-    public void setUp() {
-        Steps.individual();
+    private final String civil = "邻里互助搬家 " + System.nanoTime();
+    private final String uncivil = "乱扔垃圾 " + System.nanoTime();
+
+    // Home → 随手拍 → the tab's list
+    private static RecyclerView tab(int index) throws Exception {
+        Activity community = HomeTests.cell("随手拍");
+        ((TabLayout) community.findViewById(R.id.tabLayout)).getTabAt(index).select();
+        ViewPager pager = community.findViewById(R.id.viewPager);
+        return ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(index).getView().findViewById(R.id.recyclerView);
+    }
+
+    private View row(RecyclerView list, String description) throws Exception {
+        return Rows.row(list, (TakeWholeListResponse.DataBeanX.DataBean s) -> description.equals(s.getDescription()));
     }
 
     @Test
-    public void civilitySnapshotIsListedAndLiked() {
-        String description = "邻里互助搬家 " + System.nanoTime();
-        int id = SolveEnventActivityTest.reportSnapshot(0, description);
-        EnterpriseTakeCommunityActivity activity = Robolectric.buildActivity(EnterpriseTakeCommunityActivity.class).setup().get();
-        RecyclerView list = activity.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.recyclerView);
-        Steps.until(() -> list.getAdapter().getItemCount() > 0);
-        Spec.clickItem(list, -1);
-        View item = list.findViewHolderForAdapterPosition(0).itemView;
-        assertEquals(description, ((TextView) item.findViewById(R.id.tv_content)).getText().toString());
-        assertEquals("赞", ((TextView) item.findViewById(R.id.tv_like)).getText().toString());
-
-        item.findViewById(R.id.iv_snap).performClick();
-        Steps.until(() -> "1".contentEquals(((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_like)).getText()));
-
-        TakeWholeListRequest request = new TakeWholeListRequest();
-        request.setType(0);
-        request.setPageNum(1);
-        request.setPageSize(20);
-        TakeWholeListResponse all = (TakeWholeListResponse) Steps.call(TakeWholeListListener.class,
-                l -> new TakeWholeListPresenter(l, Steps.repo()).takeWholeList(request));
-        assertEquals(id, all.getData().getData().get(0).getId());
-        assertEquals(1, all.getData().getData().get(0).getIsPraise());
+    public void snapshotsAreListedByTypeAndLiked() throws Exception {
+        Steps.individual();
+        Steps.onePicture();
+        TakeCommitActivityTest.post(0, civil);
+        TakeCommitActivityTest.post(1, uncivil);
+        RecyclerView civility = tab(0);
+        View liked = row(civility, civil);
+        for (Object shown : ((BaseQuickAdapter<?, ?>) civility.getAdapter()).getData()) {
+            assertTrue("不文明 on the 文明 tab", !uncivil.equals(((TakeWholeListResponse.DataBeanX.DataBean) shown).getDescription()));
+        }
+        assertEquals("赞", ((TextView) liked.findViewById(R.id.tv_like)).getText().toString());
+        Steps.click(liked.findViewById(R.id.iv_snap));
+        Steps.await("liked", () -> "1".contentEquals(((TextView) row(civility, civil).findViewById(R.id.tv_like)).getText()));
+        assertEquals("1", ((TextView) row(tab(0), civil).findViewById(R.id.tv_like)).getText().toString());
+        row(tab(1), uncivil);
     }
 }

@@ -2,85 +2,66 @@ package com.obrinia.etown.ui.home.spec.take;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.Bundle;
-import android.os.Looper;
+import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
-import cn.com.zenvifen.httpclient.network.model.request.AddSnapshotRequest;
-import cn.com.zenvifen.httpclient.network.model.request.GetTakePictureRequest;
-import cn.com.zenvifen.httpclient.network.model.response.SnapshotDetailResponse;
 import cn.com.zenvifen.httpclient.network.model.response.TakePictureListResponse;
 
+import com.obrinia.etown.MainActivity;
 import com.obrinia.etown.R;
 import com.obrinia.etown.Steps;
-import com.obrinia.etown.ui.home.spec.take.listener.AddSnapshotListener;
-import com.obrinia.etown.ui.home.spec.take.listener.GetSnapshotDetailListener;
-import com.obrinia.etown.ui.home.spec.take.listener.GetTakePictureListListener;
-import com.obrinia.etown.ui.home.spec.take.presenter.AddSnapshotPresenter;
-import com.obrinia.etown.ui.home.spec.take.presenter.GetSnapshotDetailPresenter;
-import com.obrinia.etown.ui.home.spec.take.presenter.GetTakePictureListPresenter;
+import com.obrinia.etown.ui.main.NewHomeFragment;
+import com.obrinia.etown.ui.mine.Rows;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J069: property staff hand in the solution of a reported snapshot. */
+/** J069: a tenant's published 不文明 snapshot (seeded: the park publishes them) handled by the property staff (property grid → 随手拍 → it → 提交 → the solution); then shown solved. */
 @RunWith(RobolectricTestRunner.class)
 public class SolveEnventActivityTest {
 
-    @Before
-    public void setUp() {
-        Steps.individual();
+    private final String description = "楼道堆放杂物";
+
+    // property grid → 随手拍 → the row of the snapshot
+    private View row(Activity[] list) throws Exception {
+        MainActivity main = Steps.main();
+        Steps.press(Steps.tab(main, R.id.navigation_home, NewHomeFragment.class).getView().findViewById(R.id.recyclerView), "随手拍");
+        list[0] = Steps.next(main);
+        return Rows.row(list[0].findViewById(R.id.recyclerView),
+                (TakePictureListResponse.DataBeanX.DataBean s) -> description.equals(s.getDescription()));
     }
 
     @Test
-    public void solutionIsRequiredThenStoredOnTheSnapshot() {
-        int id = reportSnapshot(1, "楼道堆放杂物 " + System.nanoTime());
-        Bundle bundle = new Bundle();
-        bundle.putInt("id", id);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SolveEnventActivity.class).putExtra("bundle", bundle);
-        SolveEnventActivity activity = Robolectric.buildActivity(SolveEnventActivity.class, intent).setup().get();
-
-        activity.findViewById(R.id.btn_submit).performClick();
+    public void solutionIsRequiredThenTheSnapshotShowsSolved() throws Exception {
+        Steps.staff();
+        Activity[] list = new Activity[1];
+        View row = row(list);
+        assertEquals("待处理", ((TextView) row.findViewById(R.id.tv_state)).getText().toString());
+        Steps.click(row);
+        Activity detail = Steps.next(list[0]);
+        TextView desc = detail.findViewById(R.id.tv_event_desc);
+        Steps.await("detail", () -> description.contentEquals(desc.getText()));
+        Steps.click(detail.findViewById(R.id.btn_submit));
+        Activity solve = Steps.next(detail);
+        Steps.click(solve.findViewById(R.id.btn_submit));
         assertEquals("请输入解决方案", ShadowToast.getTextOfLatestToast());
-        assertFalse(activity.isFinishing());
-
-        shadowOf(Looper.getMainLooper()).idle();
-        ((EditText) activity.findViewById(R.id.et_solve)).setText("已清理完毕");
-        activity.findViewById(R.id.btn_submit).performClick();
-        Steps.until(activity::isFinishing);
+        assertFalse(solve.isFinishing());
+        ((EditText) solve.findViewById(R.id.et_solve)).setText("已清理完毕");
+        Steps.click(solve.findViewById(R.id.btn_submit));
+        Steps.until(solve::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
 
-        SnapshotDetailResponse detail = (SnapshotDetailResponse) Steps.call(GetSnapshotDetailListener.class,
-                l -> new GetSnapshotDetailPresenter(l, Steps.repo()).getSnapshotDetail(id));
-        assertEquals("已清理完毕", detail.getData().getSolution());
-    }
-
-    // a snapshot reported through the app's own call; its id found in the reporter's list
-    static int reportSnapshot(int type, String description) {
-        AddSnapshotRequest add = new AddSnapshotRequest();
-        add.setType(type);
-        add.setDescription(description);
-        add.setImgUrl("/files/placeholder.png");
-        Steps.call(AddSnapshotListener.class, l -> new AddSnapshotPresenter(l, Steps.repo()).AddSnapshot(add));
-        GetTakePictureRequest request = new GetTakePictureRequest();
-        request.setPageNum(1);
-        request.setPageSize(50);
-        request.setType(String.valueOf(type));
-        TakePictureListResponse list = (TakePictureListResponse) Steps.call(GetTakePictureListListener.class,
-                l -> new GetTakePictureListPresenter(l, Steps.repo()).getTakePictureList(request));
-        for (TakePictureListResponse.DataBeanX.DataBean item : list.getData().getData()) {
-            if (description.equals(item.getDescription())) {
-                return item.getId();
-            }
-        }
-        throw new AssertionError("snapshot not in my list");
+        row = row(list);
+        assertEquals("已处理", ((TextView) row.findViewById(R.id.tv_state)).getText().toString());
+        Steps.click(row);
+        Activity solved = Steps.next(list[0]);
+        TextView solution = solved.findViewById(R.id.tv_event_solution);
+        Steps.await("the solution", () -> "已清理完毕".contentEquals(solution.getText()));
+        assertEquals(View.GONE, solved.findViewById(R.id.btn_submit).getVisibility());
     }
 }

@@ -1,50 +1,49 @@
 package com.obrinia.etown.ui.home.spec.take;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.Bundle;
+import android.app.Activity;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import cn.com.zenvifen.httpclient.network.model.response.TakePictureListResponse;
+
 import com.obrinia.etown.R;
 import com.obrinia.etown.Steps;
-import com.obrinia.etown.ui.home.spec.Spec;
+import com.obrinia.etown.ui.home.other.HomeTests;
+import com.obrinia.etown.ui.mine.Rows;
+import com.obrinia.etown.widget.TitleBar;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J068: my snapshots, by tab, open their detail. */
+/** J068: my snapshots (Home → 随手拍 → the title bar's right button), by type, and a snapshot's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class TakePictureActivityTest {
 
-    @Before
-    public void setUp() {
-        Steps.individual();
-    }
-
     @Test
-    public void myIncivilitySnapshotIsListedAndOpensItsDetail() {
+    public void myIncivilitySnapshotIsListedAndOpensItsDetail() throws Exception {
+        Steps.individual();
+        Steps.onePicture();
         String description = "占道经营 " + System.nanoTime();
-        int id = SolveEnventActivityTest.reportSnapshot(1, description);
-        TakePictureActivity activity = Robolectric.buildActivity(TakePictureActivity.class).setup().get();
-        ((ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(1);
-        RecyclerView list = activity.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.recyclerView);
-        Steps.until(() -> list.getAdapter().getItemCount() > 0);
-        Spec.clickItem(list, 0);
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(EnterpriseTakeDetailActivity.class.getName(), next.getComponent().getClassName());
-        Bundle bundle = next.getBundleExtra("bundle");
-        assertEquals(id, bundle.getInt("id"));
-        EnterpriseTakeDetailActivity detail = Robolectric.buildActivity(EnterpriseTakeDetailActivity.class, next).setup().get();
+        TakeCommitActivityTest.post(1, description);
+        Activity community = HomeTests.cell("随手拍");
+        Steps.click(((TitleBar) community.findViewById(R.id.title_bar)).getRightText());
+        Activity mine = Steps.next(community);
+        ((TabLayout) mine.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        ViewPager pager = mine.findViewById(R.id.viewPager);
+        View row = Rows.row(((FragmentStatePagerAdapter) pager.getAdapter()).getItem(1).getView().findViewById(R.id.recyclerView),
+                (TakePictureListResponse.DataBeanX.DataBean s) -> description.equals(s.getDescription()));
+        assertEquals("审核中", ((TextView) row.findViewById(R.id.tv_state)).getText().toString());
+        Steps.click(row);
+        Activity detail = Steps.next(mine);
         TextView desc = detail.findViewById(R.id.tv_event_desc);
-        Steps.until(() -> description.contentEquals(desc.getText()));
+        Steps.await("detail", () -> description.contentEquals(desc.getText()));
+        assertEquals("不文明", ((TextView) detail.findViewById(R.id.tv_event_type)).getText().toString());
         assertEquals(View.GONE, detail.findViewById(R.id.btn_submit).getVisibility());
     }
 }
