@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import rx.Observable;
 
-/** Steps of the basic-services screen tests that advance the main looper's clock: waiting, repository answers, clicks. */
+/** Steps of the basic-services screen tests that advance the main looper's clock: waiting, repository answers; a click expecting a toast. */
 public final class BasisKit {
 
     private BasisKit() {
@@ -44,16 +44,10 @@ public final class BasisKit {
         assertTrue("in time", condition.call());
     }
 
-    /** Clicks the view, then runs the main looper 50 ms ahead (Steps.click runs it without advancing the clock). */
-    public static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-    }
-
     /** Clicks and expects the toast the screen shows for a rejected input. */
     public static void clickToast(Activity activity, int id, String toast) {
         ShadowToast.reset();
-        click(activity, id);
+        Steps.click(activity, id);
         assertEquals(toast, ShadowToast.getTextOfLatestToast());
     }
 }

@@ -1,5 +1,6 @@
 package com.obrinia.etown.ui.mine.fee;
 
+import static com.obrinia.etown.Steps.click;
 import static com.obrinia.etown.ui.home.basis.BasisKit.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

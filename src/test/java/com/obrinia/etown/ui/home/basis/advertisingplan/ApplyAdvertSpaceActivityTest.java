@@ -4,6 +4,7 @@ import static com.obrinia.etown.Steps.type;
 import static com.obrinia.etown.Steps.clickInDialog;
 import static com.obrinia.etown.Steps.repo;
 import static com.obrinia.etown.Steps.individual;
+import static com.obrinia.etown.Steps.click;
 import static com.obrinia.etown.ui.home.basis.BasisKit.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -3,6 +3,7 @@ package com.obrinia.etown.ui.home.basis.appointplace;
 import static com.obrinia.etown.Steps.type;
 import static com.obrinia.etown.Steps.repo;
 import static com.obrinia.etown.Steps.individual;
+import static com.obrinia.etown.Steps.click;
 import static com.obrinia.etown.ui.home.basis.BasisKit.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
