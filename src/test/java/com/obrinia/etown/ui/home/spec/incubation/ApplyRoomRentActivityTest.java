@@ -2,6 +2,7 @@ package com.obrinia.etown.ui.home.spec.incubation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.support.design.widget.TabLayout;
@@ -56,7 +57,11 @@ public class ApplyRoomRentActivityTest {
         assertEquals("空闲中", ((TextView) row.findViewById(R.id.tv_state)).getText().toString());
         Steps.click(row);
         Activity page = Steps.next(incubation[0]);
-        Steps.click(page.findViewById(R.id.btn_website_bottom));
+        // 申请 acts once the page has the server's check of the slot, which shows nothing: tap until it opens the form
+        Steps.await("the form", () -> {
+            Steps.click(page.findViewById(R.id.btn_website_bottom));
+            return shadowOf(page).peekNextStartedActivity() != null;
+        });
         Activity form = Steps.next(page);
         assertEquals("孵化中心小会议室", ((TextView) form.findViewById(R.id.tv_teacher_name)).getText().toString());
         int[] fields = {R.id.et_company_name, R.id.et_name, R.id.et_phone, R.id.et_late_arrival_content};
