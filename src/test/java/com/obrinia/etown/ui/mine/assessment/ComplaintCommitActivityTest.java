@@ -1,11 +1,7 @@
 package com.obrinia.etown.ui.mine.assessment;
 
 import static com.obrinia.etown.Steps.type;
-<<<<<<< HEAD
-=======
-import static com.obrinia.etown.Steps.repo;
 import static com.obrinia.etown.Steps.click;
->>>>>>> issue28
 import static com.obrinia.etown.ui.home.basis.BasisKit.*;
 import static org.junit.Assert.assertEquals;
 

@@ -1,11 +1,6 @@
 package com.obrinia.etown.ui.mine.business;
 
-<<<<<<< HEAD
-=======
-import static com.obrinia.etown.Steps.repo;
-import static com.obrinia.etown.Steps.individual;
 import static com.obrinia.etown.Steps.click;
->>>>>>> issue28
 import static com.obrinia.etown.ui.home.basis.BasisKit.*;
 import static com.obrinia.etown.ui.mine.business.BusinessDealActivityTest.text;
 import static org.junit.Assert.assertEquals;

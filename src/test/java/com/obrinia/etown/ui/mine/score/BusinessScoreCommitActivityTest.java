@@ -2,11 +2,7 @@ package com.obrinia.etown.ui.mine.score;
 
 import static com.obrinia.etown.Steps.type;
 import static com.obrinia.etown.Steps.clickInDialog;
-<<<<<<< HEAD
-=======
-import static com.obrinia.etown.Steps.repo;
 import static com.obrinia.etown.Steps.click;
->>>>>>> issue28
 import static com.obrinia.etown.ui.home.basis.BasisKit.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
