@@ -342,10 +342,14 @@ public final class Steps {
         }
     }
 
-    /** Clicks the nearest clickable view around the first view under root that shows the text (a grid cell, a row, a button). */
+    /**
+     * Clicks the nearest clickable view around the first view under root that shows the text (a grid cell, a row, a
+     * button), once it is shown (many texts come with the screen's first answer).
+     */
     public static void press(View root, String text) {
-        View view = withText(root, text);
-        assertTrue("shown: " + text, view != null);
+        View[] found = new View[1];
+        await("shown: " + text, () -> (found[0] = withText(root, text)) != null);
+        View view = found[0];
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
