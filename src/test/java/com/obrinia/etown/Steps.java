@@ -48,6 +48,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
 
@@ -58,6 +61,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import rx.Observable;
+import rx.Scheduler;
+import rx.Subscription;
+import rx.functions.Action0;
+import rx.plugins.RxJavaHooks;
+import rx.subscriptions.Subscriptions;
 
 /**
  * Shared test steps of the hub: wait on the main looper (its clock stays), the repository, clicks, typing,
@@ -123,10 +131,78 @@ public final class Steps {
         return value;
     }
 
-    // a click as ButterKnife takes it: its debouncing allows the next click once the main looper ran
+    // a click as ButterKnife takes it (its debouncing allows the next click once the main looper ran), then what it asked answered
     public static void click(View view) {
         view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        answered();
+    }
+
+    // requests under way: every request of the app runs on Schedulers.io() (MagicBoxObservableCallHelper), counted
+    // from being handed to it until its answer is queued on the main looper (or it is dropped unrun)
+    private static final AtomicInteger REQUESTS = new AtomicInteger();
+
+    static {
+        RxJavaHooks.setOnIOScheduler(io -> new Scheduler() {
+            @Override
+            public Worker createWorker() {
+                Worker worker = io.createWorker();
+                List<AtomicBoolean> queued = new ArrayList<>();
+                return new Worker() {
+                    @Override
+                    public Subscription schedule(Action0 action) {
+                        return schedule(action, 0, TimeUnit.MILLISECONDS);
+                    }
+
+                    @Override
+                    public Subscription schedule(Action0 action, long delay, TimeUnit unit) {
+                        AtomicBoolean counted = new AtomicBoolean(true);
+                        REQUESTS.incrementAndGet();
+                        synchronized (queued) {
+                            queued.add(counted);
+                        }
+                        Subscription run = worker.schedule(() -> {
+                            try {
+                                action.call();
+                            } finally {
+                                done(counted);
+                            }
+                        }, delay, unit);
+                        return Subscriptions.create(() -> {
+                            run.unsubscribe();
+                            done(counted);
+                        });
+                    }
+
+                    @Override
+                    public void unsubscribe() {
+                        worker.unsubscribe();
+                        synchronized (queued) {
+                            queued.forEach(Steps::done);
+                        }
+                    }
+
+                    @Override
+                    public boolean isUnsubscribed() {
+                        return worker.isUnsubscribed();
+                    }
+                };
+            }
+        });
+    }
+
+    private static void done(AtomicBoolean counted) {
+        if (counted.compareAndSet(true, false)) {
+            REQUESTS.decrementAndGet();
+        }
+    }
+
+    /** Runs the main looper until every request the screens made is answered and its answer handled (at most 10 s). */
+    public static void answered() {
+        await("requests answered", 10, () -> {
+            boolean none = REQUESTS.get() == 0;
+            shadowOf(Looper.getMainLooper()).idle();
+            return none && REQUESTS.get() == 0;
+        });
     }
 
     /** Clicks the view of the id as click(View) does (StaffKit.click runs the looper before instead). */
@@ -304,7 +380,9 @@ public final class Steps {
     /** The main screen as the launcher (or a sign-in) opens it (destroyed by close()). */
     public static MainActivity main() {
         StandIn.start();
-        return opened(Robolectric.buildActivity(MainActivity.class).setup()).get();
+        MainActivity main = opened(Robolectric.buildActivity(MainActivity.class).setup()).get();
+        answered();
+        return main;
     }
 
     /**
@@ -336,7 +414,9 @@ public final class Steps {
         try {
             @SuppressWarnings("unchecked") Class<? extends Activity> type =
                     (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            return opened(Robolectric.buildActivity(type, intent).setup()).get();
+            Activity next = opened(Robolectric.buildActivity(type, intent).setup()).get();
+            answered();
+            return next;
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
