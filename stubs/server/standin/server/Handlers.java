@@ -309,7 +309,8 @@ final class Handlers {
                 return d;
             }
             case "@punch": {
-                // punch in (add) or out (update): one record a staff member a day
+                // punch in (add) or out (update): one record a staff member a day; the app always sends state 0, the
+                // server keeps a day with a punch outside the punch point's range as off-range (1)
                 JsonObject p = punchOf(st, r, Store.now());
                 if (p == null) {
                     p = new JsonObject();
@@ -317,9 +318,11 @@ final class Handlers {
                     p.addProperty("dates", Store.now().substring(0, 10));
                     p = st.add(route.col, p);
                 }
+                boolean off = "1".equals(Store.str(p.get("state"))) || offRange(st, r.get("latitude"));
                 for (Map.Entry<String, JsonElement> e : b.entrySet()) {
                     p.add(e.getKey(), e.getValue());
                 }
+                p.addProperty("state", off ? 1 : 0);
                 return p.get("id");
             }
             case "@punchList": {
@@ -606,6 +609,23 @@ final class Handlers {
             }
         }
         return null;
+    }
+
+    // whether the position sent ("lat,lng") is at least the range (metres) away from the punch point ("lng,lat")
+    private static boolean offRange(Store st, String sent) {
+        String[] me = String.valueOf(sent).split(",");
+        for (JsonObject set : st.all("punchSettings")) {
+            if (me.length < 2) {
+                return true;
+            }
+            String[] at = Store.str(set.get("latitudeAndLongitude")).split(",");
+            double la1 = Math.toRadians(Double.parseDouble(at[1]));
+            double la2 = Math.toRadians(Double.parseDouble(me[0]));
+            double lng = Math.toRadians(Double.parseDouble(me[1]) - Double.parseDouble(at[0]));
+            double cos = Math.sin(la1) * Math.sin(la2) + Math.cos(la1) * Math.cos(la2) * Math.cos(lng);
+            return 6371000 * Math.acos(Math.min(1, cos)) >= ParkServer.toInt(Store.str(set.get("range")), 0);
+        }
+        return false;
     }
 
     private static JsonObject me(JsonObject u) {

@@ -1,23 +1,34 @@
 package com.obrinia.etown.ui.main;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.obrinia.etown.MainActivity;
+import com.obrinia.etown.R;
+import com.obrinia.etown.Steps;
+import com.obrinia.etown.ui.mine.Rows;
 
 import java.util.List;
-
-import org.robolectric.RuntimeEnvironment;
-import com.obrinia.etown.Steps;
+import java.util.function.Predicate;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Steps shared by the property-staff and order tests: lists are read from their adapters. */
+/** Steps shared by the property-staff and order tests: the staff's Home grid, a list's rows, a view's text. */
 public final class StaffKit {
 
     private StaffKit() {
+    }
+
+    /** MainActivity's Home tab of the signed-in staff member: presses the property grid's cell; answers the screen it opens. */
+    public static Activity grid(String cell) throws Exception {
+        MainActivity main = Steps.main();
+        NewHomeFragment home = Steps.tab(main, R.id.navigation_home, NewHomeFragment.class);
+        Steps.await(cell, () -> Steps.withText(home.getView(), cell) != null);
+        Steps.press(home.getView(), cell);
+        return Steps.next(main);
     }
 
     @SuppressWarnings("unchecked")
@@ -31,33 +42,36 @@ public final class StaffKit {
         return StaffKit.<T>adapter(activity, recyclerId).getData();
     }
 
-    /** Clicks the row through the adapter's item listener, with no layout (HomeTests.clickRow lays the list out and clicks the row's view). */
-    public static void clickRow(Activity activity, int recyclerId, int position) {
-        BaseQuickAdapter<Object, ?> adapter = adapter(activity, recyclerId);
-        adapter.getOnItemClickListener().onItemClick(adapter, null, position);
+    /** The row view of the first item that matches, once the list shows it (laid out). */
+    public static <T> View row(Activity activity, int recyclerId, Predicate<T> match) throws Exception {
+        return Rows.row(activity.findViewById(recyclerId), match);
     }
 
-    /** Clicks a view after letting ButterKnife's click debouncing reset on the main looper (runs it before, not after as Steps.click). */
-    public static void click(Activity activity, int id) {
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        activity.findViewById(id).performClick();
+    /** Clicks the row of the first item that matches, once shown; answers the screen that the click opened. */
+    public static <T> Activity open(Activity from, int recyclerId, Predicate<T> match) throws Exception {
+        Steps.click(row(from, recyclerId, match));
+        return Steps.next(from);
     }
 
-    /** Presses the submit button of the picker dialog that is showing, taking the date or item it shows (runs the looper before, not after as Steps.clickInDialog). */
-    public static void pick() {
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        String submit = RuntimeEnvironment.getApplication().getString(com.obrinia.etown.R.string.finish);
-        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
-        dialog.getWindow().getDecorView().findViewsWithText(found, submit, android.view.View.FIND_VIEWS_WITH_TEXT);
-        found.get(0).performClick();
-    }
-
-    public static Intent next(Activity activity) {
-        return shadowOf(activity).getNextStartedActivity();
+    /** Hands the finished screen's result to the screen that started it for one, as the system does. */
+    public static void returned(Activity to, Activity finished) {
+        shadowOf(to).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
     }
 
     public static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        return text(activity.findViewById(id), id);
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    // TEMPORARY
+    public static void clickRow(Activity activity, int recyclerId, int position) throws Exception {
+        com.obrinia.etown.ui.home.other.HomeTests.clickRow(activity.findViewById(recyclerId), position);
+    }
+
+    public static android.content.Intent next(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
     }
 }

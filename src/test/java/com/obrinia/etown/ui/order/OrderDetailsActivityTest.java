@@ -48,7 +48,7 @@ public class OrderDetailsActivityTest {
     }
 
     @Test
-    public void orderIsListedAndItsDetailsOfferPayment() {
+    public void orderIsListedAndItsDetailsOfferPayment() throws Exception {
         TownProductsRequest request = new TownProductsRequest();
         request.setCommodityId(130);
         request.setNumber("1");
@@ -74,8 +74,8 @@ public class OrderDetailsActivityTest {
         assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_Pay).getVisibility());
         assertEquals(View.GONE, detail.findViewById(R.id.tv_Confirm_receipt).getVisibility());
 
-        StaffKit.click(detail, R.id.rl_zhifubao_select);
-        StaffKit.click(detail, R.id.tv_Pay);
+        Steps.click(detail, R.id.rl_zhifubao_select);
+        Steps.click(detail, R.id.tv_Pay);
         Steps.until(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(StaffKit.text(detail, R.id.tv_order_status).contains("待付款"));
     }
@@ -101,7 +101,7 @@ public class OrderDetailsActivityTest {
         OrderDetailsActivity detail = Robolectric.buildActivity(OrderDetailsActivity.class, open).setup().get();
         Steps.until(() -> "卖家已发货".equals(StaffKit.text(detail, R.id.tv_order_status)));
         assertEquals("SO2026120109200", StaffKit.text(detail, R.id.tv_order_number));
-        StaffKit.click(detail, R.id.tv_Confirm_receipt);
+        Steps.click(detail, R.id.tv_Confirm_receipt);
         assertEquals("确认已收到货物？", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_title)).getText().toString());
         Steps.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
         Steps.until(() -> "交易成功".equals(StaffKit.text(detail, R.id.tv_order_status)));

@@ -45,7 +45,7 @@ public class OrderResultActivityTest {
         Steps.until(() -> "支付失败".equals(StaffKit.text(result, R.id.tv_state_order_result)));
         assertEquals("小镇特产礼盒", StaffKit.text(result, R.id.tv_name_order_result));
         assertEquals(result.getString(R.string.re_pay), StaffKit.text(result, R.id.btn_website_bottom));
-        StaffKit.click(result, R.id.btn_website_bottom);
+        Steps.click(result, R.id.btn_website_bottom);
         assertTrue(result.isFinishing());
     }
 }

@@ -1,6 +1,6 @@
 package com.obrinia.etown.ui.train;
 
-import static com.obrinia.etown.ui.main.StaffKit.click;
+import static com.obrinia.etown.Steps.click;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

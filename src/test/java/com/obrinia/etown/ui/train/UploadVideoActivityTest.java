@@ -1,7 +1,7 @@
 package com.obrinia.etown.ui.train;
 
 import static com.obrinia.etown.Steps.type;
-import static com.obrinia.etown.ui.main.StaffKit.click;
+import static com.obrinia.etown.Steps.click;
 import static com.obrinia.etown.ui.main.StaffKit.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

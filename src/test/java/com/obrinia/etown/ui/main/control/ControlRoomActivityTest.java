@@ -53,31 +53,31 @@ public class ControlRoomActivityTest {
     @Test
     public void dutyLogIsListedAndItsProblemSolved() {
         ControlRoomActivity list = list();
-        StaffKit.click(list, R.id.tv_toolbar_menu);
+        Steps.click(list, R.id.tv_toolbar_menu);
         AddRoomActivity add = Robolectric.buildActivity(AddRoomActivity.class, StaffKit.next(list)).setup().get();
 
-        StaffKit.click(add, R.id.btn_send);
+        Steps.click(add, R.id.btn_send);
         assertEquals("请选择值班开始时间", ShadowToast.getTextOfLatestToast());
-        StaffKit.click(add, R.id.ll_room_duty_time_end);
+        Steps.click(add, R.id.ll_room_duty_time_end);
         assertEquals("请先选择值班开始时间", ShadowToast.getTextOfLatestToast());
-        StaffKit.click(add, R.id.ll_room_duty_time_star);
-        StaffKit.pick();
-        StaffKit.click(add, R.id.ll_room_duty_time_end);
-        StaffKit.pick();
+        Steps.click(add, R.id.ll_room_duty_time_star);
+        Steps.clickInDialog("完成");
+        Steps.click(add, R.id.ll_room_duty_time_end);
+        Steps.clickInDialog("完成");
         Steps.type(add, R.id.et_duty_details, "夜班巡查消防主机");
         Steps.type(add, R.id.edit_room_run_stats, "2号水泵异响");
-        StaffKit.click(add, R.id.rb_room_question_yes);
+        Steps.click(add, R.id.rb_room_question_yes);
         String matters = "水泵待检修 " + System.nanoTime();
         Steps.type(add, R.id.edit_room_event, matters);
-        StaffKit.click(add, R.id.btn_send);
+        Steps.click(add, R.id.btn_send);
         assertEquals("请填写处理情况", ShadowToast.getTextOfLatestToast());
         Steps.type(add, R.id.edit_room_handler, "已报修");
-        StaffKit.click(add, R.id.ll_room_handover_time);
-        StaffKit.pick();
-        StaffKit.click(add, R.id.btn_send);
+        Steps.click(add, R.id.ll_room_handover_time);
+        Steps.clickInDialog("完成");
+        Steps.click(add, R.id.btn_send);
         assertEquals("请填写接班人", ShadowToast.getTextOfLatestToast());
         ((EditText) add.findViewById(R.id.ll_room_successor).findViewById(R.id.tv_right)).setText("李四");
-        StaffKit.click(add, R.id.btn_send);
+        Steps.click(add, R.id.btn_send);
         Steps.until(add::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
 
@@ -93,10 +93,10 @@ public class ControlRoomActivityTest {
         BaseQuickAdapter<Object, ?> adapter = StaffKit.adapter(again, R.id.recyclerView);
         adapter.getOnItemChildClickListener().onItemChildClick(adapter, null, at);
         RoomSolutionActivity solve = Robolectric.buildActivity(RoomSolutionActivity.class, StaffKit.next(again)).setup().get();
-        StaffKit.click(solve, R.id.btn_commit);
+        Steps.click(solve, R.id.btn_commit);
         assertEquals("请填写解决方案", ShadowToast.getTextOfLatestToast());
         Steps.type(solve, R.id.edit_room_solution, "更换水泵轴承");
-        StaffKit.click(solve, R.id.btn_commit);
+        Steps.click(solve, R.id.btn_commit);
         Steps.until(solve::isFinishing);
 
         ControlRoomDetailResponse detail = (ControlRoomDetailResponse) Steps.call(ControlRoomListener.class,
@@ -107,26 +107,26 @@ public class ControlRoomActivityTest {
     @Test
     public void dateFilterNeedsBothDates() {
         ControlRoomActivity list = list();
-        StaffKit.click(list, R.id.rl_right);
+        Steps.click(list, R.id.rl_right);
         assertEquals(View.VISIBLE, list.findViewById(R.id.ll_select_date).getVisibility());
-        StaffKit.click(list, R.id.tv_confirm);
+        Steps.click(list, R.id.tv_confirm);
         assertEquals("请输入起始日期", ShadowToast.getTextOfLatestToast());
 
-        StaffKit.click(list, R.id.tv_start_time);
+        Steps.click(list, R.id.tv_start_time);
         GregorianLunarCalendarView start = list.findViewById(R.id.calendar_view);
         NumberPicker year = (NumberPicker) start.getChildAt(0);
         year.setValue(2025);
         start.onValueChange(year, 2026, 2025);
         assertTrue(StaffKit.text(list, R.id.tv_start_time).startsWith("2025-"));
-        StaffKit.click(list, R.id.tv_confirm);
+        Steps.click(list, R.id.tv_confirm);
         assertEquals("请输入终止日期", ShadowToast.getTextOfLatestToast());
 
-        StaffKit.click(list, R.id.tv_end_time);
+        Steps.click(list, R.id.tv_end_time);
         GregorianLunarCalendarView end = list.findViewById(R.id.end_calendar_view);
         NumberPicker month = (NumberPicker) end.getChildAt(1);
         month.setValue(12);
         end.onValueChange(month, 1, 12);
-        StaffKit.click(list, R.id.tv_confirm);
+        Steps.click(list, R.id.tv_confirm);
         assertEquals(View.GONE, list.findViewById(R.id.ll_select_date).getVisibility());
         assertEquals(View.VISIBLE, list.findViewById(R.id.refreshLayout).getVisibility());
     }
@@ -137,7 +137,7 @@ public class ControlRoomActivityTest {
         Steps.onePicture(); // grants the storage permissions
         Steps.downloader(); // FileDownloader's service for this test, whatever downloaded before in this JVM
         ControlRoomActivity list = list();
-        StaffKit.click(list, R.id.tv_down);
+        Steps.click(list, R.id.tv_down);
         // BasisKit.until lets the looper's clock run: FileDownloader hands its callbacks over with delays
         BasisKit.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm) != null);

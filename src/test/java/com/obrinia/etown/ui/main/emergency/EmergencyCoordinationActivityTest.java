@@ -30,7 +30,7 @@ public class EmergencyCoordinationActivityTest {
     }
 
     @Test
-    public void planOpensItsAlarmPage() {
+    public void planOpensItsAlarmPage() throws Exception {
         EmergencyCoordinationActivity activity = Robolectric.buildActivity(EmergencyCoordinationActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), EmergencyCoordinationActivity.class)).setup().get();
         List<EmergencyListResponse.DataBean> plans = StaffKit.rows(activity, R.id.rv_content);

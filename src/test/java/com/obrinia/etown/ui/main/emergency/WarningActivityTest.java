@@ -45,13 +45,13 @@ public class WarningActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WarningActivity.class)
                 .putExtra("text_content", last.getName()).putExtra("id", last.getId());
         WarningActivity warning = Robolectric.buildActivity(WarningActivity.class, intent).setup().get();
-        StaffKit.click(warning, R.id.tv_toolbar_menu);
+        Steps.click(warning, R.id.tv_toolbar_menu);
         AddTrackActivity track = Robolectric.buildActivity(AddTrackActivity.class, StaffKit.next(warning)).setup().get();
-        StaffKit.click(track, R.id.btn_commit);
+        Steps.click(track, R.id.btn_commit);
         assertEquals("请填写跟踪记录", ShadowToast.getTextOfLatestToast());
         String note = "消防队已到场 " + System.nanoTime();
         Steps.type(track, R.id.edit_room_solution, note);
-        StaffKit.click(track, R.id.btn_commit);
+        Steps.click(track, R.id.btn_commit);
         Steps.until(track::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(track).getResultCode());
 

@@ -36,15 +36,15 @@ public class EquipmentInputActivityTest {
     }
 
     @Test
-    public void nameThenTypeAreRequired() {
+    public void nameThenTypeAreRequired() throws Exception {
         EquipmentMangerActivity list = Robolectric.buildActivity(EquipmentMangerActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), EquipmentMangerActivity.class)).setup().get();
-        StaffKit.click(list, R.id.tv_upload);
+        Steps.click(list, R.id.tv_upload);
         EquipmentInputActivity input = Robolectric.buildActivity(EquipmentInputActivity.class, StaffKit.next(list)).setup().get();
-        StaffKit.click(input, R.id.btn_commit);
+        Steps.click(input, R.id.btn_commit);
         assertEquals("请输入设备名称", ShadowToast.getTextOfLatestToast());
         Steps.type(input, R.id.et_title, "B座2号电梯");
-        StaffKit.click(input, R.id.btn_commit);
+        Steps.click(input, R.id.btn_commit);
         assertEquals("请选择设备类型", ShadowToast.getTextOfLatestToast());
     }
 
@@ -53,23 +53,23 @@ public class EquipmentInputActivityTest {
         Steps.gallery(folder.getRoot());
         EquipmentMangerActivity list = Robolectric.buildActivity(EquipmentMangerActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), EquipmentMangerActivity.class)).setup().get();
-        StaffKit.click(list, R.id.tv_upload);
+        Steps.click(list, R.id.tv_upload);
         EquipmentInputActivity input = Robolectric.buildActivity(EquipmentInputActivity.class, StaffKit.next(list)).setup().get();
         java.lang.reflect.Field types = EquipmentInputActivity.class.getDeclaredField("types");
         types.setAccessible(true);
         Steps.until(() -> !((List<?>) types.get(input)).isEmpty());
         Steps.type(input, R.id.et_title, "B座消防栓");
-        StaffKit.click(input, R.id.rl_upload);
-        StaffKit.pick();
+        Steps.click(input, R.id.rl_upload);
+        Steps.clickInDialog("完成");
         assertEquals("消防设备", StaffKit.text(input, R.id.tv_upload_type));
         Steps.type(input, R.id.et_responsible, "王保安");
         Steps.type(input, R.id.et_address_detail, "B座一楼东侧");
         Steps.type(input, R.id.et_content, "新装消防栓");
-        StaffKit.click(input, R.id.btn_commit);
+        Steps.click(input, R.id.btn_commit);
         assertEquals("请上传照片", ShadowToast.getTextOfLatestToast());
-        StaffKit.click(input, R.id.rl_picture);
+        Steps.click(input, R.id.rl_picture);
         StaffKit.rows(input, R.id.recyclerView);
-        StaffKit.click(input, R.id.btn_commit);
+        Steps.click(input, R.id.btn_commit);
         Steps.until(input::isFinishing);
         assertEquals("录入成功", ShadowToast.getTextOfLatestToast());
 

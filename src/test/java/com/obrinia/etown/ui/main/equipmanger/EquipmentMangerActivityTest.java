@@ -38,7 +38,7 @@ public class EquipmentMangerActivityTest {
     }
 
     @Test
-    public void inspectionIsRecordedAndSolved() {
+    public void inspectionIsRecordedAndSolved() throws Exception {
         EquipmentMangerActivity list = Robolectric.buildActivity(EquipmentMangerActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), EquipmentMangerActivity.class)).setup().get();
         List<EquipmentMangerResponse.DataBeanX.DataBean> rows = StaffKit.rows(list, R.id.recyclerView);
@@ -54,18 +54,18 @@ public class EquipmentMangerActivityTest {
 
         ((TitleBar) detail.findViewById(R.id.title_bar)).getRightText().performClick();
         EquipmentCheckActivity check = Robolectric.buildActivity(EquipmentCheckActivity.class, StaffKit.next(detail)).setup().get();
-        StaffKit.click(check, R.id.btn_commit);
+        Steps.click(check, R.id.btn_commit);
         assertEquals("请选择设备状态", ShadowToast.getTextOfLatestToast());
-        StaffKit.click(check, R.id.rl_equipment_state);
-        StaffKit.pick();
+        Steps.click(check, R.id.rl_equipment_state);
+        Steps.clickInDialog("完成");
         Steps.type(check, R.id.et_healthSituation, "干净");
-        StaffKit.click(check, R.id.btn_commit);
+        Steps.click(check, R.id.btn_commit);
         assertEquals("请输入备注", ShadowToast.getTextOfLatestToast());
         Steps.type(check, R.id.et_remark, "运行平稳");
-        StaffKit.click(check, R.id.btn_commit);
+        Steps.click(check, R.id.btn_commit);
         assertEquals("请上传图片", ShadowToast.getTextOfLatestToast());
         StaffKit.clickRow(check, R.id.rv_image, 0);
-        StaffKit.click(check, R.id.btn_commit);
+        Steps.click(check, R.id.btn_commit);
         Steps.until(check::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
 
@@ -73,10 +73,10 @@ public class EquipmentMangerActivityTest {
         List<Object> records = StaffKit.rows(again, R.id.recycler_view);
         StaffKit.clickRow(again, R.id.recycler_view, records.size() - 1);
         EquipmentRecorderDetailActivity record = Robolectric.buildActivity(EquipmentRecorderDetailActivity.class, StaffKit.next(again)).setup().get();
-        StaffKit.click(record, R.id.btn_commit);
+        Steps.click(record, R.id.btn_commit);
         assertEquals("请输入解决方案", ShadowToast.getTextOfLatestToast());
         Steps.type(record, R.id.et_solution_input, "更换门机皮带");
-        StaffKit.click(record, R.id.btn_commit);
+        Steps.click(record, R.id.btn_commit);
         Steps.until(record::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
     }

@@ -50,7 +50,7 @@ public class EquipmentMaintenanceActivityTest {
     }
 
     @Test
-    public void workOrderIsCompleted() {
+    public void workOrderIsCompleted() throws Exception {
         EquipmentMaintenanceActivity list = Robolectric.buildActivity(EquipmentMaintenanceActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), EquipmentMaintenanceActivity.class)).setup().get();
         List<RepairMaintennanceResponse.DataBeanX.DataBean> rows = StaffKit.rows(list, R.id.recyclerView);
@@ -63,16 +63,16 @@ public class EquipmentMaintenanceActivityTest {
         EquipmentMaintenanceDetailActivity detail = Robolectric.buildActivity(EquipmentMaintenanceDetailActivity.class, StaffKit.next(list)).setup().get();
         Steps.until(() -> content.equals(StaffKit.text(detail, R.id.tv_upload_desc)));
 
-        StaffKit.click(detail, R.id.tv_complete);
+        Steps.click(detail, R.id.tv_complete);
         EquipmentRepairActivity repair = Robolectric.buildActivity(EquipmentRepairActivity.class, StaffKit.next(detail)).setup().get();
         assertEquals("设备故障", StaffKit.text(repair, R.id.tv_repair_type));
-        StaffKit.click(repair, R.id.btn_commit);
+        Steps.click(repair, R.id.btn_commit);
         assertEquals("请输入具体内容", ShadowToast.getTextOfLatestToast());
         Steps.type(repair, R.id.et_content, "更换压缩机电容");
-        StaffKit.click(repair, R.id.btn_commit);
+        Steps.click(repair, R.id.btn_commit);
         assertEquals("请上传照片", ShadowToast.getTextOfLatestToast());
-        StaffKit.click(repair, R.id.rl_business_license);
-        StaffKit.click(repair, R.id.btn_commit);
+        Steps.click(repair, R.id.rl_business_license);
+        Steps.click(repair, R.id.btn_commit);
         Steps.until(repair::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
     }

@@ -1,10 +1,12 @@
 package com.obrinia.etown.ui.main.property;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
+import android.view.View;
+
+import cn.com.zenvifen.httpclient.network.model.response.ProjectManageDetailsResponse;
+import cn.com.zenvifen.httpclient.network.model.response.ProjectManageResponse;
 
 import com.obrinia.etown.R;
 import com.obrinia.etown.Steps;
@@ -13,9 +15,7 @@ import com.obrinia.etown.ui.main.StaffKit;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** J077 and J078: from a project's details, record an expense and a follow-up; the details then list both. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,34 +27,35 @@ public class AddExpensesActivityTest {
     }
 
     @Test
-    public void expenseAndFollowUpShowInTheDetails() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProjectDetailsActivity.class).putExtra("id", 169);
-        ProjectDetailsActivity detail = Robolectric.buildActivity(ProjectDetailsActivity.class, intent).setup().get();
-        Steps.until(() -> "A座外墙翻新".equals(StaffKit.text(detail, R.id.tv_projectName)));
+    public void expenseAndFollowUpShowInTheDetails() throws Exception {
+        Activity list = StaffKit.grid("工程管理");
+        Activity detail = StaffKit.open(list, R.id.recyclerView,
+                (ProjectManageResponse.DataBeanX.DataBean p) -> "A座外墙翻新".equals(p.getProjectName()));
 
-        StaffKit.click(detail, R.id.tv_charge_add);
-        Intent open = StaffKit.next(detail);
-        AddExpensesActivity expense = Robolectric.buildActivity(AddExpensesActivity.class, open).setup().get();
-        String node = "脚手架租赁 " + System.nanoTime();
-        Steps.type(expense, R.id.et_Renting_unit, node);
+        Steps.click(detail, R.id.tv_charge_add);
+        Activity expense = Steps.next(detail);
+        String unit = "脚手架租赁 " + System.nanoTime();
+        Steps.type(expense, R.id.et_Renting_unit, unit);
         Steps.type(expense, R.id.et_amount_payout, "3000");
         Steps.type(expense, R.id.et_remarks, "一个月");
-        StaffKit.click(expense, R.id.tv_submit);
+        Steps.click(expense, R.id.tv_submit);
         Steps.until(expense::isFinishing);
-        assertEquals(Activity.RESULT_OK, shadowOf(expense).getResultCode());
+        StaffKit.returned(detail, expense);
+        View fee = StaffKit.row(detail, R.id.Expenses_RecyClerView,
+                (ProjectManageDetailsResponse.DataBean.FeeOutsBean f) -> unit.equals(f.getProgressNode()));
+        assertEquals("3000", StaffKit.text(fee, R.id.tv_amount_payout));
+        assertEquals("一个月", StaffKit.text(fee, R.id.tv_Remarks));
 
-        StaffKit.click(detail, R.id.tv_follow_record_add);
-        AddFollowRecordActivity follow = Robolectric.buildActivity(AddFollowRecordActivity.class, StaffKit.next(detail)).setup().get();
+        Steps.click(detail, R.id.tv_follow_record_add);
+        Activity follow = Steps.next(detail);
         String content = "外墙清洗完成一半 " + System.nanoTime();
         Steps.type(follow, R.id.et_progress_node, "清洗");
         Steps.type(follow, R.id.et_follow_content, content);
-        StaffKit.click(follow, R.id.tv_submit);
+        Steps.click(follow, R.id.tv_submit);
         Steps.until(follow::isFinishing);
-
-        ProjectDetailsActivity again = Robolectric.buildActivity(ProjectDetailsActivity.class, intent).setup().get();
-        Steps.until(() -> StaffKit.adapter(again, R.id.Expenses_RecyClerView).getData().size() > 0
-                && StaffKit.adapter(again, R.id.record_RecyClerView).getData().size() > 0);
-        assertEquals(node, ((cn.com.zenvifen.httpclient.network.model.response.ProjectManageDetailsResponse.DataBean.FeeOutsBean)
-                StaffKit.adapter(again, R.id.Expenses_RecyClerView).getData().get(StaffKit.adapter(again, R.id.Expenses_RecyClerView).getData().size() - 1)).getProgressNode());
+        StaffKit.returned(detail, follow);
+        View record = StaffKit.row(detail, R.id.record_RecyClerView,
+                (ProjectManageDetailsResponse.DataBean.ProjectFollowsBean f) -> content.equals(f.getFollowContent()));
+        assertEquals("清洗", StaffKit.text(record, R.id.tv_Progress_node));
     }
 }

@@ -1,9 +1,8 @@
 package com.obrinia.etown.ui.main.property;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import android.app.Activity;
 
 import cn.com.zenvifen.httpclient.network.model.response.ProjectManageResponse;
 
@@ -11,16 +10,12 @@ import com.obrinia.etown.R;
 import com.obrinia.etown.Steps;
 import com.obrinia.etown.ui.main.StaffKit;
 
-import java.util.List;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** J075: property staff browse the projects under construction and open one. */
+/** J075: property staff open 工程管理 from the Home grid, find the seeded project under construction and open it. */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectManagementActivityTest {
 
@@ -30,21 +25,12 @@ public class ProjectManagementActivityTest {
     }
 
     @Test
-    public void listOpensTheProjectDetails() {
-        ProjectManagementActivity list = Robolectric.buildActivity(ProjectManagementActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ProjectManagementActivity.class)).setup().get();
-        List<ProjectManageResponse.DataBeanX.DataBean> rows = StaffKit.rows(list, R.id.recyclerView);
-        int at = -1;
-        for (int i = 0; i < rows.size(); i++) {
-            at = "A座外墙翻新".equals(rows.get(i).getProjectName()) ? i : at;
-        }
-        assertTrue("seeded project listed", at >= 0);
-
-        StaffKit.clickRow(list, R.id.recyclerView, at);
-        Intent open = StaffKit.next(list);
-        assertEquals(ProjectDetailsActivity.class.getName(), open.getComponent().getClassName());
-        ProjectDetailsActivity detail = Robolectric.buildActivity(ProjectDetailsActivity.class, open).setup().get();
+    public void listOpensTheProjectDetails() throws Exception {
+        Activity list = StaffKit.grid("工程管理");
+        Activity detail = StaffKit.open(list, R.id.recyclerView,
+                (ProjectManageResponse.DataBeanX.DataBean p) -> "A座外墙翻新".equals(p.getProjectName()));
         Steps.until(() -> "A座外墙翻新".equals(StaffKit.text(detail, R.id.tv_projectName)));
         assertEquals("示例建筑公司", StaffKit.text(detail, R.id.tv_workUnit));
+        assertEquals("状态：实施中", StaffKit.text(detail, R.id.tv_project_state));
     }
 }

@@ -13,8 +13,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import cn.com.zenvifen.generalui.presenter.BasePresenter;
-import cn.com.zenvifen.httpclient.network.model.request.SecurityAppAddRequest;
-import cn.com.zenvifen.httpclient.network.model.response.PunchRecordListResponse;
 import cn.com.zenvifen.httpclient.network.model.response.PunchUserInfoResponse;
 
 import com.obrinia.etown.R;
@@ -36,7 +34,6 @@ import java.util.Set;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -61,24 +58,23 @@ public class SecurityPunchActivityTest {
                 Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
-    // as NewHomeFragment opens it: SecurityPunchActivity.newInstance, no extras
-    private static SecurityPunchActivity open() {
-        return Robolectric.buildActivity(SecurityPunchActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SecurityPunchActivity.class)).setup().get();
+    // the Home grid's 安保管理
+    private static SecurityPunchActivity open() throws Exception {
+        return (SecurityPunchActivity) StaffKit.grid("安保管理");
     }
 
     @Test
-    public void punchNeedsAPositionAndRecordsTabOpens() {
+    public void punchNeedsAPositionAndRecordsTabOpens() throws Exception {
         SecurityPunchActivity activity = open();
         assertTrue(activity.findViewById(R.id.tv_daily_punch).isSelected());
 
-        StaffKit.click(activity, R.id.ll_punch_card);
+        Steps.click(activity, R.id.ll_punch_card);
         assertEquals("无法获取经纬度信息", ShadowToast.getTextOfLatestToast());
 
-        StaffKit.click(activity, R.id.tv_punch_record);
+        Steps.click(activity, R.id.tv_punch_record);
         assertEquals(1, ((ViewPager) activity.findViewById(R.id.viewPager)).getCurrentItem());
         assertTrue(activity.findViewById(R.id.tv_punch_record).isSelected());
-        StaffKit.click(activity, R.id.tv_submit);
+        Steps.click(activity, R.id.tv_submit);
         assertEquals("备注必填", ShadowToast.getTextOfLatestToast());
     }
 
@@ -97,7 +93,7 @@ public class SecurityPunchActivityTest {
         });
 
         // the punch of this click answered (the screen may already show one from an earlier run of the JVM)
-        StaffKit.click(activity, R.id.ll_punch_card);
+        Steps.click(activity, R.id.ll_punch_card);
         Steps.until(() -> answered(daily));
         PunchUserInfoResponse.DataBean today = today();
         assertTrue(today.getUpTime(), today.getUpTime().startsWith(today.getDates() + " "));
@@ -105,7 +101,7 @@ public class SecurityPunchActivityTest {
         assertEquals("打卡时间" + today.getUpTime().substring(11), StaffKit.text(activity, R.id.tv_punch_time));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_punch_after_work_v).getVisibility());
 
-        StaffKit.click(activity, R.id.ll_punch_after_work);
+        Steps.click(activity, R.id.ll_punch_after_work);
         Steps.until(() -> answered(daily));
         today = today();
         assertTrue(today.getDownTime(), today.getDownTime().startsWith(today.getDates() + " "));
@@ -115,32 +111,44 @@ public class SecurityPunchActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_updateTime).getVisibility());
     }
 
-    // J080: a punch outside the range (state 1) is marked on the records calendar; its day takes a remark, which the
-    // server keeps
+    // J080: a guard of his own (seeded wuye02, so that wuye01's punches stay apart) punches in outside the range;
+    // the records calendar marks the day, which takes a remark, shown when the day is opened again
     @Test
     public void offRangePunchDayTakesARemark() throws Exception {
-        Steps.individual("13800009110"); // a guard of his own, so that the punches of the other tests stay apart
-        SecurityAppAddRequest punch = new SecurityAppAddRequest();
-        punch.setLatitude("30.3000,120.3000");
-        punch.setState(1);
-        String day = today().getDates();
-        punch.setUpTime(day + " 09:40:00");
-        Steps.call(SecurityManageListener.class, l -> new SecurityManagePresenter(l, Steps.repo()).securityAppAdd(punch));
-
+        Steps.account("wuye02", "123456");
+        System.setProperty("standin.location", "30.3000,120.3000");
         SecurityPunchActivity activity = open();
-        StaffKit.click(activity, R.id.tv_punch_record);
+        DailyPunchFragment daily = Steps.shown(activity.getSupportFragmentManager(), DailyPunchFragment.class);
+        Steps.await("position and punch info", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            return "您未进入打卡范围内".equals(StaffKit.text(activity, R.id.tv_punch_range)) && answered(daily);
+        });
+        Steps.click(activity, R.id.ll_punch_card);
+        Steps.until(() -> answered(daily));
+        String day = today().getDates();
+
+        View cell = record(activity, day);
+        Steps.click(cell);
+        assertEquals("上班时间：" + day + " " + today().getUpTime().substring(11), StaffKit.text(activity, R.id.tv_Working_hours));
+        assertTrue("the off-range day offers its remark", activity.findViewById(R.id.et_Remarks).isShown());
+        Steps.type(activity, R.id.et_Remarks, "外出巡逻");
+        Steps.click(activity, R.id.tv_submit);
+        Steps.until(() -> "操作成功".equals(Steps.toast()));
+
+        SecurityPunchActivity again = open();
+        Steps.click(record(again, day));
+        assertEquals("外出巡逻", StaffKit.text(again, R.id.tv_Remarks));
+        assertEquals(View.GONE, again.findViewById(R.id.tv_submit).getVisibility());
+    }
+
+    // the records tab's calendar cell of the day, once marked
+    private static View record(SecurityPunchActivity activity, String day) throws Exception {
+        Steps.click(activity, R.id.tv_punch_record);
         PunchRecordFragment records = Steps.shown(activity.getSupportFragmentManager(), PunchRecordFragment.class);
         String mark = Integer.parseInt(day.substring(8)) + "\n假";
         View[] cell = new View[1];
         Steps.await("the punch day marked", () -> (cell[0] = Steps.withText(records.getView(), mark)) != null);
-        Steps.click(cell[0]);
-        assertEquals("上班时间：" + day + " 09:40:00", StaffKit.text(activity, R.id.tv_Working_hours));
-        ((TextView) activity.findViewById(R.id.et_Remarks)).setText("外出巡逻");
-        StaffKit.click(activity, R.id.tv_submit);
-        Steps.until(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
-        PunchRecordListResponse kept = (PunchRecordListResponse) Steps.call(SecurityManageListener.class,
-                l -> new SecurityManagePresenter(l, Steps.repo()).securityAppList(day.substring(0, 7)));
-        assertEquals("外出巡逻", kept.getData().get(0).getNote());
+        return cell[0];
     }
 
     // J081: the title bar's "下载" asks for the sheet's link, FileDownloader fetches it into tmpdir1, then "open?"

@@ -53,22 +53,22 @@ public class InspectReportActivityTest {
     @Test
     public void reportIsListedAndSolved() throws Exception {
         InspectReportActivity list = list();
-        StaffKit.click(list, R.id.tv_upload);
+        Steps.click(list, R.id.tv_upload);
         InspectReportUploadActivity upload = Robolectric.buildActivity(InspectReportUploadActivity.class, StaffKit.next(list)).setup().get();
-        StaffKit.click(upload, R.id.btn_commit);
+        Steps.click(upload, R.id.btn_commit);
         assertEquals(upload.getString(R.string.toast_inspect_title), ShadowToast.getTextOfLatestToast());
         String title = "B座消防通道堵塞 " + System.nanoTime();
         Steps.type(upload, R.id.et_title, title);
-        StaffKit.click(upload, R.id.btn_commit);
+        Steps.click(upload, R.id.btn_commit);
         assertEquals(upload.getString(R.string.toast_inspect_address), ShadowToast.getTextOfLatestToast());
         Steps.type(upload, R.id.et_place, "B座一楼");
-        StaffKit.click(upload, R.id.btn_commit);
+        Steps.click(upload, R.id.btn_commit);
         assertEquals(upload.getString(R.string.toast_inspect_content), ShadowToast.getTextOfLatestToast());
         Steps.type(upload, R.id.et_deal_quick_content, "杂物堆放在消防通道");
-        StaffKit.click(upload, R.id.btn_commit);
+        Steps.click(upload, R.id.btn_commit);
         assertEquals(upload.getString(R.string.toast_inspect_picture), ShadowToast.getTextOfLatestToast());
-        StaffKit.click(upload, R.id.rl_business_license);
-        StaffKit.click(upload, R.id.btn_commit);
+        Steps.click(upload, R.id.rl_business_license);
+        Steps.click(upload, R.id.btn_commit);
         Steps.until(upload::isFinishing);
 
         InspectReportActivity again = list();
@@ -83,12 +83,12 @@ public class InspectReportActivityTest {
         InspectReportDetailActivity detail = Robolectric.buildActivity(InspectReportDetailActivity.class, open).setup().get();
         Steps.until(() -> title.equals(StaffKit.text(detail, R.id.tv_upload_title)));
 
-        StaffKit.click(detail, R.id.btn_commit);
+        Steps.click(detail, R.id.btn_commit);
         SolutionReportActivity solve = Robolectric.buildActivity(SolutionReportActivity.class, StaffKit.next(detail)).setup().get();
-        StaffKit.click(solve, R.id.btn_commit);
+        Steps.click(solve, R.id.btn_commit);
         assertEquals(solve.getString(R.string.toast_input_solution), ShadowToast.getTextOfLatestToast());
         Steps.type(solve, R.id.et_deal_quick_content, "已清理通道");
-        StaffKit.click(solve, R.id.btn_commit);
+        Steps.click(solve, R.id.btn_commit);
         Steps.until(solve::isFinishing);
 
         int id = rows.get(at).getId();
