@@ -15,7 +15,7 @@ import java.util.Set;
  * record; by=f (get by field f), key=p (id from parameter p); on write: set.f=v (v [] : an empty list where f is
  * absent), copy.f=g, join.f=collection,
  * me.f=userField; list filters: fix.f=v, map.p=f, all.f=v (the value v of f means "all"), me.f=userField (f holds
- * the user's); on get/one: kids.f / sub.f (joined lists).
+ * the user's), date=f (startTime/endTime: a range of days that f falls in); on get/one: kids.f / sub.f (joined lists).
  */
 final class Routes {
 
@@ -295,7 +295,7 @@ final class Routes {
         "POST /appApi/patrol/addPatrol add patrols a b set.state=0",
         "POST /appApi/patrol/updateByState upd patrols a b",
         "GET /appApi/patrol/{id} get patrols a",
-        "POST /appApi/controlRoomApp/list page controlRooms a",
+        "POST /appApi/controlRoomApp/list page controlRooms a date=dutyTimeBegin",
         "POST /appApi/controlRoomApp add controlRooms a b",
         "PUT /appApi/controlRoomApp upd controlRooms a b",
         "GET /appApi/controlRoomApp/downLoad @sheet controlRooms a name=control-room-log.xls field=formUrl"

@@ -1,6 +1,7 @@
 package com.obrinia.etown.ui.main;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -10,6 +11,8 @@ import com.obrinia.etown.MainActivity;
 import com.obrinia.etown.R;
 import com.obrinia.etown.Steps;
 import com.obrinia.etown.ui.mine.Rows;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import java.util.List;
 import java.util.function.Predicate;
@@ -53,9 +56,12 @@ public final class StaffKit {
         return Steps.next(from);
     }
 
-    /** Hands the finished screen's result to the screen that started it for one, as the system does. */
+    /** Back on the screen that started the finished one for a result: paused, handed the result, resumed, as the system does. */
     public static void returned(Activity to, Activity finished) {
+        Instrumentation system = InstrumentationRegistry.getInstrumentation();
+        system.callActivityOnPause(to);
         shadowOf(to).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        system.callActivityOnResume(to);
     }
 
     public static String text(Activity activity, int id) {

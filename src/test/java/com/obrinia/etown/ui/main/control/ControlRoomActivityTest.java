@@ -2,20 +2,16 @@ package com.obrinia.etown.ui.main.control;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
-import cn.com.zenvifen.httpclient.network.model.response.ControlRoomDetailResponse;
 import cn.com.zenvifen.httpclient.network.model.response.ControlRoomListResponse;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obrinia.etown.R;
 import com.obrinia.etown.Steps;
 import com.obrinia.etown.ui.home.basis.BasisKit;
@@ -26,17 +22,15 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.function.Predicate;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
-/** J084 to J087: fill in a duty log from the control-room list, find it there, record the solution of its problem; download the log sheet. */
+/** J084 to J087: fill in a duty log from the control-room list, find it there, record the solution of its problem; filter by dates; download the log sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class ControlRoomActivityTest {
 
@@ -45,21 +39,16 @@ public class ControlRoomActivityTest {
         Steps.staff();
     }
 
-    private static ControlRoomActivity list() {
-        return Robolectric.buildActivity(ControlRoomActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ControlRoomActivity.class)).setup().get();
-    }
-
     @Test
-    public void dutyLogIsListedAndItsProblemSolved() {
-        ControlRoomActivity list = list();
+    public void dutyLogIsListedAndItsProblemSolved() throws Exception {
+        Activity list = StaffKit.grid("消控室管理");
         Steps.click(list, R.id.tv_toolbar_menu);
-        AddRoomActivity add = Robolectric.buildActivity(AddRoomActivity.class, StaffKit.next(list)).setup().get();
+        Activity add = Steps.next(list);
 
         Steps.click(add, R.id.btn_send);
-        assertEquals("请选择值班开始时间", ShadowToast.getTextOfLatestToast());
+        assertEquals("请选择值班开始时间", Steps.toast());
         Steps.click(add, R.id.ll_room_duty_time_end);
-        assertEquals("请先选择值班开始时间", ShadowToast.getTextOfLatestToast());
+        assertEquals("请先选择值班开始时间", Steps.toast());
         Steps.click(add, R.id.ll_room_duty_time_star);
         Steps.clickInDialog("完成");
         Steps.click(add, R.id.ll_room_duty_time_end);
@@ -67,68 +56,70 @@ public class ControlRoomActivityTest {
         Steps.type(add, R.id.et_duty_details, "夜班巡查消防主机");
         Steps.type(add, R.id.edit_room_run_stats, "2号水泵异响");
         Steps.click(add, R.id.rb_room_question_yes);
-        String matters = "水泵待检修 " + System.nanoTime();
+        String matters = "水泵待检修" + System.nanoTime();
         Steps.type(add, R.id.edit_room_event, matters);
         Steps.click(add, R.id.btn_send);
-        assertEquals("请填写处理情况", ShadowToast.getTextOfLatestToast());
+        assertEquals("请填写处理情况", Steps.toast());
         Steps.type(add, R.id.edit_room_handler, "已报修");
         Steps.click(add, R.id.ll_room_handover_time);
         Steps.clickInDialog("完成");
         Steps.click(add, R.id.btn_send);
-        assertEquals("请填写接班人", ShadowToast.getTextOfLatestToast());
+        assertEquals("请填写接班人", Steps.toast());
         ((EditText) add.findViewById(R.id.ll_room_successor).findViewById(R.id.tv_right)).setText("李四");
         Steps.click(add, R.id.btn_send);
         Steps.until(add::isFinishing);
-        assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
+        StaffKit.returned(list, add);
 
-        ControlRoomActivity again = list();
-        List<ControlRoomListResponse.DataBeanX.DataBean> rows = StaffKit.rows(again, R.id.recyclerView);
-        int at = -1;
-        for (int i = 0; i < rows.size(); i++) {
-            at = matters.equals(rows.get(i).getHandoverMatters()) ? i : at;
-        }
-        assertTrue("new duty log listed", at >= 0);
-        int id = rows.get(at).getId();
-
-        BaseQuickAdapter<Object, ?> adapter = StaffKit.adapter(again, R.id.recyclerView);
-        adapter.getOnItemChildClickListener().onItemChildClick(adapter, null, at);
-        RoomSolutionActivity solve = Robolectric.buildActivity(RoomSolutionActivity.class, StaffKit.next(again)).setup().get();
+        Predicate<ControlRoomListResponse.DataBeanX.DataBean> mine = log -> matters.equals(log.getHandoverMatters());
+        View row = StaffKit.row(list, R.id.recyclerView, mine);
+        assertEquals("异常", StaffKit.text(row, R.id.tv_room_type));
+        Steps.click(row.findViewById(R.id.tv_state)); // 进行处理
+        Activity solve = Steps.next(list);
         Steps.click(solve, R.id.btn_commit);
-        assertEquals("请填写解决方案", ShadowToast.getTextOfLatestToast());
+        assertEquals("请填写解决方案", Steps.toast());
         Steps.type(solve, R.id.edit_room_solution, "更换水泵轴承");
         Steps.click(solve, R.id.btn_commit);
         Steps.until(solve::isFinishing);
+        StaffKit.returned(list, solve);
 
-        ControlRoomDetailResponse detail = (ControlRoomDetailResponse) Steps.call(ControlRoomListener.class,
-                l -> new ControlRoomPresenter(l, Steps.repo()).controlRoomApp(id));
-        assertEquals("更换水泵轴承", detail.getData().getSolution());
+        Steps.await("solved", () -> "已解决".equals(StaffKit.text(StaffKit.row(list, R.id.recyclerView, mine), R.id.tv_state)));
+        Activity detail = StaffKit.open(list, R.id.recyclerView, mine);
+        Steps.until(() -> "更换水泵轴承".equals(StaffKit.text(detail, R.id.tv_room_detail_solution)));
+        assertEquals(matters, StaffKit.text(detail, R.id.tv_room_detail_handover_event));
+        assertEquals("已解决", StaffKit.text(detail, R.id.tv_detail_state));
     }
 
+    // J084: the dates need both ends; the range lists the logs whose duty began in it (seeded: one of 2025-06-01)
     @Test
-    public void dateFilterNeedsBothDates() {
-        ControlRoomActivity list = list();
+    public void dateFilterListsTheLogsOfTheRange() throws Exception {
+        Activity list = StaffKit.grid("消控室管理");
         Steps.click(list, R.id.rl_right);
         assertEquals(View.VISIBLE, list.findViewById(R.id.ll_select_date).getVisibility());
         Steps.click(list, R.id.tv_confirm);
-        assertEquals("请输入起始日期", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入起始日期", Steps.toast());
 
         Steps.click(list, R.id.tv_start_time);
-        GregorianLunarCalendarView start = list.findViewById(R.id.calendar_view);
-        NumberPicker year = (NumberPicker) start.getChildAt(0);
-        year.setValue(2025);
-        start.onValueChange(year, 2026, 2025);
-        assertTrue(StaffKit.text(list, R.id.tv_start_time).startsWith("2025-"));
+        wheel(list.findViewById(R.id.calendar_view), 0, 2025);
+        wheel(list.findViewById(R.id.calendar_view), 1, 1);
         Steps.click(list, R.id.tv_confirm);
-        assertEquals("请输入终止日期", ShadowToast.getTextOfLatestToast());
-
+        assertEquals("请输入终止日期", Steps.toast());
         Steps.click(list, R.id.tv_end_time);
-        GregorianLunarCalendarView end = list.findViewById(R.id.end_calendar_view);
-        NumberPicker month = (NumberPicker) end.getChildAt(1);
-        month.setValue(12);
-        end.onValueChange(month, 1, 12);
+        wheel(list.findViewById(R.id.end_calendar_view), 0, 2025);
+        assertTrue(StaffKit.text(list, R.id.tv_end_time).startsWith("2025-12-"));
         Steps.click(list, R.id.tv_confirm);
-        assertEquals(View.GONE, list.findViewById(R.id.ll_select_date).getVisibility());
         assertEquals(View.VISIBLE, list.findViewById(R.id.refreshLayout).getVisibility());
+
+        StaffKit.row(list, R.id.recyclerView, (ControlRoomListResponse.DataBeanX.DataBean log) -> "消防主机运行正常".equals(log.getHandoverMatters()));
+        List<ControlRoomListResponse.DataBeanX.DataBean> rows = StaffKit.rows(list, R.id.recyclerView);
+        assertEquals(1, rows.size());
+    }
+
+    // a wheel of the date view scrolled to the value (the view is told as a scroll tells it)
+    private static void wheel(GregorianLunarCalendarView view, int column, int value) {
+        NumberPicker wheel = (NumberPicker) view.getChildAt(column);
+        int old = wheel.getValue();
+        wheel.setValue(value);
+        view.onValueChange(wheel, old, value);
     }
 
     // J087: "下载" asks the server for the log sheet's link, FileDownloader fetches it, a dialog offers to open it
@@ -136,7 +127,7 @@ public class ControlRoomActivityTest {
     public void logSheetIsDownloadedAndOffered() throws Exception {
         Steps.onePicture(); // grants the storage permissions
         Steps.downloader(); // FileDownloader's service for this test, whatever downloaded before in this JVM
-        ControlRoomActivity list = list();
+        Activity list = StaffKit.grid("消控室管理");
         Steps.click(list, R.id.tv_down);
         // BasisKit.until lets the looper's clock run: FileDownloader hands its callbacks over with delays
         BasisKit.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
