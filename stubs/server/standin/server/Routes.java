@@ -301,13 +301,14 @@ final class Routes {
         "GET /appApi/controlRoomApp/downLoad @sheet controlRooms a name=control-room-log.xls field=formUrl"
             + " cols=dutyTimeBegin,dutyTimeEnding,regularDuty,assistantDuty,detail,equipmentRunning,handoverMatters,handoverTime,successor",
         "GET /appApi/controlRoomApp/{id} get controlRooms a",
-        "POST /appApi/emergencyApp add emergencies a b set.state=0",
+        "POST /appApi/emergencyApp add emergencies a b set.state=0 me.people=name me.enterprise=companyName"
+            + " me.address=address",
         "GET /appApi/emergencyApp/queryAll list emergencyPlans",
         "GET /appApi/emergencyApp/queryById/{id} get emergencyPlans",
         "GET /appApi/emergencyApp/queryAllAlarmRecord list emergencies a",
         "GET /appApi/emergencyApp/queryAlarmRecordById/{id} get emergencies a"
             + " sub.followRecordVoList=followRecords:alarmId",
-        "POST /appApi/emergencyApp/addFollowRecord add followRecords a b",
+        "POST /appApi/emergencyApp/addFollowRecord add followRecords a b me.recordPerson=name set.recordTime=$now",
         "POST /appApi/equipmentApp/equipmentList page equipment a",
         "GET /appApi/equipmentApp/locationList list equipmentLocations",
         "POST /appApi/equipmentApp/typeList list equipmentTypes",
