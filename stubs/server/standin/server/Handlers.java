@@ -350,6 +350,21 @@ final class Handlers {
                 p.addProperty("note", r.get("note"));
                 return null;
             }
+            case "@equipment": {
+                // a new piece of equipment with the names of its type and place, as the list and detail show them
+                JsonObject rec = b.deepCopy();
+                rec.remove("id");
+                JsonObject type = st.find("categories", "id", r.get("typeCategoryId"));
+                JsonObject place = st.find("equipmentLocations", "id", r.get("locationCategoryId"));
+                if (type != null) {
+                    rec.add("categoryName", type.get("categoryName"));
+                    rec.add("typeCategory", type.get("categoryName"));
+                }
+                if (place != null) {
+                    rec.add("locationCategoryName", place.get("categoryName"));
+                }
+                return new JsonPrimitive(Store.str(s.addRec(route, r, rec).get("id")));
+            }
             case "@sheet": {
                 // the records as a sheet that spreadsheet apps open (tab-separated, UTF-8), served under /files/
                 String[] cols = route.opt("cols", "id").split(",");

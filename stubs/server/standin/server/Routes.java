@@ -311,11 +311,12 @@ final class Routes {
         "POST /appApi/emergencyApp/addFollowRecord add followRecords a b me.recordPerson=name set.recordTime=$now",
         "POST /appApi/equipmentApp/equipmentList page equipment a",
         "GET /appApi/equipmentApp/locationList list equipmentLocations",
-        "POST /appApi/equipmentApp/typeList list equipmentTypes",
-        "POST /appApi/equipmentApp/addEquipment add equipment a s set.state=1",
+        "POST /appApi/equipmentApp/typeList list categories fix.parentId=16", // the types EquipmentInputActivity offers
+        "POST /appApi/equipmentApp/addEquipment @equipment equipment a s set.state=0", // a new piece is in service
         "PUT /appApi/equipmentApp upd inspections a s",
         "GET /appApi/equipmentApp/{id} get equipment a sub.equipmentInfos=inspections:enterpriseId",
-        "POST /appApi/equipmentApp add inspections a s",
+        "POST /appApi/equipmentApp add inspections a s me.checkMan=name set.checkTime=$now"
+            + " join.enterpriseId=equipment",
         "GET /appApi/equipmentApp/patrol/{id} get inspections a",
         "POST /appApi/securityApp/add @punch punches a",
         "POST /appApi/securityApp/update @punch punches a",

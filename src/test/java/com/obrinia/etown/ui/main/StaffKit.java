@@ -1,10 +1,12 @@
 package com.obrinia.etown.ui.main;
 
 import android.app.Activity;
-import android.app.Instrumentation;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import cn.com.zenvifen.httpclient.network.model.response.TopTalentApartResponse;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obrinia.etown.MainActivity;
@@ -16,6 +18,8 @@ import androidx.test.platform.app.InstrumentationRegistry;
 
 import java.util.List;
 import java.util.function.Predicate;
+
+import org.robolectric.RuntimeEnvironment;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,10 +62,22 @@ public final class StaffKit {
 
     /** Back on the screen that started the finished one for a result: paused, handed the result, resumed, as the system does. */
     public static void returned(Activity to, Activity finished) {
-        Instrumentation system = InstrumentationRegistry.getInstrumentation();
-        system.callActivityOnPause(to);
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(to);
         shadowOf(to).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
-        system.callActivityOnResume(to);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(to);
+    }
+
+    /** Back on the screen once the one it started finished: paused and resumed, as the system does. */
+    public static void resumed(Activity to) {
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(to);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(to);
+    }
+
+    /** Taps the item of the filter drop-down (ListPopWindow) shown last. */
+    public static void drop(String item) throws Exception {
+        RecyclerView menu = (RecyclerView) ((ViewGroup) shadowOf(RuntimeEnvironment.getApplication())
+                .getLatestPopupWindow().getContentView()).getChildAt(0);
+        Steps.click(Rows.row(menu, (TopTalentApartResponse t) -> item.equals(t.getTitle())));
     }
 
     public static String text(Activity activity, int id) {

@@ -145,6 +145,9 @@ public class EquipmentInputActivity extends MutualBaseActivity implements SendLi
             case R.id.rl_upload:
                 selectType();
                 break;
+            case R.id.rl_location:
+                selectLocation();
+                break;
             case R.id.btn_commit:
                 submitData();
                 break;
@@ -272,6 +275,7 @@ public class EquipmentInputActivity extends MutualBaseActivity implements SendLi
         addNewEquipmentRequest.setName(mEtTitle.getText().toString());
         addNewEquipmentRequest.setPhoto(mUploadPath);
         addNewEquipmentRequest.setTypeCategoryId(mTypeId);
+        addNewEquipmentRequest.setLocationCategoryId(mLocationId);
         addNewEquipmentRequest.setDescribed(mEtContent.getText().toString());
         addNewEquipmentRequest.setEquipmentOwner(etResponsible.getText().toString());
         addNewEquipmentRequest.setDetailedLocation(mEtAddressDetail.getText().toString());

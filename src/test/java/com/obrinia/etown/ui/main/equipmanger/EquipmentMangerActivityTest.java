@@ -1,15 +1,17 @@
 package com.obrinia.etown.ui.main.equipmanger;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import android.app.Activity;
+import android.view.View;
 
+import cn.com.zenvifen.httpclient.network.model.response.EquipmentManagerDetailResponse;
 import cn.com.zenvifen.httpclient.network.model.response.EquipmentMangerResponse;
 
 import com.obrinia.etown.R;
 import com.obrinia.etown.Steps;
 import com.obrinia.etown.ui.main.StaffKit;
+import com.obrinia.etown.ui.mine.Rows;
 import com.obrinia.etown.widget.TitleBar;
 
 import java.util.List;
@@ -19,12 +21,9 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
-/** J090, J092 and J093: open a listed piece of equipment, record an inspection with a photo, then its solution. */
+/** J090, J092 and J093: find the seeded piece under 故障, record an inspection with a photo, then its solution. */
 @RunWith(RobolectricTestRunner.class)
 public class EquipmentMangerActivityTest {
 
@@ -39,45 +38,56 @@ public class EquipmentMangerActivityTest {
 
     @Test
     public void inspectionIsRecordedAndSolved() throws Exception {
-        EquipmentMangerActivity list = Robolectric.buildActivity(EquipmentMangerActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), EquipmentMangerActivity.class)).setup().get();
-        List<EquipmentMangerResponse.DataBeanX.DataBean> rows = StaffKit.rows(list, R.id.recyclerView);
-        int at = -1;
-        for (int i = 0; i < rows.size(); i++) {
-            at = rows.get(i).getId() == 145 ? i : at;
-        }
-        assertTrue("seeded equipment listed", at >= 0);
-        StaffKit.clickRow(list, R.id.recyclerView, at);
-        Intent open = StaffKit.next(list);
-        EquipmentMangerDetailActivity detail = Robolectric.buildActivity(EquipmentMangerDetailActivity.class, open).setup().get();
+        Activity list = StaffKit.grid("设备管理");
+        Steps.click(list, R.id.rl_right);
+        StaffKit.drop("故障");
+        Steps.until(() -> StaffKit.<EquipmentMangerResponse.DataBeanX.DataBean>rows(list, R.id.recyclerView).stream()
+                .allMatch(e -> "1".equals(e.getState())));
+        Activity detail = StaffKit.open(list, R.id.recyclerView, (EquipmentMangerResponse.DataBeanX.DataBean e) -> e.getId() == 145);
         Steps.until(() -> "A座大厅".equals(StaffKit.text(detail, R.id.tv_upload_detail)));
+        assertEquals("电梯", StaffKit.text(detail, R.id.tv_upload_title));
+        assertEquals("异常", StaffKit.text(detail, R.id.tv_upload_state));
 
-        ((TitleBar) detail.findViewById(R.id.title_bar)).getRightText().performClick();
-        EquipmentCheckActivity check = Robolectric.buildActivity(EquipmentCheckActivity.class, StaffKit.next(detail)).setup().get();
+        Steps.click(((TitleBar) detail.findViewById(R.id.title_bar)).getRightText());
+        Activity check = Steps.next(detail);
         Steps.click(check, R.id.btn_commit);
-        assertEquals("请选择设备状态", ShadowToast.getTextOfLatestToast());
+        assertEquals("请选择设备状态", Steps.toast());
         Steps.click(check, R.id.rl_equipment_state);
         Steps.clickInDialog("完成");
         Steps.type(check, R.id.et_healthSituation, "干净");
         Steps.click(check, R.id.btn_commit);
-        assertEquals("请输入备注", ShadowToast.getTextOfLatestToast());
-        Steps.type(check, R.id.et_remark, "运行平稳");
+        assertEquals("请输入备注", Steps.toast());
+        String note = "运行平稳 " + System.nanoTime();
+        Steps.type(check, R.id.et_remark, note);
         Steps.click(check, R.id.btn_commit);
-        assertEquals("请上传图片", ShadowToast.getTextOfLatestToast());
-        StaffKit.clickRow(check, R.id.rv_image, 0);
+        assertEquals("请上传图片", Steps.toast());
+        Steps.click(Rows.first(check.findViewById(R.id.rv_image))); // the add tile
         Steps.click(check, R.id.btn_commit);
         Steps.until(check::isFinishing);
-        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("提交成功", Steps.toast());
 
-        EquipmentMangerDetailActivity again = Robolectric.buildActivity(EquipmentMangerDetailActivity.class, open).setup().get();
-        List<Object> records = StaffKit.rows(again, R.id.recycler_view);
-        StaffKit.clickRow(again, R.id.recycler_view, records.size() - 1);
-        EquipmentRecorderDetailActivity record = Robolectric.buildActivity(EquipmentRecorderDetailActivity.class, StaffKit.next(again)).setup().get();
+        StaffKit.resumed(detail);
+        Steps.until(() -> StaffKit.rows(detail, R.id.recycler_view).size() > 0);
+        List<EquipmentManagerDetailResponse.DataBean.EquipmentInfosBean> records = StaffKit.rows(detail, R.id.recycler_view);
+        int newest = records.stream().mapToInt(EquipmentManagerDetailResponse.DataBean.EquipmentInfosBean::getId).max().getAsInt();
+        View row = StaffKit.row(detail, R.id.recycler_view, (EquipmentManagerDetailResponse.DataBean.EquipmentInfosBean r) -> r.getId() == newest);
+        assertEquals("物业张三", StaffKit.text(row, R.id.tv_name));
+        Steps.click(row);
+        Activity record = Steps.next(detail);
+        Steps.until(() -> note.equals(StaffKit.text(record, R.id.tv_note)));
+        assertEquals("物业张三", StaffKit.text(record, R.id.tv_people_name));
+        assertEquals("A座", StaffKit.text(record, R.id.tv_upload_place));
         Steps.click(record, R.id.btn_commit);
-        assertEquals("请输入解决方案", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入解决方案", Steps.toast());
         Steps.type(record, R.id.et_solution_input, "更换门机皮带");
         Steps.click(record, R.id.btn_commit);
         Steps.until(record::isFinishing);
-        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("提交成功", Steps.toast());
+
+        StaffKit.resumed(detail);
+        Steps.click(StaffKit.row(detail, R.id.recycler_view, (EquipmentManagerDetailResponse.DataBean.EquipmentInfosBean r) -> r.getId() == newest));
+        Activity again = Steps.next(detail);
+        Steps.until(() -> "更换门机皮带".equals(StaffKit.text(again, R.id.et_solution_input)));
+        assertEquals(View.GONE, again.findViewById(R.id.btn_commit).getVisibility());
     }
 }

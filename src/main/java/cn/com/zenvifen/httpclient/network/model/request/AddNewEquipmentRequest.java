@@ -7,6 +7,7 @@ public class AddNewEquipmentRequest {
     private String name;
     private String photo;
     private int typeCategoryId;
+    private int locationCategoryId;
 
     public void setDescribed(String described) {
         this.described = described;
@@ -30,5 +31,9 @@ public class AddNewEquipmentRequest {
 
     public void setTypeCategoryId(int typeCategoryId) {
         this.typeCategoryId = typeCategoryId;
+    }
+
+    public void setLocationCategoryId(int locationCategoryId) {
+        this.locationCategoryId = locationCategoryId;
     }
 }
