@@ -409,6 +409,28 @@ final class Handlers {
                 }
                 s.addRec(route, r, b);
                 rep.addProperty("isScore", 1);
+                rep.addProperty("repairState", 2); // rated: the detail offers 查看评价
+                return null;
+            }
+            case "@toRepair": {
+                // the work done on the request (equipmentRepairId): its content and pictures as the repair's, the paid
+                // flag with the fees (or the problem), the fault type, the repairer and the time; then it reads as
+                // repaired (1), which the tenant rates (@score)
+                JsonObject rep = st.find(route.col, "id", r.get("equipmentRepairId"));
+                if (rep == null) {
+                    throw new ParkServer.Fail("500", "记录不存在");
+                }
+                rep.add("repairContent", b.get("content"));
+                rep.add("repairUrl", b.get("imgUrl"));
+                for (String k : new String[] {"isRepair", "feeDetail", "problemDesc", "faultType"}) {
+                    if (b.has(k)) {
+                        rep.add(k, b.get(k));
+                    }
+                }
+                rep.add("username", r.user.get("name"));
+                rep.add("phone", r.user.get("mobile"));
+                rep.addProperty("repairTime", Store.now());
+                rep.addProperty("repairState", 1);
                 return null;
             }
             case "@jobResumes": {

@@ -289,7 +289,7 @@ final class Routes {
         "GET /appApi/equipmentRepairApp/scoreInfo/{equipmentRepairId} get repairScores a by=equipmentRepairId",
         "POST /appApi/repairInfo/equipmentRepairList page repairs a",
         "GET /appApi/repairInfo/info/{id} get repairs a",
-        "POST /appApi/repairInfo/toRepair upd repairs a s",
+        "POST /appApi/repairInfo/toRepair @toRepair repairs a",
         // property staff: patrols, control room, emergency, equipment, security, handovers, projects, assessments
         "POST /appApi/patrol/list page patrols a",
         "POST /appApi/patrol/addPatrol add patrols a b set.state=0",

@@ -1,79 +1,94 @@
 package com.obrinia.etown.ui.main.equmaintenance;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import android.app.Activity;
+import android.view.View;
 
-import cn.com.zenvifen.httpclient.network.model.request.EquipmentRepairDTORequest;
 import cn.com.zenvifen.httpclient.network.model.response.RepairMaintennanceResponse;
 
+import com.obrinia.etown.MainActivity;
 import com.obrinia.etown.R;
 import com.obrinia.etown.Steps;
+import com.obrinia.etown.ui.main.NewHomeFragment;
 import com.obrinia.etown.ui.main.StaffKit;
 
-import java.util.List;
+import java.util.function.Predicate;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
-/** J094 and J095: a tenant's repair request shows in the staff's work orders; the staff complete it with content and a photo. */
+/** J094 and J095: a tenant's repair request shows in the staff's work orders; the staff complete it, which the work order then shows. */
 @RunWith(RobolectricTestRunner.class)
 public class EquipmentMaintenanceActivityTest {
 
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    private final String content = "会议室空调不制冷 " + System.nanoTime();
+    private final String content = "会议室空调不制冷" + System.nanoTime();
 
+    // a new tenant files the request from the Home grid's 设备报修
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         Steps.individual();
-        EquipmentRepairDTORequest repair = new EquipmentRepairDTORequest();
-        repair.setContent(content);
-        repair.setRepairType(2);
-        repair.setAddress("A座502");
-        repair.setApplyer("王五");
-        repair.setLinkphone("13900000005");
-        Object[] sent = new Object[1];
-        Steps.repo().equipmentRepairResponse(repair).subscribe(r -> sent[0] = r, e -> sent[0] = e);
-        Steps.until(() -> sent[0] != null);
+        MainActivity main = Steps.main();
+        NewHomeFragment home = Steps.tab(main, R.id.navigation_home, NewHomeFragment.class);
+        Steps.press(home.getView(), "设备报修");
+        Activity repairs = Steps.next(main);
+        Steps.click(repairs, R.id.rl_apply);
+        Activity publish = Steps.next(repairs);
+        Steps.click(publish, R.id.rl_select);
+        Steps.clickInDialog("完成"); // 设备更新
+        Steps.type(publish, R.id.et_content, content);
+        Steps.type(publish, R.id.et_equipment_publish_name, "王五");
+        Steps.type(publish, R.id.et_equipment_publish_contact_phone, "13900000005");
+        Steps.type(publish, R.id.et_equipment_publish_company_name, "示例科技有限公司");
+        Steps.type(publish, R.id.et_equipment_publish_company_address, "A座502");
+        Steps.click(publish, R.id.btn_commit);
+        Steps.until(publish::isFinishing);
         Steps.staff();
         Steps.gallery(folder.getRoot());
     }
 
     @Test
     public void workOrderIsCompleted() throws Exception {
-        EquipmentMaintenanceActivity list = Robolectric.buildActivity(EquipmentMaintenanceActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), EquipmentMaintenanceActivity.class)).setup().get();
-        List<RepairMaintennanceResponse.DataBeanX.DataBean> rows = StaffKit.rows(list, R.id.recyclerView);
-        int at = -1;
-        for (int i = 0; i < rows.size(); i++) {
-            at = content.equals(rows.get(i).getContent()) ? i : at;
-        }
-        assertTrue("repair request listed", at >= 0);
-        StaffKit.clickRow(list, R.id.recyclerView, at);
-        EquipmentMaintenanceDetailActivity detail = Robolectric.buildActivity(EquipmentMaintenanceDetailActivity.class, StaffKit.next(list)).setup().get();
+        Activity list = StaffKit.grid("报修维护");
+        Predicate<RepairMaintennanceResponse.DataBeanX.DataBean> mine = o -> content.equals(o.getContent());
+        assertEquals("待维修", StaffKit.text(StaffKit.row(list, R.id.recyclerView, mine), R.id.tv_state));
+        Activity detail = StaffKit.open(list, R.id.recyclerView, mine);
         Steps.until(() -> content.equals(StaffKit.text(detail, R.id.tv_upload_desc)));
+        assertEquals("王五", StaffKit.text(detail, R.id.tv_apply_personal));
+        assertEquals("A座502", StaffKit.text(detail, R.id.tv_apply_address));
 
         Steps.click(detail, R.id.tv_complete);
-        EquipmentRepairActivity repair = Robolectric.buildActivity(EquipmentRepairActivity.class, StaffKit.next(detail)).setup().get();
-        assertEquals("设备故障", StaffKit.text(repair, R.id.tv_repair_type));
+        Activity repair = Steps.next(detail);
+        assertEquals("设备更新", StaffKit.text(repair, R.id.tv_repair_type));
         Steps.click(repair, R.id.btn_commit);
-        assertEquals("请输入具体内容", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入具体内容", Steps.toast());
         Steps.type(repair, R.id.et_content, "更换压缩机电容");
+        Steps.click(repair, R.id.rl_yet);
+        Steps.clickInDialog("完成"); // 是: already paid, the fees listed
+        assertEquals("费用清单", StaffKit.text(repair, R.id.tv_fee_list));
+        Steps.type(repair, R.id.et_cost_list, "电容 80元");
         Steps.click(repair, R.id.btn_commit);
-        assertEquals("请上传照片", ShadowToast.getTextOfLatestToast());
+        assertEquals("请上传照片", Steps.toast());
         Steps.click(repair, R.id.rl_business_license);
         Steps.click(repair, R.id.btn_commit);
         Steps.until(repair::isFinishing);
-        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("提交成功", Steps.toast());
+
+        StaffKit.resumed(detail);
+        Steps.until(() -> "状态：已完成".equals(StaffKit.text(detail, R.id.tv_top_title)));
+        assertEquals("更换压缩机电容", StaffKit.text(detail, R.id.tv_repair_content));
+        assertEquals("物业张三", StaffKit.text(detail, R.id.tv_maintenance_people));
+        assertEquals(View.GONE, detail.findViewById(R.id.tv_complete).getVisibility());
+
+        Steps.click(list, R.id.rl_left);
+        StaffKit.drop("已完成");
+        assertEquals("已完成", StaffKit.text(StaffKit.row(list, R.id.recyclerView, mine.and(o -> o.getRepairState() == 1)), R.id.tv_state));
     }
 }
