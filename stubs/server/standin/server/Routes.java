@@ -292,8 +292,10 @@ final class Routes {
         "POST /appApi/repairInfo/toRepair @toRepair repairs a",
         // property staff: patrols, control room, emergency, equipment, security, handovers, projects, assessments
         "POST /appApi/patrol/list page patrols a",
-        "POST /appApi/patrol/addPatrol add patrols a b set.state=0",
-        "POST /appApi/patrol/updateByState upd patrols a b",
+        "POST /appApi/patrol/addPatrol add patrols a b set.state=0 set.reportTime=$now me.person=name set.solutionUrl="
+            + " join.typeId=categories",
+        // SolutionReportActivity sends state 3; the list and detail read 1 as solved
+        "POST /appApi/patrol/updateByState upd patrols a b set.state=1 set.solutionTime=$now me.solutionPerson=name",
         "GET /appApi/patrol/{id} get patrols a",
         "POST /appApi/controlRoomApp/list page controlRooms a date=dutyTimeBegin",
         "POST /appApi/controlRoomApp add controlRooms a b",

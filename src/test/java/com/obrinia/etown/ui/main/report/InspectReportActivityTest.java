@@ -3,31 +3,28 @@ package com.obrinia.etown.ui.main.report;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
 
-import cn.com.zenvifen.httpclient.network.model.response.InspectDetailResponse;
 import cn.com.zenvifen.httpclient.network.model.response.InspectReportResponse;
 
 import com.obrinia.etown.R;
 import com.obrinia.etown.Steps;
-import com.obrinia.etown.listener.InspectReportListener;
-import com.obrinia.etown.presenter.InspectReportPresenter;
 import com.obrinia.etown.ui.main.StaffKit;
 
 import java.lang.reflect.Field;
-import java.util.List;
+import java.time.LocalDate;
+import java.util.function.Predicate;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
-/** J096 to J098: file an inspection report with a photo, find it in the list, report its solution. */
+/** J096 to J098: file an inspection report of a type with a photo, find it under 未解决 and open it, report its solution; 已解决 then lists it. */
 @RunWith(RobolectricTestRunner.class)
 public class InspectReportActivityTest {
 
@@ -40,61 +37,72 @@ public class InspectReportActivityTest {
         Steps.gallery(folder.getRoot());
     }
 
-    private static InspectReportActivity list() throws ReflectiveOperationException {
-        InspectReportActivity list = Robolectric.buildActivity(InspectReportActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), InspectReportActivity.class)).setup().get();
+    @Test
+    public void reportIsListedAndSolved() throws Exception {
+        Activity list = StaffKit.grid("巡查上报");
         // the upload button closes the type filter, which the screen makes once the report types are answered
         Field filter = InspectReportActivity.class.getDeclaredField("mRightPopWindow");
         filter.setAccessible(true);
         Steps.until(() -> filter.get(list) != null);
-        return list;
-    }
-
-    @Test
-    public void reportIsListedAndSolved() throws Exception {
-        InspectReportActivity list = list();
         Steps.click(list, R.id.tv_upload);
-        InspectReportUploadActivity upload = Robolectric.buildActivity(InspectReportUploadActivity.class, StaffKit.next(list)).setup().get();
+        Activity upload = Steps.next(list);
         Steps.click(upload, R.id.btn_commit);
-        assertEquals(upload.getString(R.string.toast_inspect_title), ShadowToast.getTextOfLatestToast());
-        String title = "B座消防通道堵塞 " + System.nanoTime();
+        assertEquals(upload.getString(R.string.toast_inspect_title), Steps.toast());
+        String title = "B座消防通道堵塞" + System.nanoTime();
         Steps.type(upload, R.id.et_title, title);
+        Steps.await("types", () -> {
+            Steps.click(upload, R.id.rl_upload);
+            Steps.clickInDialog("完成");
+            return !StaffKit.text(upload, R.id.tv_upload_type).isEmpty();
+        });
+        assertEquals("消防安全", StaffKit.text(upload, R.id.tv_upload_type));
         Steps.click(upload, R.id.btn_commit);
-        assertEquals(upload.getString(R.string.toast_inspect_address), ShadowToast.getTextOfLatestToast());
+        assertEquals(upload.getString(R.string.toast_inspect_address), Steps.toast());
         Steps.type(upload, R.id.et_place, "B座一楼");
         Steps.click(upload, R.id.btn_commit);
-        assertEquals(upload.getString(R.string.toast_inspect_content), ShadowToast.getTextOfLatestToast());
+        assertEquals(upload.getString(R.string.toast_inspect_content), Steps.toast());
         Steps.type(upload, R.id.et_deal_quick_content, "杂物堆放在消防通道");
         Steps.click(upload, R.id.btn_commit);
-        assertEquals(upload.getString(R.string.toast_inspect_picture), ShadowToast.getTextOfLatestToast());
+        assertEquals(upload.getString(R.string.toast_inspect_picture), Steps.toast());
         Steps.click(upload, R.id.rl_business_license);
         Steps.click(upload, R.id.btn_commit);
         Steps.until(upload::isFinishing);
 
-        InspectReportActivity again = list();
-        List<InspectReportResponse.DataBeanX.DataBean> rows = StaffKit.rows(again, R.id.recyclerView);
-        int at = -1;
-        for (int i = 0; i < rows.size(); i++) {
-            at = title.equals(rows.get(i).getTitle()) ? i : at;
-        }
-        assertTrue("new report listed", at >= 0);
-        StaffKit.clickRow(again, R.id.recyclerView, at);
-        Intent open = StaffKit.next(again);
-        InspectReportDetailActivity detail = Robolectric.buildActivity(InspectReportDetailActivity.class, open).setup().get();
-        Steps.until(() -> title.equals(StaffKit.text(detail, R.id.tv_upload_title)));
+        // 未解决 (0) lists it, with its type and report time
+        Steps.click(list, R.id.rl_left);
+        StaffKit.drop("未解决");
+        Predicate<InspectReportResponse.DataBeanX.DataBean> mine = r -> title.equals(r.getTitle());
+        Steps.until(() -> StaffKit.<InspectReportResponse.DataBeanX.DataBean>rows(list, R.id.recyclerView).stream()
+                .allMatch(r -> r.getState() == 0));
+        View row = StaffKit.row(list, R.id.recyclerView, mine);
+        assertEquals("消防安全", StaffKit.text(row, R.id.tv_desc));
+        assertTrue(StaffKit.text(row, R.id.tv_time).startsWith("上报时间：" + LocalDate.now()));
+        assertEquals("未解决", StaffKit.text(row, R.id.tv_state));
+        Steps.click(row);
+        Activity detail = Steps.next(list);
+        Steps.until(() -> "物业张三".equals(StaffKit.text(detail, R.id.tv_people_name)));
+        assertEquals("B座一楼", StaffKit.text(detail, R.id.tv_upload_place));
+        assertEquals("消防安全", StaffKit.text(detail, R.id.tv_upload_type));
+        assertTrue(StaffKit.text(detail, R.id.tv_upload_time).startsWith(LocalDate.now().toString()));
 
         Steps.click(detail, R.id.btn_commit);
-        SolutionReportActivity solve = Robolectric.buildActivity(SolutionReportActivity.class, StaffKit.next(detail)).setup().get();
+        Activity solve = Steps.next(detail);
         Steps.click(solve, R.id.btn_commit);
-        assertEquals(solve.getString(R.string.toast_input_solution), ShadowToast.getTextOfLatestToast());
+        assertEquals(solve.getString(R.string.toast_input_solution), Steps.toast());
         Steps.type(solve, R.id.et_deal_quick_content, "已清理通道");
+        Steps.click(solve, R.id.rl_business_license);
         Steps.click(solve, R.id.btn_commit);
         Steps.until(solve::isFinishing);
+        StaffKit.returned(detail, solve);
+        Steps.until(() -> "已清理通道".equals(StaffKit.text(detail, R.id.tv_solution_content)));
+        assertEquals("物业张三", StaffKit.text(detail, R.id.tv_input_name));
+        assertEquals(1, ((ViewGroup) detail.findViewById(R.id.ll_solution_image)).getChildCount());
+        assertEquals(View.GONE, detail.findViewById(R.id.btn_commit).getVisibility());
 
-        int id = rows.get(at).getId();
-        InspectDetailResponse stored = (InspectDetailResponse) Steps.call(InspectReportListener.class,
-                l -> new InspectReportPresenter(l, Steps.repo()).inspectDetail(id));
-        assertEquals("已清理通道", stored.getData().getSolution());
-        assertEquals(3, (int) stored.getData().getState());
+        // the list reloads (the detail's event): the solved report leaves 未解决; then 已解决 lists it
+        Steps.until(() -> StaffKit.<InspectReportResponse.DataBeanX.DataBean>adapter(list, R.id.recyclerView).getData().stream().noneMatch(mine));
+        Steps.click(list, R.id.rl_left);
+        StaffKit.drop("已解决");
+        assertEquals("已解决", StaffKit.text(StaffKit.row(list, R.id.recyclerView, mine.and(r -> r.getState() == 1)), R.id.tv_state));
     }
 }
