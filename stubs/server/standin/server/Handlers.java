@@ -694,6 +694,17 @@ final class Handlers {
         if (money == null && item != null) {
             money = firstOf(item, "price", "fee", "total", "payMoney");
         }
+        if (item != null && item.has("price") && r.get("number") != null) {
+            // a product ordered by number (the Superior tab sends the unit price as orderPrice): the product's price,
+            // spec and express cost, and the total the number comes to
+            String express = item.has("expressCost") ? Store.str(item.get("expressCost")) : "0";
+            money = new java.math.BigDecimal(Store.str(item.get("price"))).multiply(new java.math.BigDecimal(r.get("number")))
+                    .add(new java.math.BigDecimal(express)).toPlainString();
+            for (String k : new String[] {"price", "expressCost", "commoditySpecification"}) {
+                o.add(k, item.get(k));
+            }
+            o.addProperty("orderPrice", money);
+        }
         o.addProperty("payMoney", money == null ? "0" : money);
         if (item != null) {
             o.add("productId", item.get("id"));

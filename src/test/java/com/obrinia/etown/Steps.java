@@ -127,7 +127,7 @@ public final class Steps {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Clicks the view of the id as click(View) does (StaffKit.click runs the looper before instead, BasisKit.click advances its clock). */
+    /** Clicks the view of the id as click(View) does (BasisKit.click advances its clock). */
     public static void click(Activity activity, int id) {
         click(activity.findViewById(id));
     }

@@ -1,22 +1,15 @@
 package com.obrinia.etown.ui.main;
 
-import static com.obrinia.etown.Steps.type;
-import static com.obrinia.etown.Steps.await;
 import static com.obrinia.etown.Steps.click;
-import static com.obrinia.etown.Steps.repo;
+import static com.obrinia.etown.Steps.type;
 import static com.obrinia.etown.Steps.until;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
-import cn.com.zenvifen.httpclient.network.model.response.AddAddressRequest;
 import cn.com.zenvifen.httpclient.network.model.response.AddressListResponse;
 
 import com.obrinia.etown.R;
@@ -27,117 +20,96 @@ import com.obrinia.etown.widget.TitleBar;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
-import java.util.List;
-
-/** J018 manage delivery addresses: add one through the form, edit it, delete it; the form's checks. */
+/** J018 manage delivery addresses (Mine 设置, its address row): add one through the form, edit it, delete it; the form's checks. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressManageActivityTest {
-    private AddressManageActivity manage;
 
     @Before
     public void setUp() throws Exception {
         Steps.individual();
     }
 
-    private void open() {
-        // as SettingsActivity opens it: newInstance(activity, "address")
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddressManageActivity.class).putExtra("type", "address");
-        manage = Robolectric.buildActivity(AddressManageActivity.class, intent).setup().get();
-    }
-
-    private static List<AddressListResponse.DataBeanX.DataBean> stored() throws Exception {
-        return await(repo().getAddressList()).getData().getData();
-    }
-
-    private AddAndEditAddressActivity openAdd() {
-        open();
-        click(((TitleBar) manage.findViewById(R.id.title_bar)).getRightText());
-        ShadowActivity.IntentForResult add = shadowOf(manage).getNextStartedActivityForResult();
-        assertEquals("1", add.intent.getStringExtra("type"));
-        return Robolectric.buildActivity(AddAndEditAddressActivity.class, add.intent).setup().get();
+    private static Activity open() throws Exception {
+        Activity settings = Rows.mine("设置");
+        click(settings, R.id.ll_address);
+        return Steps.next(settings);
     }
 
     private static void save(Activity form) {
         click(((TitleBar) form.findViewById(R.id.title_bar)).getRightText());
     }
 
-    @Test
-    public void addsAnAddressThatTheListShows() throws Exception {
-        AddAndEditAddressActivity form = openAdd();
-        type(form, R.id.et_name, "张三");
-        type(form, R.id.et_contact_information, "13912345678");
-        type(form, R.id.et_address_detail, "文一西路1号");
+    // the area picker's choice (its first province, city and district)
+    private static void area(Activity form) {
         ShadowDialog.reset(); // a dialog left by an earlier test is not the area picker
         until(() -> {
             click(form.findViewById(R.id.ll_area));
             return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
         });
         Steps.clickInDialog("确定");
-        assertEquals("浙江省杭州市西湖区", ((TextView) form.findViewById(R.id.tv_area)).getText().toString());
-        save(form);
-        until(form::isFinishing);
-        assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
-        assertEquals("文一西路1号", stored().get(0).getDetailedAddress());
-
-        shadowOf(manage).receiveResult(new Intent(manage, AddAndEditAddressActivity.class), Activity.RESULT_OK, new Intent());
-        RecyclerView list = manage.findViewById(R.id.recyclerView);
-        assertEquals("张三", ((TextView) Rows.first(list).findViewById(R.id.tv_name)).getText().toString());
     }
 
     @Test
-    public void editsThenDeletesAnAddress() throws Exception {
-        AddAddressRequest request = new AddAddressRequest();
-        request.setName("李四");
-        request.setPhone("13912345678");
-        request.setAddress("浙江省杭州市西湖区");
-        request.setDetailedAddress("旧地址");
-        request.setDefaultId(1);
-        await(repo().addAddress(request));
-        open();
-        RecyclerView list = manage.findViewById(R.id.recyclerView);
-        click(Rows.first(list).findViewById(R.id.tv_edit_address));
-        Intent edit = shadowOf(manage).getNextStartedActivityForResult().intent;
-        assertEquals("2", edit.getStringExtra("type"));
-
-        AddAndEditAddressActivity form = Robolectric.buildActivity(AddAndEditAddressActivity.class, edit).setup().get();
-        assertEquals("李四", ((EditText) form.findViewById(R.id.et_name)).getText().toString());
-        type(form, R.id.et_address_detail, "新地址");
+    public void addressIsAddedEditedAndDeleted() throws Exception {
+        Activity manage = open();
+        click(((TitleBar) manage.findViewById(R.id.title_bar)).getRightText());
+        Activity form = Steps.next(manage);
+        type(form, R.id.et_name, "张三");
+        type(form, R.id.et_contact_information, "13912345678");
+        type(form, R.id.et_address_detail, "文一西路1号");
+        area(form);
+        assertEquals("浙江省杭州市西湖区", StaffKit.text(form, R.id.tv_area));
         save(form);
         until(form::isFinishing);
-        assertEquals("新地址", stored().get(0).getDetailedAddress());
+        StaffKit.returned(manage, form);
+        RecyclerView list = manage.findViewById(R.id.recyclerView);
+        View row = Rows.first(list);
+        assertEquals("张三", StaffKit.text(row, R.id.tv_name));
+        assertEquals("浙江省杭州市西湖区 文一西路1号", StaffKit.text(row, R.id.tv_address));
 
-        AddAndEditAddressActivity again = Robolectric.buildActivity(AddAndEditAddressActivity.class, edit).setup().get();
+        click(row.findViewById(R.id.tv_edit_address));
+        Activity edit = Steps.next(manage);
+        assertEquals("张三", StaffKit.text(edit, R.id.et_name));
+        type(edit, R.id.et_address_detail, "新地址");
+        save(edit);
+        until(edit::isFinishing);
+        StaffKit.returned(manage, edit);
+        View edited = StaffKit.row(manage, R.id.recyclerView,
+                (AddressListResponse.DataBeanX.DataBean a) -> "新地址".equals(a.getDetailedAddress()));
+        assertEquals("浙江省杭州市西湖区 新地址", StaffKit.text(edited, R.id.tv_address));
+
+        click(edited.findViewById(R.id.tv_edit_address));
+        Activity again = Steps.next(manage);
         assertEquals(View.VISIBLE, again.findViewById(R.id.btn_delete).getVisibility());
-        click(again.findViewById(R.id.btn_delete));
+        click(again, R.id.btn_delete);
         until(again::isFinishing);
-        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(stored().isEmpty());
+        assertEquals("删除成功", Steps.toast());
+        StaffKit.returned(manage, again);
+        until(() -> StaffKit.adapter(manage, R.id.recyclerView).getData().isEmpty());
     }
 
     @Test
     public void refusesAnIncompleteForm() throws Exception {
-        AddAndEditAddressActivity form = openAdd();
+        Activity manage = open();
+        click(((TitleBar) manage.findViewById(R.id.title_bar)).getRightText());
+        Activity form = Steps.next(manage);
         save(form);
-        assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入姓名", Steps.toast());
         type(form, R.id.et_name, "张三");
         save(form);
-        assertEquals("请输入联系方式", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入联系方式", Steps.toast());
         type(form, R.id.et_contact_information, "12345");
         save(form);
-        assertEquals("请输入正确的联系方式", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入正确的联系方式", Steps.toast());
         type(form, R.id.et_contact_information, "13912345678");
         save(form);
-        assertEquals("请选择地区", ShadowToast.getTextOfLatestToast());
-        ((TextView) form.findViewById(R.id.tv_area)).setText("浙江省杭州市西湖区");
+        assertEquals("请选择地区", Steps.toast());
+        area(form);
         save(form);
-        assertEquals("请输入详细地址", ShadowToast.getTextOfLatestToast());
-        assertTrue(!form.isFinishing() && stored().isEmpty());
+        assertEquals("请输入详细地址", Steps.toast());
+        assertFalse(form.isFinishing());
     }
 }

@@ -1,6 +1,9 @@
 package com.obrinia.etown.ui.main;
 
 import android.app.Activity;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -80,20 +83,18 @@ public final class StaffKit {
         Steps.click(Rows.row(menu, (TopTalentApartResponse t) -> item.equals(t.getTitle())));
     }
 
+    /** The page of the order tab (0 全部, 1 待付款, 2 待发货, 3 待收货) of the screen Mine's 我的订单 opens, once it has a view. */
+    public static View orders(Activity list, int tab) {
+        Fragment page = ((FragmentPagerAdapter) ((ViewPager) list.findViewById(R.id.viewPager)).getAdapter()).getItem(tab);
+        Steps.until(() -> page.getView() != null);
+        return page.getView();
+    }
+
     public static String text(Activity activity, int id) {
         return text(activity.findViewById(id), id);
     }
 
     public static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    // TEMPORARY
-    public static void clickRow(Activity activity, int recyclerId, int position) throws Exception {
-        com.obrinia.etown.ui.home.other.HomeTests.clickRow(activity.findViewById(recyclerId), position);
-    }
-
-    public static android.content.Intent next(Activity activity) {
-        return shadowOf(activity).getNextStartedActivity();
     }
 }

@@ -2,7 +2,6 @@ package com.obrinia.etown.ui.main;
 
 import static com.obrinia.etown.Steps.await;
 import static com.obrinia.etown.Steps.click;
-import static com.obrinia.etown.Steps.repo;
 import static com.obrinia.etown.Steps.started;
 import static com.obrinia.etown.Steps.until;
 import static org.junit.Assert.assertEquals;
@@ -16,12 +15,7 @@ import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.EditText;
 import android.widget.TextView;
-
-import cn.com.zenvifen.httpclient.network.model.request.OrderListRequest;
-import cn.com.zenvifen.httpclient.network.model.response.OrderDetailResponse;
-import cn.com.zenvifen.httpclient.network.model.response.OrderListResponse;
 
 import com.obrinia.etown.MainActivity;
 import com.obrinia.etown.R;
@@ -44,7 +38,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J151 buy a town product from the Superior tab: delivery address, remark, payment; the address check. */
+/** J151, J148 and J149: buy a town product from the Superior tab (delivery address, remark, payment), then find it in Mine's orders and its details; the address check. */
 @RunWith(RobolectricTestRunner.class)
 public class SuperiorConfirmOrderActivityTest {
 
@@ -88,15 +82,8 @@ public class SuperiorConfirmOrderActivityTest {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
-    private static List<OrderListResponse.DataBeanX.DataBean> myOrders() throws Exception {
-        OrderListRequest request = new OrderListRequest();
-        request.setPageNum(1);
-        request.setPageSize(20);
-        return await(repo().getMyOrderList(request)).getData().getData();
-    }
-
     @Test
-    public void ordersWithANewAddressAndOffersBankPayment() throws Exception {
+    public void orderWithANewAddressIsListedUnpaid() throws Exception {
         SuperiorConfirmOrderActivity confirm = buyFromTheTab();
         until(() -> confirm.findViewById(R.id.rl_add_address).getVisibility() == View.VISIBLE
                 && confirm.findViewById(R.id.rl_select_address).getVisibility() == View.GONE);
@@ -121,17 +108,17 @@ public class SuperiorConfirmOrderActivityTest {
         Steps.clickInDialog("确定");
         click(((TitleBar) form.findViewById(R.id.title_bar)).getRightText());
         until(form::isFinishing);
-        shadowOf(manage).receiveResult(add, Activity.RESULT_OK, new Intent());
+        StaffKit.returned(manage, form);
         RecyclerView list = manage.findViewById(R.id.recyclerView);
         click(Rows.first(list));
         assertTrue(manage.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(manage).getResultCode());
-        shadowOf(confirm).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(manage).getResultIntent());
+        StaffKit.returned(confirm, manage);
         assertEquals(View.VISIBLE, confirm.findViewById(R.id.rl_select_address).getVisibility());
         assertEquals("张三", text(confirm, R.id.tv_name));
         assertEquals("浙江省杭州市西湖区 文一西路1号", text(confirm, R.id.tv_address));
 
-        ((EditText) confirm.findViewById(R.id.et_order_remark)).setText("工作日送达");
+        Steps.type(confirm, R.id.et_order_remark, "工作日送达");
         // bank payment: the EPAY page
         click(confirm.findViewById(R.id.rl_superior_confirm_e_pay));
         Intent bank = shadowOf(confirm).getNextStartedActivity();
@@ -145,16 +132,31 @@ public class SuperiorConfirmOrderActivityTest {
         click(confirm.findViewById(R.id.tv_buy));
         await("payment answered", () -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(started(confirm));
-        List<OrderListResponse.DataBeanX.DataBean> orders = myOrders();
-        assertEquals(1, orders.size());
-        OrderDetailResponse.DataBean order = await(repo().getMyOrderDetails(orders.get(0).getId())).getData();
-        assertEquals("小镇特产礼盒", order.getCommodityName());
-        assertEquals("2", order.getNumber());
-        assertEquals("88", order.getOrderPrice());
-        assertEquals("工作日送达", order.getRemark());
-        assertEquals("张三", order.getName());
-        assertEquals("浙江省杭州市西湖区 文一西路1号", order.getAddress());
-        assertEquals(0, order.getState());
+
+        // J148: Mine's 我的订单 lists it unpaid, at the total 2 come to with the express cost
+        Activity orders = Rows.mine("我的订单");
+        View row = Rows.first(StaffKit.orders(orders, 0).findViewById(R.id.recyclerView));
+        assertEquals("小镇特产礼盒", StaffKit.text(row, R.id.tv_product_name));
+        assertEquals("单价：¥88", StaffKit.text(row, R.id.tv_unit_price));
+        assertEquals("数量：2", StaffKit.text(row, R.id.tv_amount));
+        assertEquals("¥186", StaffKit.text(row, R.id.tv_Total_price));
+        assertEquals("买家待付款", StaffKit.text(row, R.id.tv_order_status));
+        // J149: its details, and the payment they offer, which the billing stand-in refuses
+        click(row);
+        Activity detail = Steps.next(orders);
+        until(() -> "¥186".equals(text(detail, R.id.tv_Payment_amount)));
+        assertEquals("规格:   1盒", text(detail, R.id.commoditySpecification));
+        assertEquals("¥10", text(detail, R.id.tv_express_cost));
+        assertEquals("工作日送达", text(detail, R.id.tv_order_notes));
+        assertEquals("张三", text(detail, R.id.tv_name));
+        assertEquals("浙江省杭州市西湖区 文一西路1号", text(detail, R.id.tv_address));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_Pay).getVisibility());
+        assertEquals(View.GONE, detail.findViewById(R.id.tv_Confirm_receipt).getVisibility());
+        ShadowToast.reset();
+        click(detail.findViewById(R.id.rl_zhifubao_select));
+        click(detail.findViewById(R.id.tv_Pay));
+        until(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(text(detail, R.id.tv_order_status).contains("待付款"));
     }
 
     @Test
@@ -163,6 +165,9 @@ public class SuperiorConfirmOrderActivityTest {
         until(() -> confirm.findViewById(R.id.rl_add_address).getVisibility() == View.VISIBLE);
         click(confirm.findViewById(R.id.tv_buy));
         assertEquals("请添加地址", ShadowToast.getTextOfLatestToast());
-        assertTrue(myOrders().isEmpty());
+        Activity orders = Rows.mine("我的订单");
+        View all = StaffKit.orders(orders, 0);
+        until(() -> all.findViewById(R.id.ll_empty_view).getVisibility() == View.VISIBLE);
+        assertEquals(0, ((RecyclerView) all.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 }
