@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * J148 and J149: the seeded enterprise account (qiye01) finds its shipped order (seeded: the seller ships in the back
- * office) under 我的订单's 待收货 and confirms receipt; 全部 then lists it as done. (An order made on the Superior tab
+ * office) under 我的订单's 待收货 and confirms receipt; 待收货 then lists it no more. (An order made on the Superior tab
  * and its unpaid details: SuperiorConfirmOrderActivityTest.)
  */
 @RunWith(RobolectricTestRunner.class)
@@ -49,9 +49,10 @@ public class OrderDetailsActivityTest {
         Steps.until(() -> "交易成功".equals(StaffKit.text(detail, R.id.tv_order_status)));
         assertEquals(View.GONE, detail.findViewById(R.id.tv_Confirm_receipt).getVisibility());
 
+        // the details read the order back from the server; 待收货 no longer lists it
         Activity again = Rows.mine("我的订单");
-        View done = Rows.row(StaffKit.orders(again, 0).findViewById(R.id.recyclerView),
-                (OrderListResponse.DataBeanX.DataBean o) -> o.getId() == 9200);
-        assertEquals("交易成功", StaffKit.text(done, R.id.tv_order_status));
+        Steps.press(again.findViewById(R.id.indicator), "待收货");
+        View shipped = StaffKit.orders(again, 3);
+        Steps.until(() -> shipped.findViewById(R.id.ll_empty_view).getVisibility() == View.VISIBLE);
     }
 }
