@@ -698,8 +698,9 @@ final class Handlers {
             // a product ordered by number (the Superior tab sends the unit price as orderPrice): the product's price,
             // spec and express cost, and the total the number comes to
             String express = item.has("expressCost") ? Store.str(item.get("expressCost")) : "0";
-            money = new java.math.BigDecimal(Store.str(item.get("price"))).multiply(new java.math.BigDecimal(r.get("number")))
-                    .add(new java.math.BigDecimal(express)).toPlainString();
+            java.math.BigDecimal price = new java.math.BigDecimal(Store.str(item.get("price")));
+            money = price.multiply(new java.math.BigDecimal(r.get("number"))).add(new java.math.BigDecimal(express))
+                    .toPlainString();
             for (String k : new String[] {"price", "expressCost", "commoditySpecification"}) {
                 o.add(k, item.get(k));
             }
