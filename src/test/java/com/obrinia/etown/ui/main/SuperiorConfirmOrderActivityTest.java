@@ -128,8 +128,14 @@ public class SuperiorConfirmOrderActivityTest {
         assertEquals("/pay-to-bank.html", h5.getString("h5Url"));
         shadowOf(confirm).clearNextStartedActivities();
 
-        // buy: the order is generated, then paid with the chosen app payment (Alipay), which the stand-in refuses
-        click(confirm.findViewById(R.id.tv_buy));
+        // buy: the order is generated, then paid with the chosen app payment (Alipay), which the stand-in refuses.
+        // Back on the screen, onResume sets the chosen address aside and reloads the list, whose first it takes
+        // (first commit): until that answer, 立即购买 asks for an address, and the user presses it again.
+        await("an address taken", () -> {
+            ShadowToast.reset();
+            click(confirm.findViewById(R.id.tv_buy));
+            return !"请添加地址".equals(ShadowToast.getTextOfLatestToast());
+        });
         await("payment answered", () -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(started(confirm));
 

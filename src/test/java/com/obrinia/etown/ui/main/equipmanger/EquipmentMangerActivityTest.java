@@ -48,6 +48,7 @@ public class EquipmentMangerActivityTest {
         assertEquals("电梯", StaffKit.text(detail, R.id.tv_upload_title));
         assertEquals("异常", StaffKit.text(detail, R.id.tv_upload_state));
 
+        int before = StaffKit.adapter(detail, R.id.recycler_view).getData().size();
         Steps.click(((TitleBar) detail.findViewById(R.id.title_bar)).getRightText());
         Activity check = Steps.next(detail);
         Steps.click(check, R.id.btn_commit);
@@ -67,7 +68,7 @@ public class EquipmentMangerActivityTest {
         assertEquals("提交成功", Steps.toast());
 
         StaffKit.resumed(detail);
-        Steps.until(() -> StaffKit.rows(detail, R.id.recycler_view).size() > 0);
+        Steps.until(() -> StaffKit.adapter(detail, R.id.recycler_view).getData().size() > before);
         List<EquipmentManagerDetailResponse.DataBean.EquipmentInfosBean> records = StaffKit.rows(detail, R.id.recycler_view);
         int newest = records.stream().mapToInt(EquipmentManagerDetailResponse.DataBean.EquipmentInfosBean::getId).max().getAsInt();
         View row = StaffKit.row(detail, R.id.recycler_view, (EquipmentManagerDetailResponse.DataBean.EquipmentInfosBean r) -> r.getId() == newest);
