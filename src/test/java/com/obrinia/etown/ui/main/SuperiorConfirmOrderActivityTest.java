@@ -171,9 +171,7 @@ public class SuperiorConfirmOrderActivityTest {
         until(() -> confirm.findViewById(R.id.rl_add_address).getVisibility() == View.VISIBLE);
         click(confirm.findViewById(R.id.tv_buy));
         assertEquals("请添加地址", ShadowToast.getTextOfLatestToast());
-        Activity orders = Rows.mine("我的订单");
-        View all = StaffKit.orders(orders, 0);
-        until(() -> all.findViewById(R.id.ll_empty_view).getVisibility() == View.VISIBLE);
-        assertEquals(0, ((RecyclerView) all.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        assertNull(started(confirm));
+        assertEquals(View.VISIBLE, confirm.findViewById(R.id.rl_add_address).getVisibility());
     }
 }

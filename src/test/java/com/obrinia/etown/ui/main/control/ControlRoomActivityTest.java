@@ -17,6 +17,7 @@ import com.obrinia.etown.Steps;
 import com.obrinia.etown.ui.home.basis.BasisKit;
 import com.obrinia.etown.ui.main.StaffKit;
 import com.obrinia.etown.ui.main.control.gregorianLunarCalendar.GregorianLunarCalendarView;
+import com.obrinia.etown.ui.mine.Rows;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -109,9 +110,11 @@ public class ControlRoomActivityTest {
         Steps.click(list, R.id.tv_confirm);
         assertEquals(View.VISIBLE, list.findViewById(R.id.refreshLayout).getVisibility());
 
-        StaffKit.row(list, R.id.recyclerView, (ControlRoomListResponse.DataBeanX.DataBean log) -> "消防主机运行正常".equals(log.getHandoverMatters()));
-        List<ControlRoomListResponse.DataBeanX.DataBean> rows = StaffKit.rows(list, R.id.recyclerView);
-        assertEquals(1, rows.size());
+        Steps.await("the 2025 log alone", () -> {
+            List<ControlRoomListResponse.DataBeanX.DataBean> rows = StaffKit.<ControlRoomListResponse.DataBeanX.DataBean>adapter(list, R.id.recyclerView).getData();
+            return rows.size() == 1 && "消防主机运行正常".equals(rows.get(0).getHandoverMatters());
+        });
+        assertEquals("交接时间：2025-06-01 20:00", StaffKit.text(Rows.first(list.findViewById(R.id.recyclerView)), R.id.tv_room_time));
     }
 
     // a wheel of the date view scrolled to the value (the view is told as a scroll tells it)
