@@ -393,7 +393,8 @@ final class Handlers {
                 return d;
             }
             case "@punch": {
-                // punch in (add) or out (update): one record a staff member a day
+                // punch in (add) or out (update): one record a staff member a day; the app always sends state 0, the
+                // server keeps a day with a punch outside the punch point's range as off-range (1)
                 JsonObject p = punchOf(st, r, Store.now());
                 if (p == null) {
                     p = new JsonObject();
@@ -401,9 +402,11 @@ final class Handlers {
                     p.addProperty("dates", Store.now().substring(0, 10));
                     p = st.add(route.col, p);
                 }
+                boolean off = "1".equals(Store.str(p.get("state"))) || offRange(st, r.get("latitude"));
                 for (Map.Entry<String, JsonElement> e : b.entrySet()) {
                     p.add(e.getKey(), e.getValue());
                 }
+                p.addProperty("state", off ? 1 : 0);
                 return p.get("id");
             }
             case "@punchList": {
@@ -430,6 +433,21 @@ final class Handlers {
                 }
                 p.addProperty("note", r.get("note"));
                 return null;
+            }
+            case "@equipment": {
+                // a new piece of equipment with the names of its type and place, as the list and detail show them
+                JsonObject rec = b.deepCopy();
+                rec.remove("id");
+                JsonObject type = st.find("categories", "id", r.get("typeCategoryId"));
+                JsonObject place = st.find("equipmentLocations", "id", r.get("locationCategoryId"));
+                if (type != null) {
+                    rec.add("categoryName", type.get("categoryName"));
+                    rec.add("typeCategory", type.get("categoryName"));
+                }
+                if (place != null) {
+                    rec.add("locationCategoryName", place.get("categoryName"));
+                }
+                return new JsonPrimitive(Store.str(s.addRec(route, r, rec).get("id")));
             }
             case "@sheet": {
                 // the records as a sheet that spreadsheet apps open (tab-separated, UTF-8), served under /files/
@@ -475,12 +493,13 @@ final class Handlers {
                 }
                 s.addRec(route, r, b);
                 rep.addProperty("isScore", 1);
-                rep.addProperty("repairState", "2"); // rated: the detail offers 查看评价
+                rep.addProperty("repairState", 2); // rated: the detail offers 查看评价
                 return null;
             }
             case "@toRepair": {
-                // the staff's completion of a repair request: what was done, its photos, paid or not with fees or
-                // the problem, and the state the tenant's detail reads as done ("1": 评价)
+                // the work done on the request (equipmentRepairId): its content and pictures as the repair's, the paid
+                // flag with the fees (or the problem), the fault type, the repairer and the time; then it reads as
+                // repaired (1), which the tenant rates (@score)
                 JsonObject rep = st.find(route.col, "id", r.get("equipmentRepairId"));
                 if (rep == null) {
                     throw new ParkServer.Fail("500", "记录不存在");
@@ -492,8 +511,11 @@ final class Handlers {
                         rep.add(k, b.get(k));
                     }
                 }
-                rep.addProperty("repairState", "1");
-                return new JsonPrimitive(Store.str(rep.get("id")));
+                rep.add("username", r.user.get("name"));
+                rep.add("phone", r.user.get("mobile"));
+                rep.addProperty("repairTime", Store.now());
+                rep.addProperty("repairState", 1);
+                return null;
             }
             case "@jobResumes": {
                 // one entry per job post of the signed-in enterprise, with the resumes delivered to it
@@ -787,6 +809,23 @@ final class Handlers {
         return null;
     }
 
+    // whether the position sent ("lat,lng") is at least the range (metres) away from the punch point ("lng,lat")
+    private static boolean offRange(Store st, String sent) {
+        String[] me = String.valueOf(sent).split(",");
+        for (JsonObject set : st.all("punchSettings")) {
+            if (me.length < 2) {
+                return true;
+            }
+            String[] at = Store.str(set.get("latitudeAndLongitude")).split(",");
+            double la1 = Math.toRadians(Double.parseDouble(at[1]));
+            double la2 = Math.toRadians(Double.parseDouble(me[0]));
+            double lng = Math.toRadians(Double.parseDouble(me[1]) - Double.parseDouble(at[0]));
+            double cos = Math.sin(la1) * Math.sin(la2) + Math.cos(la1) * Math.cos(la2) * Math.cos(lng);
+            return 6371000 * Math.acos(Math.min(1, cos)) >= ParkServer.toInt(Store.str(set.get("range")), 0);
+        }
+        return false;
+    }
+
     private static JsonObject me(JsonObject u) {
         JsonObject d = u.deepCopy();
         d.remove("password");
@@ -815,6 +854,18 @@ final class Handlers {
         String money = firstOf(r, "orderPrice", "payMoney", "total", "payAmount");
         if (money == null && item != null) {
             money = firstOf(item, "price", "fee", "total", "payMoney");
+        }
+        if (item != null && item.has("price") && r.get("number") != null) {
+            // a product ordered by number (the Superior tab sends the unit price as orderPrice): the product's price,
+            // spec and express cost, and the total the number comes to
+            String express = item.has("expressCost") ? Store.str(item.get("expressCost")) : "0";
+            java.math.BigDecimal price = new java.math.BigDecimal(Store.str(item.get("price")));
+            money = price.multiply(new java.math.BigDecimal(r.get("number"))).add(new java.math.BigDecimal(express))
+                    .toPlainString();
+            for (String k : new String[] {"price", "expressCost", "commoditySpecification"}) {
+                o.add(k, item.get(k));
+            }
+            o.addProperty("orderPrice", money);
         }
         o.addProperty("payMoney", money == null ? "0" : money);
         if (item != null) {

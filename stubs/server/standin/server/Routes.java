@@ -15,7 +15,7 @@ import java.util.Set;
  * record; by=f (get by field f), key=p (id from parameter p); on write: set.f=v (v [] : an empty list where f is
  * absent), copy.f=g, join.f=collection,
  * me.f=userField; list filters: fix.f=v, map.p=f, all.f=v (the value v of f means "all"), me.f=userField (f holds
- * the user's); on get/one: kids.f / sub.f (joined lists).
+ * the user's), date=f (startTime/endTime: a range of days that f falls in); on get/one: kids.f / sub.f (joined lists).
  */
 final class Routes {
 
@@ -61,7 +61,8 @@ final class Routes {
         "POST /appApi/waterElc/getOrders @orderResult u",
         "POST /appApi/ali/appPay @alipay u",
         "POST /appApi/myOrder/appPay @wxpay u",
-        "POST /appApi/myOrder/list page orders u",
+        // OrderListFragment sends state 0 for both 全部 (its int left unset) and 待付款 (first commit): 0 stays "all"
+        "POST /appApi/myOrder/list page orders u all.state=0",
         "GET /appApi/myOrder/{id} get orders u",
         "PUT /appApi/myOrder upd orders u s",
         "POST /appApi/mycourse/mycourseByOnOrOff @myCourse orders u fix.kind=培训课程",
@@ -295,29 +296,33 @@ final class Routes {
         "POST /appApi/repairInfo/toRepair @toRepair repairs a",
         // property staff: patrols, control room, emergency, equipment, security, handovers, projects, assessments
         "POST /appApi/patrol/list page patrols a",
-        "POST /appApi/patrol/addPatrol add patrols a b set.state=0",
-        "POST /appApi/patrol/updateByState upd patrols a b",
+        "POST /appApi/patrol/addPatrol add patrols a b set.state=0 set.reportTime=$now me.person=name set.solutionUrl="
+            + " join.typeId=categories",
+        // SolutionReportActivity sends state 3; the list and detail read 1 as solved
+        "POST /appApi/patrol/updateByState upd patrols a b set.state=1 set.solutionTime=$now me.solutionPerson=name",
         "GET /appApi/patrol/{id} get patrols a",
-        "POST /appApi/controlRoomApp/list page controlRooms a",
+        "POST /appApi/controlRoomApp/list page controlRooms a date=dutyTimeBegin",
         "POST /appApi/controlRoomApp add controlRooms a b",
         "PUT /appApi/controlRoomApp upd controlRooms a b",
         "GET /appApi/controlRoomApp/downLoad @sheet controlRooms a name=control-room-log.xls field=formUrl"
             + " cols=dutyTimeBegin,dutyTimeEnding,regularDuty,assistantDuty,detail,equipmentRunning,handoverMatters,handoverTime,successor",
         "GET /appApi/controlRoomApp/{id} get controlRooms a",
-        "POST /appApi/emergencyApp add emergencies a b set.state=0",
+        "POST /appApi/emergencyApp add emergencies a b set.state=0 me.people=name me.enterprise=companyName"
+            + " me.address=address",
         "GET /appApi/emergencyApp/queryAll list emergencyPlans",
         "GET /appApi/emergencyApp/queryById/{id} get emergencyPlans",
         "GET /appApi/emergencyApp/queryAllAlarmRecord list emergencies a",
         "GET /appApi/emergencyApp/queryAlarmRecordById/{id} get emergencies a"
             + " sub.followRecordVoList=followRecords:alarmId",
-        "POST /appApi/emergencyApp/addFollowRecord add followRecords a b",
+        "POST /appApi/emergencyApp/addFollowRecord add followRecords a b me.recordPerson=name set.recordTime=$now",
         "POST /appApi/equipmentApp/equipmentList page equipment a",
         "GET /appApi/equipmentApp/locationList list equipmentLocations",
-        "POST /appApi/equipmentApp/typeList list equipmentTypes",
-        "POST /appApi/equipmentApp/addEquipment add equipment a s set.state=1",
+        "POST /appApi/equipmentApp/typeList list categories fix.parentId=16", // the types EquipmentInputActivity offers
+        "POST /appApi/equipmentApp/addEquipment @equipment equipment a s set.state=0", // a new piece is in service
         "PUT /appApi/equipmentApp upd inspections a s",
         "GET /appApi/equipmentApp/{id} get equipment a sub.equipmentInfos=inspections:enterpriseId",
-        "POST /appApi/equipmentApp add inspections a s",
+        "POST /appApi/equipmentApp add inspections a s me.checkMan=name set.checkTime=$now"
+            + " join.enterpriseId=equipment",
         "GET /appApi/equipmentApp/patrol/{id} get inspections a",
         "POST /appApi/securityApp/add @punch punches a",
         "POST /appApi/securityApp/update @punch punches a",

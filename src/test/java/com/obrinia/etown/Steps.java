@@ -205,7 +205,7 @@ public final class Steps {
         });
     }
 
-    /** Clicks the view of the id as click(View) does (StaffKit.click runs the looper before instead). */
+    /** Clicks the view of the id as click(View) does. */
     public static void click(Activity activity, int id) {
         click(activity.findViewById(id));
     }
