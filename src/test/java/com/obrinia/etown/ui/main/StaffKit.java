@@ -12,7 +12,6 @@ import android.widget.TextView;
 import cn.com.zenvifen.httpclient.network.model.response.TopTalentApartResponse;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.obrinia.etown.MainActivity;
 import com.obrinia.etown.R;
 import com.obrinia.etown.Steps;
 import com.obrinia.etown.ui.mine.Rows;
@@ -26,19 +25,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Steps shared by the property-staff and order tests: the staff's Home grid, a list's rows, a view's text. */
+/** Steps shared by the property-staff and order tests: a list's rows, a view's text. */
 public final class StaffKit {
 
     private StaffKit() {
-    }
-
-    /** MainActivity's Home tab of the signed-in staff member: presses the property grid's cell; answers the screen it opens. */
-    public static Activity grid(String cell) throws Exception {
-        MainActivity main = Steps.main();
-        NewHomeFragment home = Steps.tab(main, R.id.navigation_home, NewHomeFragment.class);
-        Steps.await(cell, () -> Steps.withText(home.getView(), cell) != null);
-        Steps.press(home.getView(), cell);
-        return Steps.next(main);
     }
 
     @SuppressWarnings("unchecked")

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import cn.com.zenvifen.httpclient.network.model.response.ControlRoomListResponse;
 
+import com.obrinia.etown.ui.home.other.HomeTests;
 import com.obrinia.etown.R;
 import com.obrinia.etown.Steps;
 import com.obrinia.etown.ui.home.basis.BasisKit;
@@ -42,7 +43,7 @@ public class ControlRoomActivityTest {
 
     @Test
     public void dutyLogIsListedAndItsProblemSolved() throws Exception {
-        Activity list = StaffKit.grid("消控室管理");
+        Activity list = HomeTests.cell("消控室管理");
         Steps.click(list, R.id.tv_toolbar_menu);
         Activity add = Steps.next(list);
 
@@ -93,7 +94,7 @@ public class ControlRoomActivityTest {
     // J084: the dates need both ends; the range lists the logs whose duty began in it (seeded: one of 2025-06-01)
     @Test
     public void dateFilterListsTheLogsOfTheRange() throws Exception {
-        Activity list = StaffKit.grid("消控室管理");
+        Activity list = HomeTests.cell("消控室管理");
         Steps.click(list, R.id.rl_right);
         assertEquals(View.VISIBLE, list.findViewById(R.id.ll_select_date).getVisibility());
         Steps.click(list, R.id.tv_confirm);
@@ -130,7 +131,7 @@ public class ControlRoomActivityTest {
     public void logSheetIsDownloadedAndOffered() throws Exception {
         Steps.onePicture(); // grants the storage permissions
         Steps.downloader(); // FileDownloader's service for this test, whatever downloaded before in this JVM
-        Activity list = StaffKit.grid("消控室管理");
+        Activity list = HomeTests.cell("消控室管理");
         Steps.click(list, R.id.tv_down);
         // BasisKit.until lets the looper's clock run: FileDownloader hands its callbacks over with delays
         BasisKit.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()

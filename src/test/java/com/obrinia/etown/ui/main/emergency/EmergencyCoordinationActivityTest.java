@@ -11,6 +11,7 @@ import android.view.View;
 import cn.com.zenvifen.httpclient.network.model.response.EmergencyListResponse;
 import cn.com.zenvifen.httpclient.network.model.response.WarningResponse;
 
+import com.obrinia.etown.ui.home.other.HomeTests;
 import com.obrinia.etown.R;
 import com.obrinia.etown.Steps;
 import com.obrinia.etown.ui.main.StaffKit;
@@ -34,13 +35,13 @@ public class EmergencyCoordinationActivityTest {
 
     // 应急协同 -> the plan -> its page's 一键报警, confirmed; answers the alarm records tab of the screen opened again
     private static Activity alarm() throws Exception {
-        Activity plans = StaffKit.grid("应急协同");
+        Activity plans = HomeTests.cell("应急协同");
         Activity page = StaffKit.open(plans, R.id.rv_content,
                 (EmergencyListResponse.DataBean plan) -> "火灾应急预案".equals(plan.getPlanName()));
         Steps.click(page, R.id.btn_website_bottom);
         Steps.clickInDialog("确定");
         Steps.until(() -> "报警成功".equals(Steps.toast()));
-        Activity again = StaffKit.grid("应急协同");
+        Activity again = HomeTests.cell("应急协同");
         Steps.press(again.findViewById(R.id.tabLayout), "报警记录");
         return again;
     }

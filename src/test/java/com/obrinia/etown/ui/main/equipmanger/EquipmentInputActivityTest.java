@@ -7,6 +7,7 @@ import android.view.View;
 
 import cn.com.zenvifen.httpclient.network.model.response.EquipmentMangerResponse;
 
+import com.obrinia.etown.ui.home.other.HomeTests;
 import com.obrinia.etown.R;
 import com.obrinia.etown.Steps;
 import com.obrinia.etown.ui.main.StaffKit;
@@ -34,7 +35,7 @@ public class EquipmentInputActivityTest {
 
     @Test
     public void nameThenTypeAreRequired() throws Exception {
-        Activity list = StaffKit.grid("设备管理");
+        Activity list = HomeTests.cell("设备管理");
         Steps.click(list, R.id.tv_upload);
         Activity input = Steps.next(list);
         Steps.click(input, R.id.btn_commit);
@@ -47,7 +48,7 @@ public class EquipmentInputActivityTest {
     @Test
     public void equipmentIsListedInServiceAndOpens() throws Exception {
         Steps.gallery(folder.getRoot());
-        Activity list = StaffKit.grid("设备管理");
+        Activity list = HomeTests.cell("设备管理");
         Steps.click(list, R.id.tv_upload);
         Activity input = Steps.next(list);
         Steps.type(input, R.id.et_title, "B座消防栓");

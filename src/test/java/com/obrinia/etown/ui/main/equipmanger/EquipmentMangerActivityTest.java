@@ -8,6 +8,7 @@ import android.view.View;
 import cn.com.zenvifen.httpclient.network.model.response.EquipmentManagerDetailResponse;
 import cn.com.zenvifen.httpclient.network.model.response.EquipmentMangerResponse;
 
+import com.obrinia.etown.ui.home.other.HomeTests;
 import com.obrinia.etown.R;
 import com.obrinia.etown.Steps;
 import com.obrinia.etown.ui.main.StaffKit;
@@ -38,7 +39,7 @@ public class EquipmentMangerActivityTest {
 
     @Test
     public void inspectionIsRecordedAndSolved() throws Exception {
-        Activity list = StaffKit.grid("设备管理");
+        Activity list = HomeTests.cell("设备管理");
         Steps.click(list, R.id.rl_right);
         StaffKit.drop("故障");
         Steps.until(() -> StaffKit.<EquipmentMangerResponse.DataBeanX.DataBean>rows(list, R.id.recyclerView).stream()

@@ -7,6 +7,7 @@ import android.view.View;
 
 import cn.com.zenvifen.httpclient.network.model.response.RepairMaintennanceResponse;
 
+import com.obrinia.etown.ui.home.other.HomeTests;
 import com.obrinia.etown.MainActivity;
 import com.obrinia.etown.R;
 import com.obrinia.etown.Steps;
@@ -56,7 +57,7 @@ public class EquipmentMaintenanceActivityTest {
 
     @Test
     public void workOrderIsCompleted() throws Exception {
-        Activity list = StaffKit.grid("报修维护");
+        Activity list = HomeTests.cell("报修维护");
         Predicate<RepairMaintennanceResponse.DataBeanX.DataBean> mine = o -> content.equals(o.getContent());
         assertEquals("待维修", StaffKit.text(StaffKit.row(list, R.id.recyclerView, mine), R.id.tv_state));
         Activity detail = StaffKit.open(list, R.id.recyclerView, mine);

@@ -8,6 +8,7 @@ import android.view.View;
 import cn.com.zenvifen.httpclient.network.model.response.ProjectManageDetailsResponse;
 import cn.com.zenvifen.httpclient.network.model.response.ProjectManageResponse;
 
+import com.obrinia.etown.ui.home.other.HomeTests;
 import com.obrinia.etown.R;
 import com.obrinia.etown.Steps;
 import com.obrinia.etown.ui.main.StaffKit;
@@ -28,7 +29,7 @@ public class AddExpensesActivityTest {
 
     @Test
     public void expenseAndFollowUpShowInTheDetails() throws Exception {
-        Activity list = StaffKit.grid("工程管理");
+        Activity list = HomeTests.cell("工程管理");
         Activity detail = StaffKit.open(list, R.id.recyclerView,
                 (ProjectManageResponse.DataBeanX.DataBean p) -> "A座外墙翻新".equals(p.getProjectName()));
 

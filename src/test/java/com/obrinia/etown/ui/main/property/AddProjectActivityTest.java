@@ -7,6 +7,7 @@ import android.view.View;
 
 import cn.com.zenvifen.httpclient.network.model.response.ProjectManageResponse;
 
+import com.obrinia.etown.ui.home.other.HomeTests;
 import com.obrinia.etown.R;
 import com.obrinia.etown.Steps;
 import com.obrinia.etown.ui.main.StaffKit;
@@ -28,7 +29,7 @@ public class AddProjectActivityTest {
 
     @Test
     public void newProjectIsListedUnderConstruction() throws Exception {
-        Activity list = StaffKit.grid("工程管理");
+        Activity list = HomeTests.cell("工程管理");
         Steps.click(((TitleBar) list.findViewById(R.id.title_bar)).getRightText());
         Activity add = Steps.next(list);
         String name = "B座电梯更换 " + System.nanoTime();

@@ -8,6 +8,7 @@ import android.view.View;
 
 import cn.com.zenvifen.httpclient.network.model.response.HouseTransferOrderResponse;
 
+import com.obrinia.etown.ui.home.other.HomeTests;
 import com.obrinia.etown.R;
 import com.obrinia.etown.Steps;
 import com.obrinia.etown.ui.main.StaffKit;
@@ -29,7 +30,7 @@ public class HouseTransferOrderActivityTest {
 
     @Test
     public void newOrderIsListedAndOpensReadOnly() throws Exception {
-        Activity list = StaffKit.grid("房屋交接单");
+        Activity list = HomeTests.cell("房屋交接单");
         Steps.click(((TitleBar) list.findViewById(R.id.title_bar)).getRightText());
         Activity add = Steps.next(list);
 

@@ -6,6 +6,7 @@ import android.app.Activity;
 
 import cn.com.zenvifen.httpclient.network.model.response.ProjectManageResponse;
 
+import com.obrinia.etown.ui.home.other.HomeTests;
 import com.obrinia.etown.R;
 import com.obrinia.etown.Steps;
 import com.obrinia.etown.ui.main.StaffKit;
@@ -26,7 +27,7 @@ public class ProjectManagementActivityTest {
 
     @Test
     public void listOpensTheProjectDetails() throws Exception {
-        Activity list = StaffKit.grid("工程管理");
+        Activity list = HomeTests.cell("工程管理");
         Activity detail = StaffKit.open(list, R.id.recyclerView,
                 (ProjectManageResponse.DataBeanX.DataBean p) -> "A座外墙翻新".equals(p.getProjectName()));
         Steps.until(() -> "A座外墙翻新".equals(StaffKit.text(detail, R.id.tv_projectName)));

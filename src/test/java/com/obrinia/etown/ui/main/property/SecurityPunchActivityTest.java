@@ -15,6 +15,7 @@ import android.widget.TextView;
 import cn.com.zenvifen.generalui.presenter.BasePresenter;
 import cn.com.zenvifen.httpclient.network.model.response.PunchUserInfoResponse;
 
+import com.obrinia.etown.ui.home.other.HomeTests;
 import com.obrinia.etown.R;
 import com.obrinia.etown.Steps;
 import com.obrinia.etown.listener.SecurityManageListener;
@@ -60,7 +61,7 @@ public class SecurityPunchActivityTest {
 
     // the Home grid's 安保管理
     private static SecurityPunchActivity open() throws Exception {
-        return (SecurityPunchActivity) StaffKit.grid("安保管理");
+        return (SecurityPunchActivity) HomeTests.cell("安保管理");
     }
 
     @Test

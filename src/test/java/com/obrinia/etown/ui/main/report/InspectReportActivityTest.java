@@ -9,11 +9,11 @@ import android.view.ViewGroup;
 
 import cn.com.zenvifen.httpclient.network.model.response.InspectReportResponse;
 
+import com.obrinia.etown.ui.home.other.HomeTests;
 import com.obrinia.etown.R;
 import com.obrinia.etown.Steps;
 import com.obrinia.etown.ui.main.StaffKit;
 
-import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.util.function.Predicate;
 
@@ -39,11 +39,7 @@ public class InspectReportActivityTest {
 
     @Test
     public void reportIsListedAndSolved() throws Exception {
-        Activity list = StaffKit.grid("巡查上报");
-        // the upload button closes the type filter, which the screen makes once the report types are answered
-        Field filter = InspectReportActivity.class.getDeclaredField("mRightPopWindow");
-        filter.setAccessible(true);
-        Steps.until(() -> filter.get(list) != null);
+        Activity list = HomeTests.cell("巡查上报");
         Steps.click(list, R.id.tv_upload);
         Activity upload = Steps.next(list);
         Steps.click(upload, R.id.btn_commit);

@@ -7,22 +7,17 @@ import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.widget.NumberPicker;
 
 import com.obrinia.etown.R;
 import com.obrinia.etown.Steps;
 import com.obrinia.etown.ui.home.spec.Spec;
 
-import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** J052: declare an event (Home → 活动申报 → 发起); every field is checked in screen order (the list: EventDeclareActivityTest). */
@@ -54,18 +49,8 @@ public class EventDeclareCommitActivityTest {
         expect(form, checks, "请输入活动简介");
         type(form, R.id.et_activity_summary, "分享融资经验");
         expect(form, checks, "请选择活动类型");
-        Steps.await("activity types", () -> { // the picker lists them once the form's answer has arrived
-            click(form, R.id.ll_company_type);
-            List<View> views = new ArrayList<>();
-            Steps.collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), views);
-            NumberPicker wheel = (NumberPicker) views.stream().filter(v -> v instanceof NumberPicker).findFirst().get();
-            if (wheel.getDisplayedValues() == null || wheel.getDisplayedValues()[0].isEmpty()) {
-                ShadowDialog.getLatestDialog().dismiss();
-                return false;
-            }
-            Spec.pick(finish, 0);
-            return true;
-        });
+        click(form, R.id.ll_company_type);
+        Spec.pick(finish, 0);
         expect(form, checks, "请选择活动场地");
         type(form, R.id.et_place, "孵化中心路演厅");
         expect(form, checks, "请选择活动开始时间");
