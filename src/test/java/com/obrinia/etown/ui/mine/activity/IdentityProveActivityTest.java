@@ -1,31 +1,25 @@
 package com.obrinia.etown.ui.mine.activity;
 
-import static com.obrinia.etown.Steps.await;
 import static com.obrinia.etown.Steps.click;
-import static com.obrinia.etown.Steps.repo;
+import static com.obrinia.etown.Steps.type;
 import static com.obrinia.etown.Steps.until;
+import static com.obrinia.etown.ui.main.StaffKit.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
-import android.content.Intent;
-import android.widget.EditText;
-
-import cn.com.zenvifen.httpclient.network.model.response.PersonalProveResponse;
 
 import com.obrinia.etown.R;
 import com.obrinia.etown.Steps;
+import com.obrinia.etown.ui.main.StaffKit;
+import com.obrinia.etown.ui.mine.Rows;
+import com.obrinia.etown.ui.mine.adapter.ItemData;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** J010 verify my identity: join company 10 as an employee. */
+/** J010 verify my identity (Mine → 去认证): join company 10 as an employee. */
 @RunWith(RobolectricTestRunner.class)
 public class IdentityProveActivityTest {
     private String mobile;
@@ -34,24 +28,21 @@ public class IdentityProveActivityTest {
     @Before
     public void setUp() throws Exception {
         mobile = Steps.individual();
-        // as MineFragment opens it (openActivity: no extras)
-        activity = Robolectric.buildActivity(IdentityProveActivity.class).setup().get();
-        type(R.id.et_name, "王五");
-        type(R.id.et_phone, mobile);
-        type(R.id.et_email, "ww@example.com");
-        type(R.id.et_job, "工程师");
+        activity = (IdentityProveActivity) Rows.mine("去认证");
+        type(activity, R.id.et_name, "王五");
+        type(activity, R.id.et_phone, mobile);
+        type(activity, R.id.et_email, "ww@example.com");
+        type(activity, R.id.et_job, "工程师");
     }
 
-    private void type(int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private void pickCompany() {
+    // 所在公司 → the company list, searched, its row pressed: its result handed back
+    private void pickCompany() throws Exception {
         click(activity.findViewById(R.id.ll_in_compny));
-        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(IdentitySelectCompanyActivity.class.getName(), pick.intent.getComponent().getClassName());
-        Intent data = new Intent().putExtra("name", "示例科技有限公司").putExtra("id", 10);
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, data);
+        IdentitySelectCompanyActivity select = (IdentitySelectCompanyActivity) Steps.next(activity);
+        type(select, R.id.et_search_record, "示例");
+        click(Rows.row(select.findViewById(R.id.recycler_view), (ItemData c) -> "示例科技有限公司".equals(c.getTitle())));
+        StaffKit.returned(activity, select);
+        assertEquals("示例科技有限公司", text(activity, R.id.tv_in_company));
     }
 
     private void pickGender() {
@@ -65,13 +56,13 @@ public class IdentityProveActivityTest {
         pickGender();
         click(activity.findViewById(R.id.btn_submit));
         until(() -> activity.isFinishing());
-        assertEquals(IdentityProveStatusActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        PersonalProveResponse.DataBean stored = await(repo().getPersonalProveData()).getData();
-        assertEquals(1, stored.getApproveState());
-        assertEquals("王五", stored.getName());
-        assertEquals("示例科技有限公司", stored.getCompanyName());
-        assertEquals("工程师", stored.getPosition());
+        IdentityProveStatusActivity status = (IdentityProveStatusActivity) Steps.next(activity);
+        until(() -> "身份认证中".equals(text(status, R.id.tv_identity_status)));
+        assertEquals("王五", text(status, R.id.tv_name));
+        assertEquals("男", text(status, R.id.tv_gender));
+        assertEquals(mobile, text(status, R.id.tv_phone));
+        assertEquals("示例科技有限公司", text(status, R.id.tv_in_company));
+        assertEquals("工程师", text(status, R.id.tv_job));
     }
 
     @Test
@@ -79,10 +70,10 @@ public class IdentityProveActivityTest {
         click(activity.findViewById(R.id.btn_submit));
         assertEquals("请选择所在公司", ShadowToast.getTextOfLatestToast());
         pickCompany();
-        type(R.id.et_phone, "12345");
+        type(activity, R.id.et_phone, "12345");
         click(activity.findViewById(R.id.btn_submit));
         assertEquals("请输入正确手机号", ShadowToast.getTextOfLatestToast());
-        type(R.id.et_phone, mobile);
+        type(activity, R.id.et_phone, mobile);
         click(activity.findViewById(R.id.btn_submit));
         assertEquals("请选择性别", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());

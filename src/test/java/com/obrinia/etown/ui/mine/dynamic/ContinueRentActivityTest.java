@@ -5,15 +5,13 @@ import static com.obrinia.etown.Steps.individual;
 import static com.obrinia.etown.Steps.click;
 import static com.obrinia.etown.ui.home.basis.BasisKit.*;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.obrinia.etown.R;
 import com.obrinia.etown.Steps;
+import com.obrinia.etown.ui.main.StaffKit;
 import com.obrinia.etown.ui.mine.Rows;
 import com.obrinia.etown.ui.mine.dynamic.activity.InvoiceUploadActivity;
 import com.obrinia.etown.ui.mine.dynamic.activity.MerchantsMaterialSubmitActivity;
@@ -22,7 +20,6 @@ import com.obrinia.etown.ui.mine.dynamic.fragment.MerchantsFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -55,10 +52,8 @@ public class ContinueRentActivityTest {
         Rows.first(activity.findViewById(R.id.recycler_view)).performClick();
         click(activity, R.id.btn_commit);
         Steps.clickInDialog("继续");
-        Intent open = shadowOf(activity).getNextStartedActivity();
-        assertEquals(MerchantsMaterialSubmitActivity.class.getName(), open.getComponent().getClassName());
         ShadowToast.reset();
-        MerchantsMaterialSubmitActivity form = Robolectric.buildActivity(MerchantsMaterialSubmitActivity.class, open).setup().get();
+        MerchantsMaterialSubmitActivity form = (MerchantsMaterialSubmitActivity) Steps.next(activity);
         until(() -> ShadowToast.getLatestToast() != null); // the prefill's answer: nothing to prefill for this contract
         return form;
     }
@@ -77,10 +72,13 @@ public class ContinueRentActivityTest {
         renew("13800002707", "HT2027001");
         MerchantsMaterialSubmitActivity form = chooseRoom();
         fill(form);
+        Steps.onePicture();
         click(form, R.id.rl_invoice_upload);
-        Intent upload = shadowOf(form).getNextStartedActivityForResult().intent;
-        assertEquals(InvoiceUploadActivity.class.getName(), upload.getComponent().getClassName());
-        shadowOf(form).receiveResult(upload, Activity.RESULT_OK, new Intent().putExtra("otherSidePath", "/upload/invoice.jpg"));
+        InvoiceUploadActivity invoice = (InvoiceUploadActivity) Steps.next(form);
+        click(invoice, R.id.rl_id_card_other_side);
+        until(() -> invoice.findViewById(R.id.img_other_side).getVisibility() == View.VISIBLE);
+        click(invoice, R.id.btn_commit);
+        StaffKit.returned(form, invoice);
         click(form, R.id.btn_commit);
         until(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
         RecyclerView progress = activity.findViewById(R.id.recycler_progress); // the room choice turns to the progress
