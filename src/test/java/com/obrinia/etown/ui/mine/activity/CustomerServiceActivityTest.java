@@ -7,7 +7,6 @@ import static com.obrinia.etown.Steps.until;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -20,14 +19,13 @@ import com.obrinia.etown.Steps;
 import com.obrinia.etown.ui.mine.Rows;
 import com.obrinia.etown.widget.TitleBar;
 
-import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-
 import java.util.Collections;
 
-/** J015 view my complaints and feedback, and a reply; the title button starts a new one (J014). */
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J015 view my complaints and feedback (Mine row 客服中心), and a reply; the title button starts a new one (J014). */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerServiceActivityTest {
 
@@ -40,16 +38,12 @@ public class CustomerServiceActivityTest {
         request.setImgUrl(Collections.singletonList("/files/placeholder.png"));
         await(repo().addInfo(request));
 
-        // as MineFragment opens it (openActivity: no extras)
-        CustomerServiceActivity activity = Robolectric.buildActivity(CustomerServiceActivity.class).setup().get();
+        CustomerServiceActivity activity = (CustomerServiceActivity) Rows.mine("客服中心");
         RecyclerView list = activity.findViewById(R.id.rv_content);
         View row = Rows.first(list);
         assertEquals("路灯坏了", ((TextView) row.findViewById(R.id.tv_content)).getText().toString());
         click(row);
-        Intent detail = shadowOf(activity).getNextStartedActivity();
-        assertEquals(CustomerDetailsActivity.class.getName(), detail.getComponent().getClassName());
-
-        CustomerDetailsActivity details = Robolectric.buildActivity(CustomerDetailsActivity.class, detail).setup().get();
+        CustomerDetailsActivity details = (CustomerDetailsActivity) Steps.next(activity);
         TextView content = details.findViewById(R.id.tv_feedback_content);
         until(() -> "路灯坏了".equals(content.getText().toString()));
         assertEquals(activity.getString(R.string.toolbar_feedback_suggest),

@@ -1,40 +1,41 @@
 package com.obrinia.etown.ui.mine.activity;
 
-import static com.obrinia.etown.Steps.await;
 import static com.obrinia.etown.Steps.click;
-import static com.obrinia.etown.Steps.repo;
 import static com.obrinia.etown.Steps.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.widget.EditText;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
-import cn.com.zenvifen.httpclient.network.model.request.PageRequest;
 import cn.com.zenvifen.httpclient.network.model.response.ServiceCenterListResponse;
 
 import com.obrinia.etown.R;
 import com.obrinia.etown.Steps;
+import com.obrinia.etown.ui.main.StaffKit;
+import com.obrinia.etown.ui.mine.Rows;
+import com.obrinia.etown.widget.TitleBar;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J014 submit a complaint or feedback to customer service. */
+/** J014 submit a complaint or feedback to customer service (Mine row 客服中心 → the title button). */
 @RunWith(RobolectricTestRunner.class)
 public class SendActivityTest {
+    private CustomerServiceActivity service;
     private SendActivity activity;
 
     @Before
     public void setUp() throws Exception {
         Steps.individual();
-        // as CustomerServiceActivity's title button starts it (no extras, for a result)
-        activity = Robolectric.buildActivity(SendActivity.class).setup().get();
+        service = (CustomerServiceActivity) Rows.mine("客服中心");
+        click(((TitleBar) service.findViewById(R.id.title_bar)).getRightText());
+        activity = (SendActivity) Steps.next(service);
     }
 
     @Test
@@ -42,16 +43,17 @@ public class SendActivityTest {
         RadioButton feedback = activity.findViewById(R.id.rb_feedback);
         feedback.setChecked(true);
         click(feedback);
-        ((EditText) activity.findViewById(R.id.edit_content)).setText("希望增加停车位");
+        Steps.type(activity, R.id.edit_content, "希望增加停车位");
         click(activity.findViewById(R.id.btn_send));
         until(() -> activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        PageRequest page = new PageRequest();
-        page.setPageNum(1);
-        page.setPageSize(20);
-        ServiceCenterListResponse.DataBeanX.DataBean sent = await(repo().list(page)).getData().getData().get(0);
-        assertEquals("希望增加停车位", sent.getInfo());
-        assertEquals(1, await(repo().queryById(sent.getId())).getData().getTypeId());
+        StaffKit.returned(service, activity); // the list reloads with the new one
+        click(Rows.row(service.findViewById(R.id.rv_content),
+                (ServiceCenterListResponse.DataBeanX.DataBean s) -> "希望增加停车位".equals(s.getInfo())));
+        CustomerDetailsActivity details = (CustomerDetailsActivity) Steps.next(service);
+        until(() -> "希望增加停车位".equals(StaffKit.text(details, R.id.tv_feedback_content)));
+        assertEquals(activity.getString(R.string.toolbar_feedback_details), // typeId 1
+                ((TextView) details.findViewById(R.id.tv_toolbar_title)).getText().toString());
     }
 
     @Test

@@ -16,11 +16,11 @@ import com.obrinia.etown.MainActivity;
 import com.obrinia.etown.R;
 import com.obrinia.etown.StandIn;
 import com.obrinia.etown.Steps;
+import com.obrinia.etown.ui.mine.Rows;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -38,12 +38,13 @@ public class SettingsActivityTest {
         Steps.individual();
     }
 
-    private SettingsActivity open() {
-        return Robolectric.buildActivity(SettingsActivity.class).setup().get();
+    // Mine row 设置
+    private SettingsActivity open() throws Exception {
+        return (SettingsActivity) Rows.mine("设置");
     }
 
     @Test
-    public void signOutClearsTheLoginAndRestartsMain() {
+    public void signOutClearsTheLoginAndRestartsMain() throws Exception {
         SettingsActivity settings = open();
         Steps.click(settings.findViewById(R.id.btn_exit));
         Steps.clickInDialog("取消");
@@ -59,7 +60,7 @@ public class SettingsActivityTest {
     }
 
     @Test
-    public void hotlineIsDialledAfterConfirming() {
+    public void hotlineIsDialledAfterConfirming() throws Exception {
         SettingsActivity settings = open();
         Steps.click(settings.mHelp);
         Steps.clickInDialog("取消");
@@ -72,7 +73,7 @@ public class SettingsActivityTest {
     }
 
     @Test
-    public void messageSwitchIsKept() {
+    public void messageSwitchIsKept() throws Exception {
         SettingsActivity settings = open();
         boolean was = settings.mMessageSwitch.isChecked();
         Steps.click(settings.mMessageSwitch);
