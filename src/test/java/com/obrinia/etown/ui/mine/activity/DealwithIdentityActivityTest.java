@@ -5,9 +5,7 @@ import static com.obrinia.etown.Steps.click;
 import static com.obrinia.etown.Steps.repo;
 import static com.obrinia.etown.Steps.until;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -21,10 +19,9 @@ import com.obrinia.etown.ui.mine.Rows;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J012 an enterprise manager reviews an employee's identity request: pending tab, detail, approve, handled tab. */
+/** J012 an enterprise manager (Mine row 认证审批) reviews an employee's identity request: pending tab, detail, approve, handled tab. */
 @RunWith(RobolectricTestRunner.class)
 public class DealwithIdentityActivityTest {
 
@@ -43,17 +40,13 @@ public class DealwithIdentityActivityTest {
         await(repo().addIdentityProve(request));
         Steps.enterprise();
 
-        // as MineFragment opens it (openActivity: no extras)
-        DealwithIdentityActivity activity = Robolectric.buildActivity(DealwithIdentityActivity.class).setup().get();
+        DealwithIdentityActivity activity = (DealwithIdentityActivity) Rows.mine("认证审批");
         RecyclerView pending = tab(activity, 0);
         View pendingRow = row(pending, name);
         assertEquals("去认证", ((TextView) pendingRow.findViewById(R.id.tv_state)).getText().toString());
         click(pendingRow);
-        Intent detail = shadowOf(activity).getNextStartedActivity();
-        assertEquals(EnterpriseIdentityDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals(userId, detail.getBundleExtra("bundle").getInt("id"));
-
-        EnterpriseIdentityDetailActivity review = Robolectric.buildActivity(EnterpriseIdentityDetailActivity.class, detail).setup().get();
+        EnterpriseIdentityDetailActivity review = (EnterpriseIdentityDetailActivity) Steps.next(activity);
+        assertEquals(userId, review.getIntent().getBundleExtra("bundle").getInt("id"));
         until(() -> name.equals(((TextView) review.findViewById(R.id.tv_name)).getText().toString()));
         assertEquals(View.VISIBLE, review.findViewById(R.id.ll_bottom_btn).getVisibility());
         click(review.findViewById(R.id.btn_pass));
@@ -61,7 +54,7 @@ public class DealwithIdentityActivityTest {
         until(() -> "状态：已通过".equals(state.getText().toString()));
         assertEquals(2, await(repo().getUserIdentityDetail(String.valueOf(userId))).getData().getApproveState());
 
-        RecyclerView handled = tab(Robolectric.buildActivity(DealwithIdentityActivity.class).setup().get(), 1);
+        RecyclerView handled = tab((DealwithIdentityActivity) Rows.mine("认证审批"), 1);
         assertEquals("已通过", ((TextView) row(handled, name).findViewById(R.id.tv_state)).getText().toString());
     }
 

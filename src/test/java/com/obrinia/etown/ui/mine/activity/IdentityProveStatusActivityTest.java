@@ -15,18 +15,19 @@ import cn.com.zenvifen.httpclient.network.model.request.IdentityPassRequest;
 
 import com.obrinia.etown.R;
 import com.obrinia.etown.Steps;
+import com.obrinia.etown.ui.mine.Rows;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J011 view my identity-verification status, and resubmit after a refusal. */
+/** J011 view my identity-verification status (Mine → 去认证), and resubmit after a refusal. */
 @RunWith(RobolectricTestRunner.class)
 public class IdentityProveStatusActivityTest {
 
     private IdentityProveStatusActivity open(String status) throws Exception {
-        IdentityProveStatusActivity activity = Robolectric.buildActivity(IdentityProveStatusActivity.class).setup().get();
+        // Mine → 去认证, which opens the status once the user's proof is under way
+        IdentityProveStatusActivity activity = (IdentityProveStatusActivity) Rows.mine("去认证");
         TextView tvStatus = activity.findViewById(R.id.tv_identity_status);
         until(() -> status.equals(tvStatus.getText().toString()));
         return activity;

@@ -20,7 +20,6 @@ import com.obrinia.etown.widget.TitleBar;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -34,24 +33,18 @@ public class MakeUpFeeActivityTest {
     public void setUp() throws Exception {
         Steps.enterprise();
         FeePayActivity fees = (FeePayActivity) Rows.mine("费用缴纳");
-        ((TitleBar) fees.findViewById(R.id.title_bar)).getRightText().performClick();
-        Intent open = shadowOf(fees).getNextStartedActivity();
-        assertEquals(MakeUpFeeActivity.class.getName(), open.getComponent().getClassName());
-        MakeUpFeeActivity list = Robolectric.buildActivity(MakeUpFeeActivity.class, open).setup().get();
+        click(((TitleBar) fees.findViewById(R.id.title_bar)).getRightText());
+        MakeUpFeeActivity list = (MakeUpFeeActivity) Steps.next(fees);
         View row = Rows.first(list.findViewById(R.id.recyclerView));
         assertEquals("合同单号：HT2026001", ((TextView) row.findViewById(R.id.contractNo)).getText().toString());
         assertEquals("未补缴", ((TextView) row.findViewById(R.id.tv_state)).getText().toString());
-        row.performClick();
-        open = shadowOf(list).getNextStartedActivity();
-        assertEquals(MakeUpFeeDetailActivity.class.getName(), open.getComponent().getClassName());
-        MakeUpFeeDetailActivity detail = Robolectric.buildActivity(MakeUpFeeDetailActivity.class, open).setup().get();
+        click(row);
+        MakeUpFeeDetailActivity detail = (MakeUpFeeDetailActivity) Steps.next(list);
         TextView fee = detail.findViewById(R.id.tv_fee);
         until(() -> "¥500.00".contentEquals(fee.getText()));
         assertEquals("未补缴", ((TextView) detail.findViewById(R.id.tv_state)).getText().toString());
         click(detail, R.id.btn_buy);
-        open = shadowOf(detail).getNextStartedActivity();
-        assertEquals(MakeUpFeePayWayActivity.class.getName(), open.getComponent().getClassName());
-        payWay = Robolectric.buildActivity(MakeUpFeePayWayActivity.class, open).setup().get();
+        payWay = (MakeUpFeePayWayActivity) Steps.next(detail);
     }
 
     @Test

@@ -17,7 +17,6 @@ import com.obrinia.etown.WebsiteActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -33,9 +32,7 @@ public class PayWayActivityTest {
         BillsFeeDetailActivity detail = FeePayActivityTest.bill(161);
         until(() -> detail.findViewById(R.id.btn_commit).getVisibility() == View.VISIBLE);
         click(detail, R.id.btn_commit);
-        Intent open = shadowOf(detail).getNextStartedActivity();
-        assertEquals(PayWayActivity.class.getName(), open.getComponent().getClassName());
-        payWay = Robolectric.buildActivity(PayWayActivity.class, open).setup().get();
+        payWay = (PayWayActivity) Steps.next(detail);
     }
 
     @Test
