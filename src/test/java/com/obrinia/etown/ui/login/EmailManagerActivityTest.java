@@ -2,10 +2,8 @@ package com.obrinia.etown.ui.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.Intent;
 
 import cn.com.zenvifen.httpclient.network.model.request.EmailCodeRequest;
 import cn.com.zenvifen.httpclient.network.model.request.EmailModifyDTORequest;
@@ -14,12 +12,12 @@ import cn.com.zenvifen.repository.datasource.local.UserLocalData;
 import com.obrinia.etown.R;
 import com.obrinia.etown.StandIn;
 import com.obrinia.etown.Steps;
+import com.obrinia.etown.ui.mine.Rows;
 import com.obrinia.etown.ui.mine.activity.SettingsActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -49,28 +47,21 @@ public class EmailManagerActivityTest {
         bind.setCode(StandIn.lastCode(old));
         Steps.await(Steps.repo().bindOrChangeEmail(bind));
 
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        Intent[] next = new Intent[1];
-        Steps.await("the row opens the manager once the server answered", () -> {
-            Steps.click(settings.findViewById(R.id.ll_email));
-            next[0] = shadowOf(settings).getNextStartedActivity();
-            return EmailManagerActivity.class.getName().equals(next[0].getComponent().getClassName());
-        });
-        EmailManagerActivity manager = Robolectric.buildActivity(EmailManagerActivity.class, next[0]).setup().get();
+        SettingsActivity settings = (SettingsActivity) Rows.mine("设置");
+        Steps.click(settings, R.id.ll_email);
+        EmailManagerActivity manager = (EmailManagerActivity) Steps.next(settings);
         assertEquals(old, manager.tvEmail.getText().toString());
         Steps.click(manager.tvChange);
         assertTrue(manager.isFinishing());
-        ChangeEmailActivity change = Robolectric.buildActivity(ChangeEmailActivity.class,
-                shadowOf(manager).getNextStartedActivity()).setup().get();
+        ChangeEmailActivity change = (ChangeEmailActivity) Steps.next(manager);
         String email = "new" + System.nanoTime() + "@mail.example";
         change.etNum.setText(email);
         Steps.click(change.btnNext);
-        Steps.await("code screen", () -> (next[0] = shadowOf(change).getNextStartedActivity()) != null);
-        EmailCodeActivity code = Robolectric.buildActivity(EmailCodeActivity.class, next[0]).setup().get();
+        EmailCodeActivity code = (EmailCodeActivity) Steps.next(change);
         code.etCode.setText(StandIn.lastCode(email));
         Steps.click(code.btnLogin);
         Steps.await("changed", () -> "更换成功!".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(email, shadowOf(code).getNextStartedActivity().getBundleExtra("bundle").getString("email"));
+        assertEquals(email, ((EmailManagerActivity) Steps.next(code)).tvEmail.getText().toString());
         assertTrue(change.isFinishing());
         assertEquals(email, Steps.await(Steps.repo().getEmail()).getData().getEmail());
     }
