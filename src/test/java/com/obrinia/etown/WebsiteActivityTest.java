@@ -8,11 +8,13 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Environment;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentStatePagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
-import android.webkit.WebView;
 import android.widget.TextView;
 
 import cn.com.zenvifen.generalui.view.CenterTitleActionbar;
@@ -25,9 +27,15 @@ import com.obrinia.etown.ui.login.CompanyLoginActivity;
 import com.obrinia.etown.ui.login.CompanyLoginActivityTest;
 import com.obrinia.etown.ui.login.LoginActivityTest;
 import com.obrinia.etown.ui.login.SelectRoleActivity;
+import com.obrinia.etown.ui.main.NewHomeFragment;
+import com.obrinia.etown.ui.mine.Rows;
+import com.obrinia.etown.ui.mine.dynamic.MyDynamicActivity;
+import com.obrinia.etown.ui.mine.dynamic.adapter.FlatsSection;
+import com.obrinia.etown.ui.mine.dynamic.fragment.FlatsFragment;
 
 import java.io.File;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,6 +57,11 @@ public class WebsiteActivityTest {
         UserLocalData.getInstance(context).clearUserInfo();
     }
 
+    @After
+    public void tearDown() {
+        Steps.close();
+    }
+
     @Test
     public void sharesAnActivityOrAnArticle() throws Exception {
         Steps.individual();
@@ -58,28 +71,40 @@ public class WebsiteActivityTest {
         String copied = ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString();
         assertTrue(copied, copied.contains("/activity.html") && copied.contains("&app_version="));
 
-        Bundle bundle = new Bundle();
-        bundle.putInt("STATUS_FLAG", 20);
-        bundle.putInt("ID", 20);
-        bundle.putString("h5Url", "/news.html");
-        bundle.putString("TITLE_NAME", "小镇资讯");
-        WebsiteActivity news = Robolectric.buildActivity(WebsiteActivity.class, new Intent(context, WebsiteActivity.class).putExtra("bundle", bundle)).setup().get();
+        // an article: Home → 园区资讯 → its 全部 list's first row
+        MainActivity main = Steps.main();
+        Steps.press(Steps.tab(main, R.id.navigation_home, NewHomeFragment.class).getView(), "园区资讯");
+        Activity categories = Steps.next(main);
+        ViewPager pager = categories.findViewById(R.id.view_Pager);
+        Steps.until(() -> pager.getAdapter() != null);
+        Fragment all = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(0);
+        Steps.until(() -> all.getView() != null);
+        Steps.click(Rows.first(all.getView().findViewById(R.id.recycler_view)));
+        WebsiteActivity news = (WebsiteActivity) Steps.next(categories);
+        assertEquals("小镇资讯", news.tvTitle.getText().toString());
         share(news);
         HomeTests.choose(0);
         assertEquals("您还没有安装微信，请先安装", Steps.toast());
     }
 
-    // J051: an H5 page asks (JS bridge linkpreview) for a document; it is downloaded, then opened with a viewer
+    // J051: an H5 page asks (JS bridge linkpreview) for a document; it is downloaded, then opened with a viewer. The
+    // page: a contract's room (seeded for 13800009300: contract 9303, room 201), Mine row 我的动态 → the apartment tab
     @Test
     public void downloadsAndOpensALinkedDocument() throws Exception {
+        Steps.individual("13800009300");
+        MyDynamicActivity hub = (MyDynamicActivity) Rows.mine("我的动态");
+        RecyclerView flats = Steps.shown(hub.getSupportFragmentManager(), FlatsFragment.class).getView().findViewById(R.id.rv_content);
+        Steps.click(Rows.row(flats, (FlatsSection s) -> !s.isHeader && "201".equals(s.t.getRoomName())));
+        Activity contract = Steps.next(hub);
+        Steps.click(Rows.first(contract.findViewById(R.id.recycler_view)));
+        WebsiteActivity page = (WebsiteActivity) Steps.next(contract);
+        assertEquals("人才公寓2号楼-201", page.tvTitle.getText().toString());
+        String url = shadowOf(page.webView).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("http://h5.smalltown.example/apartment.html?id=9304&"));
         Steps.onePicture(); // grants the storage permissions
         Steps.downloader(); // FileDownloader's service for this test, whatever downloaded before in this JVM
-        Bundle contract = new Bundle();
-        contract.putInt("STATUS_FLAG", 23);
-        contract.putString("h5Url", "/contract.html");
-        WebsiteActivity page = Robolectric.buildActivity(WebsiteActivity.class, new Intent(context, WebsiteActivity.class).putExtra("bundle", contract)).setup().get();
-        Object bridge = shadowOf((WebView) page.findViewById(R.id.webview_import_account)).getJavascriptInterface("android");
-        bridge.getClass().getMethod("linkpreview", String.class).invoke(bridge, "/files/contract.pdf");
+        // the page's link to its document, as the page's script calls the bridge
+        ((WebsiteActivity.JsIntegration) shadowOf(page.webView).getJavascriptInterface("android")).linkpreview("/files/contract.pdf");
         BasisKit.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm) != null);
         File file = new File(Environment.getExternalStorageDirectory(), "tmpdir1/files/contract.pdf");
