@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
 
 import cn.com.zenvifen.httpclient.network.model.request.ApplyPlanRequest;
 import cn.com.zenvifen.httpclient.network.model.response.AllAdvertionsListResponse;
@@ -21,12 +22,12 @@ import com.obrinia.etown.StandIn;
 import com.obrinia.etown.Steps;
 import com.obrinia.etown.WebsiteActivity;
 import com.obrinia.etown.ui.home.basis.BasisKit;
+import com.obrinia.etown.ui.home.other.HomeTests;
 import com.obrinia.etown.ui.mine.Rows;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -42,7 +43,13 @@ public class AdvertisingPlanActivityTest {
         Steps.individual();
     }
 
-    private static Fragment tab(AdvertisingPlanActivity plan, int index) {
+    // Home → 广告策划
+    static AdvertisingPlanActivity open() throws Exception {
+        return (AdvertisingPlanActivity) HomeTests.cell("广告策划");
+    }
+
+    // the page of the tab (0 广告位, 1 策划服务), once shown
+    static Fragment tab(AdvertisingPlanActivity plan, int index) {
         plan.viewPager.setCurrentItem(index);
         shadowOf(Looper.getMainLooper()).idle();
         return ((FragmentStatePagerAdapter) plan.viewPager.getAdapter()).getItem(index);
@@ -50,19 +57,20 @@ public class AdvertisingPlanActivityTest {
 
     @Test
     public void adSpacesAreListedAndOpenTheirDetail() throws Exception {
-        AdvertisingPlanActivity plan = Robolectric.buildActivity(AdvertisingPlanActivity.class).setup().get();
+        AdvertisingPlanActivity plan = open();
         RecyclerView spaces = tab(plan, 0).getView().findViewById(R.id.recyclerView);
         Steps.click(Rows.row(spaces, (AllAdvertionsListResponse.DataBeanX.DataBean a) -> a.getId() == 135));
-        Intent detail = shadowOf(plan).getNextStartedActivity();
-        assertEquals(WebsiteActivity.class.getName(), detail.getComponent().getClassName());
-        Bundle bundle = detail.getBundleExtra("bundle");
+        WebsiteActivity detail = (WebsiteActivity) Steps.next(plan);
+        Bundle bundle = detail.getIntent().getBundleExtra("bundle");
         assertEquals(10, bundle.getInt("STATUS_FLAG"));
         assertEquals(135, bundle.getInt("ID"));
+        assertEquals("广告位详情", ((TextView) detail.findViewById(R.id.tv_title_actionbar)).getText().toString());
+        assertEquals("申请", ((TextView) detail.findViewById(R.id.btn_website_bottom)).getText().toString());
     }
 
     @Test
     public void applyingWithoutASpaceIsRefused() throws Exception {
-        AdvertisingPlanActivity plan = Robolectric.buildActivity(AdvertisingPlanActivity.class).setup().get();
+        AdvertisingPlanActivity plan = open();
         Fragment spaces = tab(plan, 0);
         Rows.first(spaces.getView().findViewById(R.id.recyclerView));
         Steps.click(spaces.getView().findViewById(R.id.rl_edit));
@@ -81,7 +89,7 @@ public class AdvertisingPlanActivityTest {
         mine.setPhone("13900001111");
         mine.setDescription("周年庆典");
         BasisKit.call(Steps.repo().applyPlan(mine));
-        AdvertisingPlanActivity plan = Robolectric.buildActivity(AdvertisingPlanActivity.class).setup().get();
+        AdvertisingPlanActivity plan = open();
         Fragment planning = tab(plan, 1);
         RecyclerView list = planning.getView().findViewById(R.id.recyclerView);
         Steps.click(Rows.row(list, (PlanProgramResponse.DataBean p) -> p.getId() == 138));
@@ -90,9 +98,7 @@ public class AdvertisingPlanActivityTest {
         assertEquals(19, page.getBundleExtra("bundle").getInt("STATUS_FLAG"));
         Steps.click(planning.getView().findViewById(R.id.tv_event_planning));
         Steps.click(Rows.row(list, (PlanProgramResponse.DataBean p) -> name.equals(p.getName())));
-        Intent detail = shadowOf(plan).getNextStartedActivity();
-        assertEquals(PlanProgramDetailActivity.class.getName(), detail.getComponent().getClassName());
-        PlanProgramDetailActivity shown = Robolectric.buildActivity(PlanProgramDetailActivity.class, detail).setup().get();
+        PlanProgramDetailActivity shown = (PlanProgramDetailActivity) Steps.next(plan);
         BasisKit.until(() -> name.equals(shown.mTvName.getText().toString()));
     }
 }

@@ -10,24 +10,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-import android.os.Bundle;
 import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
 
 import cn.com.zenvifen.httpclient.network.model.request.DynamicListRequest;
 import cn.com.zenvifen.httpclient.network.model.response.AdResponse;
+import cn.com.zenvifen.httpclient.network.model.response.AllAdvertionsListResponse;
 
 import com.obrinia.etown.R;
+import com.obrinia.etown.Steps;
+import com.obrinia.etown.WebsiteActivity;
+import com.obrinia.etown.ui.mine.Rows;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J035: apply to rent one advertising space (seed space 135), as its detail page H5(10) opens the form. */
+/** J035: apply to rent one advertising space (seed space 135): Home → 广告策划 → the space's detail page H5(10) → 申请. */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyAdvertSpaceActivityTest {
 
@@ -36,11 +37,12 @@ public class ApplyAdvertSpaceActivityTest {
     @Before
     public void setUp() throws Exception {
         individual();
-        Bundle bundle = new Bundle();
-        bundle.putInt("id", 135);
-        bundle.putString("type", "1");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ApplyAdvertSpaceActivity.class).putExtra("bundle", bundle);
-        activity = Robolectric.buildActivity(ApplyAdvertSpaceActivity.class, intent).setup().get();
+        AdvertisingPlanActivity plan = AdvertisingPlanActivityTest.open();
+        RecyclerView spaces = AdvertisingPlanActivityTest.tab(plan, 0).getView().findViewById(R.id.recyclerView);
+        click(Rows.row(spaces, (AllAdvertionsListResponse.DataBeanX.DataBean a) -> a.getId() == 135));
+        WebsiteActivity detail = (WebsiteActivity) Steps.next(plan);
+        click(detail, R.id.btn_website_bottom); // 申请
+        activity = (ApplyAdvertSpaceActivity) Steps.next(detail);
     }
 
     @Test

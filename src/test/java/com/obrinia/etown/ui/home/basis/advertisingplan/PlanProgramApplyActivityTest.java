@@ -13,17 +13,17 @@ import cn.com.zenvifen.httpclient.network.model.request.AppointmentApplyRequest;
 import cn.com.zenvifen.httpclient.network.model.response.ApplyPlanDetialResponse;
 
 import com.obrinia.etown.R;
+import com.obrinia.etown.Steps;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 
-/** J037: apply for an advertising-design plan. */
+/** J037: apply for an advertising-design plan (Home → 广告策划 → 策划服务 → 申请). */
 @RunWith(RobolectricTestRunner.class)
 public class PlanProgramApplyActivityTest {
 
@@ -32,7 +32,9 @@ public class PlanProgramApplyActivityTest {
     @Before
     public void setUp() throws Exception {
         individual();
-        activity = Robolectric.buildActivity(PlanProgramApplyActivity.class).setup().get();
+        AdvertisingPlanActivity plan = AdvertisingPlanActivityTest.open();
+        click(AdvertisingPlanActivityTest.tab(plan, 1).getView().findViewById(R.id.rl_apply));
+        activity = (PlanProgramApplyActivity) Steps.next(plan);
     }
 
     @Test

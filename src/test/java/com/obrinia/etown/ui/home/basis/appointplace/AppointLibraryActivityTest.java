@@ -8,8 +8,6 @@ import static com.obrinia.etown.Steps.click;
 import static com.obrinia.etown.ui.home.basis.BasisKit.*;
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
-import android.os.Bundle;
 import android.support.v7.app.AlertDialog;
 import android.widget.TextView;
 
@@ -21,12 +19,10 @@ import com.obrinia.etown.R;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J026: book the library (seed place 71) from its booking form. */
+/** J026: book the library (seed place 71): Home → 场地预约 → 图书馆 → its detail page → 我要预约. */
 @RunWith(RobolectricTestRunner.class)
 public class AppointLibraryActivityTest {
 
@@ -35,12 +31,7 @@ public class AppointLibraryActivityTest {
     @Before
     public void setUp() throws Exception {
         String mobile = individual();
-        Bundle bundle = new Bundle();
-        bundle.putInt("id", 71);
-        bundle.putString("placeName", "园区图书馆");
-        bundle.putString("imgUrl", "/files/placeholder.png");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppointLibraryActivity.class).putExtra("bundle", bundle);
-        activity = Robolectric.buildActivity(AppointLibraryActivity.class, intent).setup().get();
+        activity = (AppointLibraryActivity) AppointPlaceApplyActivityTest.book(2, 71);
         TextView phone = activity.findViewById(R.id.tv_appointment_phone);
         until(() -> mobile.contentEquals(phone.getText()));
         type(activity, R.id.tv_appoint_company_name, "测试公司");

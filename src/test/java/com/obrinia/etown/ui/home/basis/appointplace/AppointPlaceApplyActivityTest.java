@@ -8,26 +8,31 @@ import static com.obrinia.etown.ui.home.basis.BasisKit.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-import android.os.Bundle;
+import android.app.Activity;
+import android.support.v4.app.FragmentStatePagerAdapter;
+import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import cn.com.zenvifen.httpclient.network.model.request.DynamicListRequest;
+import cn.com.zenvifen.httpclient.network.model.response.QueryPlaceResponse;
 import cn.com.zenvifen.httpclient.network.model.response.SiteResponse;
 
 import com.obrinia.etown.R;
+import com.obrinia.etown.Steps;
+import com.obrinia.etown.WebsiteActivity;
+import com.obrinia.etown.ui.home.other.HomeTests;
+import com.obrinia.etown.ui.mine.Rows;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J025: book the conference centre (place 70 of the seed) from its booking form. */
+/** J025: book the conference centre (place 70 of the seed): Home → 场地预约 → its detail page → 我要预约. */
 @RunWith(RobolectricTestRunner.class)
 public class AppointPlaceApplyActivityTest {
 
@@ -36,16 +41,21 @@ public class AppointPlaceApplyActivityTest {
     @Before
     public void setUp() throws Exception {
         individual();
-        Bundle bundle = new Bundle();
-        bundle.putInt("id", 70);
-        bundle.putString("placeName", "一号会议中心");
-        bundle.putString("imgUrl", "/files/placeholder.png");
-        bundle.putString("orderId", "1");
-        bundle.putString("charge", "免费");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppointPlaceApplyActivity.class).putExtra("bundle", bundle);
-        activity = Robolectric.buildActivity(AppointPlaceApplyActivity.class, intent).setup().get();
+        activity = (AppointPlaceApplyActivity) book(0, 70);
         EditText person = activity.findViewById(R.id.et_appointment_person);
         until(() -> person.getText().length() > 0);
+    }
+
+    /** Home → 场地预约 → the tab (0 会议中心, 1 人才中心, 2 图书馆) → the place's row → its detail page → 我要预约: the form. */
+    static Activity book(int tab, int placeId) throws Exception {
+        AppointPlaceActivity places = (AppointPlaceActivity) HomeTests.cell("场地预约");
+        ViewPager pager = places.findViewById(R.id.viewPager);
+        pager.setCurrentItem(tab);
+        RecyclerView list = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(tab).getView().findViewById(R.id.recyclerView);
+        click(Rows.row(list, (QueryPlaceResponse.DataBeanX.DataBean p) -> p.getId() == placeId));
+        WebsiteActivity detail = (WebsiteActivity) Steps.next(places);
+        click(detail, R.id.btn_website_bottom); // 我要预约
+        return Steps.next(detail);
     }
 
     @Test

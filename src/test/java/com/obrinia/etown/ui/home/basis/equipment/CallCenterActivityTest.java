@@ -12,22 +12,20 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.obrinia.etown.R;
-import com.obrinia.etown.StandIn;
+import com.obrinia.etown.ui.home.other.HomeTests;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J033: find a park service number (search by name) and dial it; no sign-in needed. */
+/** J033: find a park service number (Home → 呼叫中心, search by name) and dial it; no sign-in needed. */
 @RunWith(RobolectricTestRunner.class)
 public class CallCenterActivityTest {
 
     @Test
     public void tappedNumberIsDialledAfterConfirm() throws Exception {
-        StandIn.start();
-        CallCenterActivity activity = Robolectric.buildActivity(CallCenterActivity.class).setup().get();
+        CallCenterActivity activity = (CallCenterActivity) HomeTests.cell("呼叫中心");
         RecyclerView recycler = activity.findViewById(R.id.recyclerView);
         until(() -> recycler.getChildCount() > 0);
         assertEquals("物业服务中心", ((TextView) recycler.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());

@@ -2,51 +2,48 @@ package com.obrinia.etown.ui.home.third.logistics;
 
 import static com.obrinia.etown.ui.home.other.HomeTests.clickRow;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import cn.com.zenvifen.httpclient.network.model.response.ThreeServiceInquireResponse;
 
 import com.obrinia.etown.R;
-import com.obrinia.etown.StandIn;
+import com.obrinia.etown.Steps;
 import com.obrinia.etown.WebsiteActivity;
+import com.obrinia.etown.ui.home.other.HomeTests;
+import com.obrinia.etown.ui.mine.Rows;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-// J070: browse third-party services (Home → 更多服务, or a third-party cell straight to its type's list)
+// J070: browse third-party services (Home → 更多服务, or the third-party cell 工商财税 straight to its type's list)
 @RunWith(RobolectricTestRunner.class)
 public class AllServicesActivityTest {
 
     @Test
     public void recommendsProvidersAndOpensACategory() throws Exception {
-        StandIn.start();
-        AllServicesActivity activity = Robolectric.buildActivity(AllServicesActivity.class).setup().get();
+        AllServicesActivity activity = (AllServicesActivity) HomeTests.cell("更多服务");
         RecyclerView recommended = activity.findViewById(R.id.recycler);
         clickRow(recommended, 0);
-        Bundle page = shadowOf(activity).getNextStartedActivity().getBundleExtra("bundle");
+        Bundle page = ((WebsiteActivity) Steps.next(activity)).getIntent().getBundleExtra("bundle");
         assertEquals(31, page.getInt("STATUS_FLAG"));
         assertEquals("/service.html", page.getString("h5Url"));
         clickRow(activity.findViewById(R.id.recyclerView), 5);
-        Intent list = shadowOf(activity).getNextStartedActivity();
-        assertEquals(ServiceListActivity.class.getName(), list.getComponent().getClassName());
-        assertEquals(7, list.getIntExtra("type", 0));
+        ServiceListActivity list = (ServiceListActivity) Steps.next(activity);
+        assertEquals(7, list.getIntent().getIntExtra("type", 0));
+        Rows.row(list.findViewById(R.id.recycler_view), (ThreeServiceInquireResponse.DataBeanX.DataBean s) -> "诚信财税".equals(s.getEnterpriseName()));
     }
 
     @Test
     public void listsTheProvidersOfAType() throws Exception {
-        StandIn.start();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ServiceListActivity.class).putExtra("type", 7);
-        ServiceListActivity activity = Robolectric.buildActivity(ServiceListActivity.class, intent).setup().get();
+        ServiceListActivity activity = (ServiceListActivity) HomeTests.cell("工商财税");
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         clickRow(list, 0);
-        Intent page = shadowOf(activity).getNextStartedActivity();
-        assertEquals(WebsiteActivity.class.getName(), page.getComponent().getClassName());
-        assertEquals("诚信财税", page.getBundleExtra("bundle").getString("TITLE_NAME"));
-        assertEquals(96, page.getBundleExtra("bundle").getInt("ID"));
+        WebsiteActivity page = (WebsiteActivity) Steps.next(activity);
+        assertEquals("诚信财税", ((TextView) page.findViewById(R.id.tv_title_actionbar)).getText().toString());
+        assertEquals(96, page.getIntent().getBundleExtra("bundle").getInt("ID"));
     }
 }

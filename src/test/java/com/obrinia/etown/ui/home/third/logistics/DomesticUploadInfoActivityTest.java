@@ -13,21 +13,16 @@ import static com.obrinia.etown.Steps.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-import android.os.Bundle;
 import android.widget.EditText;
 
 import com.obrinia.etown.R;
-import com.obrinia.etown.StandIn;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-// J073: register a domestic logistics service (LogisticsServiceActivity → 国内物流, which nothing opens)
+// J073: register a domestic logistics service (LogisticsServiceActivity, which nothing opens, built plainly → title-bar right → 国内物流)
 @RunWith(RobolectricTestRunner.class)
 public class DomesticUploadInfoActivityTest {
 
@@ -35,10 +30,8 @@ public class DomesticUploadInfoActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        StandIn.start();
         individual();
-        Intent intent = new Intent().putExtra("bundle", new Bundle());
-        activity = Robolectric.buildActivity(DomesticUploadInfoActivity.class, intent).setup().get();
+        activity = (DomesticUploadInfoActivity) LogisticsServiceActivityTest.register(0);
     }
 
     private void hours(int row, int hour) {

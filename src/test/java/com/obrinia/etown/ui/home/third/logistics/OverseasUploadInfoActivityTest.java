@@ -13,22 +13,17 @@ import static com.obrinia.etown.Steps.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.obrinia.etown.R;
-import com.obrinia.etown.StandIn;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-// J074: register an overseas logistics product (LogisticsServiceActivity → 海外物流, which nothing opens)
+// J074: register an overseas logistics product (LogisticsServiceActivity, which nothing opens, built plainly → title-bar right → 跨境物流)
 @RunWith(RobolectricTestRunner.class)
 public class OverseasUploadInfoActivityTest {
 
@@ -36,10 +31,8 @@ public class OverseasUploadInfoActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        StandIn.start();
         individual();
-        Intent intent = new Intent().putExtra("bundle", new Bundle());
-        activity = Robolectric.buildActivity(OverseasUploadInfoActivity.class, intent).setup().get();
+        activity = (OverseasUploadInfoActivity) LogisticsServiceActivityTest.register(1);
     }
 
     private void submit(String expected) {

@@ -16,17 +16,17 @@ import android.support.v7.app.AlertDialog;
 import android.widget.EditText;
 
 import com.obrinia.etown.R;
-import com.obrinia.etown.StandIn;
+import com.obrinia.etown.Steps;
+import com.obrinia.etown.ui.home.other.HomeTests;
+import com.obrinia.etown.widget.TitleBar;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-// J071: register as a third-party service provider (更多服务 → title-bar right)
+// J071: register as a third-party service provider (Home → 更多服务 → title-bar right)
 @RunWith(RobolectricTestRunner.class)
 public class ServiceCommitActivityTest {
 
@@ -34,9 +34,10 @@ public class ServiceCommitActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        StandIn.start();
         individual();
-        activity = Robolectric.buildActivity(ServiceCommitActivity.class).setup().get();
+        AllServicesActivity all = (AllServicesActivity) HomeTests.cell("更多服务");
+        click(((TitleBar) all.findViewById(R.id.title_bar)).getRightText());
+        activity = (ServiceCommitActivity) Steps.next(all);
     }
 
     private void text(int id, String text) {

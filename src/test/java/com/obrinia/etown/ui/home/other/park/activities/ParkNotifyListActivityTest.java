@@ -24,7 +24,6 @@ import com.obrinia.etown.ui.mine.Rows;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -48,11 +47,14 @@ public class ParkNotifyListActivityTest {
     }
 
     @Test
-    public void visitorIsSentToChooseARole() {
+    public void visitorIsSentToChooseARole() throws Exception {
         StandIn.start();
         SpEditor.getInstance(RuntimeEnvironment.getApplication()).saveStringInfo("TOKEN", "");
         UserLocalData.getInstance(RuntimeEnvironment.getApplication()).clearUserInfo();
-        ParkNotifyListActivity activity = Robolectric.buildActivity(ParkNotifyListActivity.class).setup().get();
+        MainActivity main = Steps.main();
+        Steps.click(Steps.tab(main, R.id.navigation_home, NewHomeFragment.class).getView().findViewById(R.id.img_message));
+        Activity activity = Steps.next(main);
+        assertTrue(activity instanceof ParkNotifyListActivity);
         assertEquals(SelectRoleActivity.class.getName(), Steps.started(activity));
         assertTrue(activity.isFinishing());
     }

@@ -10,28 +10,25 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
+import com.obrinia.etown.MainActivity;
 import com.obrinia.etown.R;
-import com.obrinia.etown.StandIn;
+import com.obrinia.etown.Steps;
 import com.obrinia.etown.ui.home.spec.take.ViewPageImgActivity;
+import com.obrinia.etown.ui.main.NewHomeFragment;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 // J043: the park introduction from Home (ll_park_info), its photos open full screen
 @RunWith(RobolectricTestRunner.class)
 public class ParkInfoActivityTest {
 
-    @Before
-    public void setUp() {
-        StandIn.start();
-    }
-
     @Test
     public void showsIntroductionAndOpensPhotos() throws Exception {
-        ParkInfoActivity activity = Robolectric.buildActivity(ParkInfoActivity.class).setup().get();
+        MainActivity main = Steps.main();
+        click(Steps.tab(main, R.id.navigation_home, NewHomeFragment.class).getView().findViewById(R.id.ll_park_info));
+        ParkInfoActivity activity = (ParkInfoActivity) Steps.next(main);
         TextView dec = activity.findViewById(R.id.tv_dec);
         await("introduction shown", () -> "示例小镇产业园".equals(dec.getText().toString()));
 
