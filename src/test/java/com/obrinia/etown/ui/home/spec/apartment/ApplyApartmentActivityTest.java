@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
@@ -16,28 +15,29 @@ import android.widget.TextView;
 
 import cn.com.zenvifen.httpclient.network.model.request.DynamicListRequest;
 import cn.com.zenvifen.httpclient.network.model.response.FlatsResponse;
+import cn.com.zenvifen.httpclient.network.model.response.TalenApartmentResponse;
 
 import com.obrinia.etown.R;
 import com.obrinia.etown.Steps;
+import com.obrinia.etown.ui.home.other.HomeTests;
 import com.obrinia.etown.ui.home.spec.Spec;
+import com.obrinia.etown.ui.main.StaffKit;
+import com.obrinia.etown.ui.mine.Rows;
 import com.obrinia.etown.ui.mine.dynamic.listener.FlatsListener;
 import com.obrinia.etown.ui.mine.dynamic.presenter.FlatsPresenter;
 
-import java.util.ArrayList;
-import java.util.Collections;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J057: apply for the rooms picked in the apartment list, as a person, with both sides of the ID card. */
+/** J057: apply for the rooms picked in the apartment list (Home → 不宅公寓), as a person, with both sides of the ID card. */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyApartmentActivityTest {
 
@@ -50,11 +50,14 @@ public class ApplyApartmentActivityTest {
         Steps.gallery(gallery.getRoot());
     }
 
+    @After
+    public void tearDown() {
+        Steps.close();
+    }
+
     @Test
-    public void personalApplicationIsCheckedThenSent() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ApplyApartmentActivity.class)
-                .putStringArrayListExtra("idLists", new ArrayList<>(Collections.singletonList("120")));
-        ApplyApartmentActivity activity = Robolectric.buildActivity(ApplyApartmentActivity.class, intent).setup().get();
+    public void personalApplicationIsCheckedThenSent() throws Exception {
+        ApplyApartmentActivity activity = apply();
         String finish = activity.getString(R.string.finish);
 
         clickExpecting(activity, R.id.ll_lease_term_year, "请先选择签约主体");
@@ -77,8 +80,7 @@ public class ApplyApartmentActivityTest {
         clickExpecting(activity, R.id.btn_submit, "请上传身份证照片");
 
         click(activity, R.id.ll_id_card);
-        Intent idCardIntent = shadowOf(activity).getNextStartedActivityForResult().intent;
-        UploadIdCardActivity idCard = Robolectric.buildActivity(UploadIdCardActivity.class, idCardIntent).setup().get();
+        Activity idCard = Steps.next(activity);
         clickExpecting(idCard, R.id.btn_commit, "请先完成拍照");
         click(idCard, R.id.rl_id_card_positive);
         Steps.until(() -> idCard.findViewById(R.id.img_positive).getVisibility() == View.VISIBLE);
@@ -86,7 +88,7 @@ public class ApplyApartmentActivityTest {
         Steps.until(() -> idCard.findViewById(R.id.img_other_side).getVisibility() == View.VISIBLE);
         click(idCard, R.id.btn_commit);
         assertEquals(Activity.RESULT_OK, shadowOf(idCard).getResultCode());
-        shadowOf(activity).receiveResult(idCardIntent, Activity.RESULT_OK, shadowOf(idCard).getResultIntent());
+        StaffKit.returned(activity, idCard);
 
         clickExpecting(activity, R.id.btn_submit, "请输入收件人或法人");
         type(activity, R.id.et_receiver, "韩梅梅");
@@ -106,6 +108,16 @@ public class ApplyApartmentActivityTest {
         request.setPageSize(10);
         FlatsResponse mine = (FlatsResponse) Steps.call(FlatsListener.class, l -> new FlatsPresenter(l, Steps.repo()).talentsApartment(request));
         assertEquals(1, mine.getData().getNoContractInfo().size());
+    }
+
+    // Home → 不宅公寓 → 编辑 → the seeded room 120 ticked → 申请: the form the list opens
+    private static ApplyApartmentActivity apply() throws Exception {
+        TalentApartmentActivity rooms = (TalentApartmentActivity) HomeTests.cell("不宅公寓");
+        click(rooms, R.id.title_bar_right);
+        click(Rows.row(rooms.findViewById(R.id.recyclerView), (TalenApartmentResponse.DataBean r) -> r.getId() == 120)
+                .findViewById(R.id.box_selected));
+        click(rooms, R.id.tv_apply);
+        return (ApplyApartmentActivity) Steps.next(rooms);
     }
 
     private static void clickExpecting(Activity activity, int id, String prompt) {

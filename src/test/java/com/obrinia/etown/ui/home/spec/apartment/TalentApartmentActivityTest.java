@@ -7,24 +7,21 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.TextView;
-
-import cn.com.zenvifen.httpclient.network.model.response.TopTalentApartResponse;
 
 import com.obrinia.etown.R;
 import com.obrinia.etown.Steps;
+import com.obrinia.etown.WebsiteActivity;
+import com.obrinia.etown.ui.home.other.HomeTests;
 import com.obrinia.etown.ui.mine.Rows;
 
 import java.util.Collections;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 // J056: browse talent-apartment rooms (Home → 不宅公寓) by building and floor, open one, pick rooms to apply for
@@ -34,23 +31,28 @@ public class TalentApartmentActivityTest {
     private TalentApartmentActivity activity;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         Steps.individual();
-        activity = Robolectric.buildActivity(TalentApartmentActivity.class).setup().get();
+        activity = (TalentApartmentActivity) HomeTests.cell("不宅公寓");
+    }
+
+    @After
+    public void tearDown() {
+        Steps.close();
     }
 
     private void filter(int id, String title) throws Exception {
         Steps.click(activity.findViewById(id));
-        RecyclerView menu = (RecyclerView) ((ViewGroup) shadowOf(RuntimeEnvironment.getApplication())
-                .getLatestPopupWindow().getContentView()).getChildAt(0);
-        Steps.click(Rows.row(menu, (TopTalentApartResponse t) -> title.equals(t.getTitle())));
+        HomeTests.drop(title);
     }
 
     @Test
     public void browsesRoomsByBuildingAndFloor() throws Exception {
         RecyclerView rooms = activity.findViewById(R.id.recyclerView);
         Steps.click(Rows.first(rooms));
-        Bundle page = shadowOf(activity).getNextStartedActivity().getBundleExtra("bundle");
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebsiteActivity.class.getName(), opened.getComponent().getClassName());
+        Bundle page = opened.getBundleExtra("bundle");
         assertEquals(12, page.getInt("STATUS_FLAG"));
         assertEquals(120, page.getInt("ID"));
         assertEquals("人才公寓1-101", page.getString("TITLE_NAME"));
@@ -60,8 +62,7 @@ public class TalentApartmentActivityTest {
         assertEquals("1层", ((TextView) activity.findViewById(R.id.tv_right)).getText().toString());
         Steps.click(activity.findViewById(R.id.title_bar_right));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.rl_bottom_edit).getVisibility());
-        View room = Rows.first(rooms);
-        ((CheckBox) room.findViewById(R.id.box_selected)).setChecked(true);
+        Steps.click(Rows.first(rooms).findViewById(R.id.box_selected));
         Steps.click(activity.findViewById(R.id.tv_apply));
         Intent apply = shadowOf(activity).getNextStartedActivity();
         assertEquals(ApplyApartmentActivity.class.getName(), apply.getComponent().getClassName());

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -14,12 +16,13 @@ import com.obrinia.etown.R;
 import com.obrinia.etown.Steps;
 import com.obrinia.etown.WebsiteActivity;
 import com.obrinia.etown.ui.home.basis.investment.InvestmentActivity;
+import com.obrinia.etown.ui.home.other.HomeTests;
 import com.obrinia.etown.ui.mine.Rows;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 // Home → 孵化服务: J058 the site overview and its move-in application, J065 the operating results
@@ -29,14 +32,34 @@ public class IncubationServiceActivityTest {
     private IncubationServiceActivity activity;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         Steps.individual();
-        activity = Robolectric.buildActivity(IncubationServiceActivity.class).setup().get();
+        activity = (IncubationServiceActivity) HomeTests.cell("孵化服务");
+    }
+
+    @After
+    public void tearDown() {
+        Steps.close();
+    }
+
+    private static Fragment page(IncubationServiceActivity activity, int index) {
+        ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(index).select();
+        ViewPager pager = activity.findViewById(R.id.viewPager);
+        return ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(index);
     }
 
     private View tab(int index) {
-        ViewPager pager = activity.findViewById(R.id.viewPager);
-        return ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(index).getView();
+        return page(activity, index).getView();
+    }
+
+    /**
+     * Home → 孵化服务 → 日常管理 → the page of the header pressed (tv_appoint_teacher, tv_operate,
+     * tv_hatch_assessment): its fragment once shown (its getActivity() is the screen that starts what it opens).
+     */
+    static <T extends Fragment> T daily(int header, Class<T> type) throws Exception {
+        Fragment daily = page((IncubationServiceActivity) HomeTests.cell("孵化服务"), 1);
+        Steps.click(daily.getView().findViewById(header));
+        return Steps.shown(daily.getChildFragmentManager(), type);
     }
 
     @Test
@@ -51,8 +74,6 @@ public class IncubationServiceActivityTest {
 
     @Test
     public void listsOperatingResults() throws Exception {
-        ViewPager pager = activity.findViewById(R.id.viewPager);
-        pager.setCurrentItem(2);
         Steps.click(Rows.first(tab(2).findViewById(R.id.recycler_view)));
         Intent page = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebsiteActivity.class.getName(), page.getComponent().getClassName());

@@ -3,11 +3,8 @@ package com.obrinia.etown.ui.home.spec.incubation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.Bundle;
-import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 
 import cn.com.zenvifen.httpclient.network.model.request.IncubationAssessmentRequest;
@@ -17,6 +14,8 @@ import cn.com.zenvifen.httpclient.network.model.response.IncubationBusinessDetai
 
 import com.obrinia.etown.R;
 import com.obrinia.etown.Steps;
+import com.obrinia.etown.ui.home.spec.incubation.fragment.HatchAssessmentFragment;
+import com.obrinia.etown.ui.home.spec.incubation.fragment.ManagementReviewFragment;
 import com.obrinia.etown.ui.home.spec.incubation.listener.GetIncubationAssessmentDetailListener;
 import com.obrinia.etown.ui.home.spec.incubation.listener.GetIncubationAssessmentListListener;
 import com.obrinia.etown.ui.home.spec.incubation.listener.GetIncubationBusinessAssessmentListListener;
@@ -26,14 +25,13 @@ import com.obrinia.etown.ui.home.spec.incubation.presenter.GetIncubationAssessme
 import com.obrinia.etown.ui.home.spec.incubation.presenter.IncubationBusinessAssessmentPresenter;
 import com.obrinia.etown.ui.home.spec.incubation.presenter.IncubationBusinessDetailPresenter;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** J061 (type 2, hatch assessment) and J063 (type 1, management review): upload material pictures. */
@@ -48,8 +46,13 @@ public class UploadPictureActivityTest {
         Steps.individual();
     }
 
+    @After
+    public void tearDown() {
+        Steps.close();
+    }
+
     @Test
-    public void hatchAssessmentNeedsAPictureThenStoresTheUploadedOne() {
+    public void hatchAssessmentNeedsAPictureThenStoresTheUploadedOne() throws Exception {
         UploadPictureActivity activity = pickAndCommit(2, true);
         IncubationAssessmentRequest request = listRequest();
         IncubationAssessmentResponse list = (IncubationAssessmentResponse) Steps.call(GetIncubationAssessmentListListener.class,
@@ -62,7 +65,7 @@ public class UploadPictureActivityTest {
     }
 
     @Test
-    public void managementReviewStoresTheUploadedPicture() {
+    public void managementReviewStoresTheUploadedPicture() throws Exception {
         pickAndCommit(1, false);
         IncubationAssessmentRequest request = listRequest();
         IncubationAssessmentResponse list = (IncubationAssessmentResponse) Steps.call(GetIncubationBusinessAssessmentListListener.class,
@@ -73,24 +76,22 @@ public class UploadPictureActivityTest {
         assertEquals(1, detail.getData().getAttachment().size());
     }
 
-    // opens the screen as the assessment lists do, picks the gallery's picture and commits
-    private UploadPictureActivity pickAndCommit(int type, boolean tryEmptyFirst) {
-        Bundle bundle = new Bundle();
-        bundle.putInt("type", type);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UploadPictureActivity.class).putExtra("bundle", bundle);
-        UploadPictureActivity activity = Robolectric.buildActivity(UploadPictureActivity.class, intent).setup().get();
+    // Home → 孵化服务 → 日常管理 → 运营评审 (type 1) or 孵化评估 (type 2) → its upload button; picks the gallery's picture and commits
+    private UploadPictureActivity pickAndCommit(int type, boolean tryEmptyFirst) throws Exception {
+        Fragment list = type == 1 ? IncubationServiceActivityTest.daily(R.id.tv_operate, ManagementReviewFragment.class)
+                : IncubationServiceActivityTest.daily(R.id.tv_hatch_assessment, HatchAssessmentFragment.class);
+        Steps.click(list.getView().findViewById(R.id.rl_edit));
+        UploadPictureActivity activity = (UploadPictureActivity) Steps.next(list.getActivity());
         if (tryEmptyFirst) {
-            activity.findViewById(R.id.btn_commit).performClick();
+            Steps.click(activity, R.id.btn_commit);
             assertEquals("请选择图片", ShadowToast.getTextOfLatestToast());
             assertFalse(activity.isFinishing());
-            shadowOf(Looper.getMainLooper()).idle();
         }
         Steps.gallery(gallery.getRoot());
-        activity.findViewById(R.id.img_business_license).performClick();
+        Steps.click(activity, R.id.img_business_license);
         RecyclerView pictures = activity.findViewById(R.id.recyclerView);
         Steps.until(() -> pictures.getAdapter().getItemCount() == 1);
-        shadowOf(Looper.getMainLooper()).idle();
-        activity.findViewById(R.id.btn_commit).performClick();
+        Steps.click(activity, R.id.btn_commit);
         Steps.until(activity::isFinishing);
         assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
         return activity;
