@@ -348,7 +348,7 @@ public class AppointPlaceApplyActivity extends MutualBaseActivity implements App
 
     private CalendarDay getOverDay(String date) {
         return CalendarDay.from(Integer.valueOf(date.substring(0, 4)), "0".equals(String.valueOf(date.substring(5, 7).startsWith("0"))) ?
-                date.charAt(6) : Integer.valueOf(date.substring(5, 7)), "0".equals(String.valueOf(date.substring(8, 9).startsWith("0"))) ?
+                date.charAt(6) : Integer.valueOf(date.substring(5, 7)) - 1, "0".equals(String.valueOf(date.substring(8, 9).startsWith("0"))) ?
                 date.charAt(9) : Integer.valueOf(date.substring(8, 10)));
 
     }
@@ -496,7 +496,7 @@ public class AppointPlaceApplyActivity extends MutualBaseActivity implements App
             if (response.getData().get(i).getMorningFlag() == 1 && response.getData().get(i).getAfternoonFlag() == 1 && response.getData().get(i).getNightFlag() == 1) {
                 String orderTime = response.getData().get(i).getOrderTime();
                 CalendarDay day = CalendarDay.from(Integer.valueOf(orderTime.substring(0, 4)), "0".equals(String.valueOf(orderTime.substring(5, 7).startsWith("0"))) ?
-                        orderTime.charAt(6) : Integer.valueOf(orderTime.substring(5, 7)), "0".equals(String.valueOf(orderTime.substring(8, 9).startsWith("0"))) ?
+                        orderTime.charAt(6) : Integer.valueOf(orderTime.substring(5, 7)) - 1, "0".equals(String.valueOf(orderTime.substring(8, 9).startsWith("0"))) ?
                         orderTime.charAt(9) : Integer.valueOf(orderTime.substring(8, 10)));
                 overDays.add(day);
             } else if (response.getData().get(i).getMorningFlag() == 1 && response.getData().get(i).getAfternoonFlag() == 1 && response.getData().get(i).getNightFlag() == 0) {
@@ -561,14 +561,14 @@ public class AppointPlaceApplyActivity extends MutualBaseActivity implements App
         MaterialCalendarView mc = (MaterialCalendarView) dialogView.findViewById(R.id.calendarView);
         Calendar c = Calendar.getInstance();
         CalendarDay day=CalendarDay.from(c.get(Calendar.YEAR),
-                c.get(Calendar.MONTH)+1,
+                c.get(Calendar.MONTH),
                 c.get(Calendar.DAY_OF_MONTH));
         mc.newState()
                 .setMinimumDate(day)
                 .commit();
         mc.setOnDateChangedListener((widget, date, selected) -> {
             String nYear = String.valueOf(date.getYear());
-            String nMonth = date.getMonth() < 10 ? "0" + date.getMonth() : String.valueOf(date.getMonth());
+            String nMonth = date.getMonth() + 1 < 10 ? "0" + (date.getMonth() + 1) : String.valueOf(date.getMonth() + 1);
             String nDay = date.getDay() < 10 ? "0" + date.getDay() : String.valueOf(date.getDay());
             selectDate = nYear + "-" + nMonth + "-" + nDay;
             switch (selectDatePosition) {

@@ -9,10 +9,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.Rect;
 import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.CheckedTextView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -25,6 +29,12 @@ import com.obrinia.etown.Steps;
 import com.obrinia.etown.WebsiteActivity;
 import com.obrinia.etown.ui.home.other.HomeTests;
 import com.obrinia.etown.ui.mine.Rows;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -58,13 +68,30 @@ public class AppointPlaceApplyActivityTest {
         return Steps.next(detail);
     }
 
+    /** Taps today's day in the calendar dialog (the month on screen: its pager also holds the next month). */
+    private static void tapToday(Dialog calendar) {
+        String day = String.valueOf(Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
+        List<View> views = new ArrayList<>();
+        Steps.collect(calendar.findViewById(R.id.calendarView), views);
+        for (View view : views) {
+            if (view instanceof CheckedTextView && day.equals(((TextView) view).getText().toString())
+                    && view.getGlobalVisibleRect(new Rect())) {
+                click(view);
+                return;
+            }
+        }
+        throw new AssertionError("today is not shown");
+    }
+
     @Test
     public void bookingIsStoredAndConfirmed() throws Exception {
         type(activity, R.id.et_appoint_company_name, "测试公司");
         type(activity, R.id.et_booking_instructions, "季度会议");
         click(activity, R.id.ll_appointment_date1);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        type(activity, R.id.tv_appointment_date1, "2030-05-06"); // what the calendar writes for the tapped day
+        tapToday(ShadowDialog.getLatestDialog());
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()),
+                ((TextView) activity.findViewById(R.id.tv_appointment_date1)).getText().toString());
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_finish).performClick();
         click(activity, R.id.ll_appointment_time1);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
