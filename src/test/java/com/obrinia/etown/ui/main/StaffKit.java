@@ -60,6 +60,16 @@ public final class StaffKit {
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(to);
     }
 
+    /** On the ID-card screen that the form started: takes both sides (the picked picture each), commits, back on the form with its result. */
+    public static void idCard(Activity form, Activity idCard) {
+        Steps.click(idCard, R.id.rl_id_card_positive);
+        Steps.until(() -> idCard.findViewById(R.id.img_positive).getVisibility() == View.VISIBLE);
+        Steps.click(idCard, R.id.rl_id_card_other_side);
+        Steps.until(() -> idCard.findViewById(R.id.img_other_side).getVisibility() == View.VISIBLE);
+        Steps.click(idCard, R.id.btn_commit);
+        returned(form, idCard);
+    }
+
     /** Back on the screen once the one it started finished: paused and resumed, as the system does. */
     public static void resumed(Activity to) {
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(to);

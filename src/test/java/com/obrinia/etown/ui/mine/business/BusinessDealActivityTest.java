@@ -5,21 +5,17 @@ import static com.obrinia.etown.Steps.individual;
 import static com.obrinia.etown.Steps.click;
 import static com.obrinia.etown.ui.home.basis.BasisKit.*;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import com.obrinia.etown.R;
 import com.obrinia.etown.Steps;
-import com.obrinia.etown.ui.home.spec.apartment.UploadIdCardActivity;
+import com.obrinia.etown.ui.main.StaffKit;
 import com.obrinia.etown.ui.mine.Rows;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -50,14 +46,7 @@ public class BusinessDealActivityTest {
         click(activity, R.id.ll_year);
         Steps.onePicture();
         click(activity, R.id.rl_upload);
-        Intent upload = shadowOf(activity).getNextStartedActivityForResult().intent;
-        UploadIdCardActivity idCard = Robolectric.buildActivity(UploadIdCardActivity.class, upload).setup().get();
-        click(idCard, R.id.rl_id_card_positive);
-        until(() -> idCard.findViewById(R.id.img_positive).getVisibility() == View.VISIBLE);
-        click(idCard, R.id.rl_id_card_other_side);
-        until(() -> idCard.findViewById(R.id.img_other_side).getVisibility() == View.VISIBLE);
-        click(idCard, R.id.btn_commit);
-        shadowOf(activity).receiveResult(upload, shadowOf(idCard).getResultCode(), shadowOf(idCard).getResultIntent());
+        StaffKit.idCard(activity, Steps.next(activity));
         click(activity, R.id.btn_commit);
         until(() -> "申请成功".equals(ShadowToast.getTextOfLatestToast()));
 

@@ -21,11 +21,11 @@ import cn.com.zenvifen.httpclient.network.model.response.FlatExtendInfoResponse;
 import com.obrinia.etown.R;
 import com.obrinia.etown.Steps;
 import com.obrinia.etown.ui.home.spec.Spec;
+import com.obrinia.etown.ui.main.StaffKit;
 import com.obrinia.etown.ui.mine.Rows;
 import com.obrinia.etown.ui.mine.dynamic.activity.ContractActivity;
 import com.obrinia.etown.ui.mine.dynamic.activity.FlatMaterialSubmitActivity;
 import com.obrinia.etown.ui.mine.dynamic.activity.FlatRenewalActivity;
-import com.obrinia.etown.ui.mine.dynamic.activity.MineUploadIdCardActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,14 +55,7 @@ public class FlatRenewalActivityTest {
         assertEquals("2026-07-01", text(form, R.id.tv_lease_term_start));
         assertEquals("2027-07-01", text(form, R.id.tv_lease_term_end));
         click(form, R.id.ll_id_card);
-        Intent upload = shadowOf(form).getNextStartedActivityForResult().intent;
-        MineUploadIdCardActivity idCard = Robolectric.buildActivity(MineUploadIdCardActivity.class, upload).setup().get();
-        click(idCard, R.id.rl_id_card_positive);
-        until(() -> idCard.findViewById(R.id.img_positive).getVisibility() == View.VISIBLE);
-        click(idCard, R.id.rl_id_card_other_side);
-        until(() -> idCard.findViewById(R.id.img_other_side).getVisibility() == View.VISIBLE);
-        click(idCard, R.id.btn_commit);
-        shadowOf(form).receiveResult(upload, shadowOf(idCard).getResultCode(), shadowOf(idCard).getResultIntent());
+        StaffKit.idCard(form, Steps.next(form));
         type(form, R.id.et_receiver, "钱七");
         type(form, R.id.et_sendMailAddress, "星火路1号");
         click(form, R.id.btn_submit);

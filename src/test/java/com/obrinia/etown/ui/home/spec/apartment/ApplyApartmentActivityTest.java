@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
-import android.view.View;
 import android.widget.TextView;
 
 import cn.com.zenvifen.httpclient.network.model.request.DynamicListRequest;
@@ -82,13 +81,8 @@ public class ApplyApartmentActivityTest {
         click(activity, R.id.ll_id_card);
         Activity idCard = Steps.next(activity);
         clickExpecting(idCard, R.id.btn_commit, "请先完成拍照");
-        click(idCard, R.id.rl_id_card_positive);
-        Steps.until(() -> idCard.findViewById(R.id.img_positive).getVisibility() == View.VISIBLE);
-        click(idCard, R.id.rl_id_card_other_side);
-        Steps.until(() -> idCard.findViewById(R.id.img_other_side).getVisibility() == View.VISIBLE);
-        click(idCard, R.id.btn_commit);
+        StaffKit.idCard(activity, idCard);
         assertEquals(Activity.RESULT_OK, shadowOf(idCard).getResultCode());
-        StaffKit.returned(activity, idCard);
 
         clickExpecting(activity, R.id.btn_submit, "请输入收件人或法人");
         type(activity, R.id.et_receiver, "韩梅梅");
