@@ -267,10 +267,7 @@ final class Handlers {
             }
             case "@signed": {
                 // the activity with the user's sign-up (signType 2) and sponsoring (1): 2 none or refused, 3 applied, 1 accepted
-                JsonObject o = st.find(route.col, "id", r.params.get("id"));
-                if (o == null) {
-                    throw new ParkServer.Fail("500", "记录不存在");
-                }
+                JsonObject o = st.need(route.col, "id", r.params.get("id"));
                 JsonObject d = o.deepCopy();
                 d.addProperty("isSign", 2);
                 d.addProperty("isSponsor", 2);
@@ -299,10 +296,7 @@ final class Handlers {
             }
             case "@praise": {
                 // a like of the signed-in user, counted once
-                JsonObject o = st.find(route.col, "id", r.get("id"));
-                if (o == null) {
-                    throw new ParkServer.Fail("500", "记录不存在");
-                }
+                JsonObject o = st.need(route.col, "id", r.get("id"));
                 JsonArray by = o.has("praisedBy") ? o.getAsJsonArray("praisedBy") : new JsonArray();
                 if (!by.contains(r.user.get("id"))) {
                     by.add(r.user.get("id"));
@@ -336,10 +330,7 @@ final class Handlers {
             }
             case "@checkRoom": {
                 // slot state: 0 free, 1 rented (RoomRentAdapter); isCanSubscribe: 1 can book, 2 the slot is gone (booked or past)
-                JsonObject slot = st.find(route.col, "id", r.params.get("id"));
-                if (slot == null) {
-                    throw new ParkServer.Fail("500", "记录不存在");
-                }
+                JsonObject slot = st.need(route.col, "id", r.params.get("id"));
                 JsonObject d = new JsonObject();
                 d.add("id", slot.get("id"));
                 d.addProperty("isCanSubscribe", ParkServer.toInt(Store.str(slot.get("state")), 0) == 0 ? 1 : 2);
@@ -347,10 +338,7 @@ final class Handlers {
                 return d;
             }
             case "@book": {
-                JsonObject slot = st.find(route.col, "id", r.get("id"));
-                if (slot == null) {
-                    throw new ParkServer.Fail("500", "记录不存在");
-                }
+                JsonObject slot = st.need(route.col, "id", r.get("id"));
                 if (ParkServer.toInt(Store.str(slot.get("state")), 0) != 0) {
                     throw new ParkServer.Fail("500", "该时段已被预约");
                 }
@@ -487,10 +475,7 @@ final class Handlers {
                 return d;
             }
             case "@score": {
-                JsonObject rep = st.find("repairs", "id", r.get("equipmentRepairId"));
-                if (rep == null) {
-                    throw new ParkServer.Fail("500", "记录不存在");
-                }
+                JsonObject rep = st.need("repairs", "id", r.get("equipmentRepairId"));
                 s.addRec(route, r, b);
                 rep.addProperty("isScore", 1);
                 rep.addProperty("repairState", 2); // rated: the detail offers 查看评价
@@ -500,10 +485,7 @@ final class Handlers {
                 // the work done on the request (equipmentRepairId): its content and pictures as the repair's, the paid
                 // flag with the fees (or the problem), the fault type, the repairer and the time; then it reads as
                 // repaired (1), which the tenant rates (@score)
-                JsonObject rep = st.find(route.col, "id", r.get("equipmentRepairId"));
-                if (rep == null) {
-                    throw new ParkServer.Fail("500", "记录不存在");
-                }
+                JsonObject rep = st.need(route.col, "id", r.get("equipmentRepairId"));
                 rep.add("repairContent", b.get("content"));
                 rep.add("repairUrl", b.get("imgUrl"));
                 for (String k : new String[] {"isRepair", "feeDetail", "problemDesc", "faultType"}) {
@@ -603,10 +585,7 @@ final class Handlers {
                 // a job post as its viewer reads it: talentID the viewer's resume, checkDelivery 1 once that resume
                 // was delivered to it, isFinished 1 while the resume lacks its intention, a work experience or an
                 // education (RecruitmentDetailsActivity then asks to complete it)
-                JsonObject job = st.find(route.col, "id", r.params.get("id"));
-                if (job == null) {
-                    throw new ParkServer.Fail("500", "记录不存在");
-                }
+                JsonObject job = st.need(route.col, "id", r.params.get("id"));
                 JsonObject d = job.deepCopy();
                 JsonObject mine = r.user == null ? null : st.find("resumes", "userId", Store.str(r.user.get("id")));
                 JsonObject view = mine == null ? null : resume(st, mine);
@@ -638,10 +617,7 @@ final class Handlers {
             }
             case "@signState": {
                 // the offline training, signState 1 when the signed-in user signed up for it
-                JsonObject o = st.find(route.col, "id", r.params.get("id"));
-                if (o == null) {
-                    throw new ParkServer.Fail("500", "记录不存在");
-                }
+                JsonObject o = st.need(route.col, "id", r.params.get("id"));
                 JsonObject d = o.deepCopy();
                 d.remove("signUsers");
                 d.addProperty("signState", r.user != null && o.has("signUsers")

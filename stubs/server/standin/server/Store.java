@@ -39,6 +39,15 @@ final class Store {
         return rec;
     }
 
+    /** The record whose key has the value; the server's "记录不存在" where there is none. */
+    JsonObject need(String col, String key, String val) {
+        JsonObject o = find(col, key, val);
+        if (o == null) {
+            throw new ParkServer.Fail("500", "记录不存在");
+        }
+        return o;
+    }
+
     synchronized JsonObject find(String col, String key, String val) {
         if (val == null) {
             return null;
