@@ -632,6 +632,26 @@ final class Handlers {
                 l.sort(java.util.Comparator.comparingLong((JsonObject o) -> o.get("id").getAsLong()).reversed());
                 return ParkServer.page(l, r);
             }
+            case "@searchTrains": {
+                // the online courses (trainType 0) and published offline trainings (1) whose name holds the keyword
+                // (trainName), as the search lists them: the title as trainName, the cover as companyLogo
+                List<JsonObject> rows = new ArrayList<>();
+                for (String col : new String[] {"onlineTrains", "offlineTrains"}) {
+                    boolean online = "onlineTrains".equals(col);
+                    for (JsonObject o : st.all(col)) {
+                        if (online || "1".equals(Store.str(o.get("publishState")))) {
+                            JsonObject d = new JsonObject();
+                            d.add("id", o.get("id"));
+                            d.add("trainName", o.get("title"));
+                            d.add("teacher", o.get("teacher"));
+                            d.addProperty("companyLogo", firstOf(o, "videoCover", "trainPoster"));
+                            d.addProperty("trainType", online ? 0 : 1);
+                            rows.add(d);
+                        }
+                    }
+                }
+                return ParkServer.page(s.select(route, r, rows), r);
+            }
             case "@highApply": {
                 // a (re)application is under review: it and its resume's highState (MyResumeFragment) read 1
                 JsonObject resume = st.find("resumes", "id", r.get("talentUserInfoId"));

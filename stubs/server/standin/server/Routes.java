@@ -83,7 +83,8 @@ final class Routes {
         "POST /appApi/videoTrainApp/onlineTrainShowApp @trainShow onlineTrains",
         // an institution's first tab (TrainInstitutionDetailActivity) is the category 全部 (58): all its courses
         "POST /appApi/onlineTrainApp/onlineTrainVideos page onlineTrains all.categoryId=58",
-        "POST /appApi/videoTrainApp/searchCourseOrTrain page onlineTrains",
+        // TrainSearchActivity always sends searchType 1, which names no field of the trainings
+        "POST /appApi/videoTrainApp/searchCourseOrTrain @searchTrains all.searchType=1",
         "GET /appApi/onlineTrainApp/onlineDetailApp/{id} get onlineTrains",
         "POST /appApi/onlineTrainApp add onlineTrains a s set.trainType=0",
         "POST /appApi/onlineTrainApp/onlineCount upd onlineTrains s",

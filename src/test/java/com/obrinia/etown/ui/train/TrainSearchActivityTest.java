@@ -20,7 +20,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J141: the Train tab's search lists the seeded course for a keyword, remembers the keyword, and a result opens it. */
+/**
+ * J141: the Train tab's search lists the seeded course for a keyword by name, remembers the keyword, and a result opens
+ * it; an offline training is found too and opens its own detail.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TrainSearchActivityTest {
 
@@ -39,9 +42,20 @@ public class TrainSearchActivityTest {
         assertEquals("直播带货", SearchTools.getSearchHistory().get(0));
         assertTrue(((TagFlowLayout) activity.findViewById(R.id.search_record_flowlayout)).getChildCount() >= 1);
 
+        Spec.clickItem(list, -1);
+        assertEquals("直播带货入门", text(list.findViewHolderForAdapterPosition(0).itemView, R.id.item_train_name));
         Spec.clickItem(list, 0);
         OnlineTrainDetailActivity detail = (OnlineTrainDetailActivity) Steps.next(activity);
         Steps.until(() -> "直播带货入门".equals(text(detail, R.id.introduction)));
+
+        box.setText("跨境电商"); // an offline training's name
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Steps.answered();
+        Spec.clickItem(list, -1);
+        assertEquals("跨境电商线下课", text(list.findViewHolderForAdapterPosition(0).itemView, R.id.item_train_name));
+        Spec.clickItem(list, 0);
+        OfflineTrainDetailActivity offline = (OfflineTrainDetailActivity) Steps.next(activity);
+        Steps.until(() -> "跨境电商线下课".equals(text(offline, R.id.tv_train_name)));
 
         Steps.click(activity, R.id.img_train_delete_all);
         assertTrue(SearchTools.getSearchHistory().isEmpty());
