@@ -61,8 +61,7 @@ final class Routes {
         "POST /appApi/waterElc/getOrders @orderResult u",
         "POST /appApi/ali/appPay @alipay u",
         "POST /appApi/myOrder/appPay @wxpay u",
-        // OrderListFragment sends state 0 for both 全部 (its int left unset) and 待付款 (first commit): 0 stays "all"
-        "POST /appApi/myOrder/list page orders u all.state=0",
+        "POST /appApi/myOrder/list page orders u",
         "GET /appApi/myOrder/{id} get orders u",
         "PUT /appApi/myOrder upd orders u s",
         "POST /appApi/mycourse/mycourseByOnOrOff @myCourse orders u fix.kind=培训课程",

@@ -1,27 +1,33 @@
 package com.obrinia.etown.ui.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import cn.com.zenvifen.httpclient.network.model.response.OrderListResponse;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obrinia.etown.R;
 import com.obrinia.etown.Steps;
 import com.obrinia.etown.ui.main.StaffKit;
 import com.obrinia.etown.ui.mine.Rows;
+import com.obrinia.etown.ui.train.TrainFragmentTest;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
- * J148 and J149: the seeded enterprise account (qiye01) finds its shipped order (seeded: the seller ships in the back
- * office) under 我的订单's 待收货 and confirms receipt; 待收货 then lists it no more. (An order made on the Superior tab
+ * J148 and J149: the seeded enterprise account (qiye01) buys a paid course (left unpaid); 我的订单's 待付款 lists it
+ * and not the account's shipped order (seeded: the seller ships in the back office), 全部 lists both. It finds the
+ * shipped order under 待收货 and confirms receipt; 待收货 then lists it no more. (An order made on the Superior tab
  * and its unpaid details: SuperiorConfirmOrderActivityTest.)
  */
 @RunWith(RobolectricTestRunner.class)
@@ -34,7 +40,25 @@ public class OrderDetailsActivityTest {
 
     @Test
     public void shippedOrderIsConfirmedReceived() throws Exception {
+        Activity course = TrainFragmentTest.open(Steps.main(), "线上", "收费", "直播带货入门");
+        Steps.until(() -> "购买".equals(StaffKit.text(course, R.id.btn_buy)));
+        Steps.click(course, R.id.btn_buy);
+        Activity buy = Steps.next(course);
+        Steps.click(buy, R.id.btn_buy);
+        Steps.until(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+
         Activity orders = Rows.mine("我的订单");
+        Steps.press(orders.findViewById(R.id.indicator), "待付款");
+        RecyclerView unpaid = StaffKit.orders(orders, 1).findViewById(R.id.recyclerView);
+        assertEquals("买家待付款", StaffKit.text(Rows.row(unpaid, (OrderListResponse.DataBeanX.DataBean o) ->
+                "直播带货入门".equals(o.getCommodityName())), R.id.tv_order_status));
+        assertFalse(((BaseQuickAdapter<OrderListResponse.DataBeanX.DataBean, ?>) unpaid.getAdapter()).getData()
+                .stream().anyMatch(o -> o.getId() == 9200));
+        Steps.press(orders.findViewById(R.id.indicator), "全部");
+        RecyclerView all = StaffKit.orders(orders, 0).findViewById(R.id.recyclerView);
+        Rows.row(all, (OrderListResponse.DataBeanX.DataBean o) -> "直播带货入门".equals(o.getCommodityName()));
+        Rows.row(all, (OrderListResponse.DataBeanX.DataBean o) -> o.getId() == 9200);
+
         Steps.press(orders.findViewById(R.id.indicator), "待收货");
         View row = Rows.row(StaffKit.orders(orders, 3).findViewById(R.id.recyclerView),
                 (OrderListResponse.DataBeanX.DataBean o) -> o.getId() == 9200);

@@ -72,7 +72,7 @@ public class TrainFragmentTest {
     }
 
     /** Taps the course of the title in the list of that form and fee; answers the detail screen it opens. */
-    static Activity open(MainActivity main, String form, String fee, String title) throws Exception {
+    public static Activity open(MainActivity main, String form, String fee, String title) throws Exception {
         RecyclerView list = category(main, form, fee).getView().findViewById(R.id.recycler_view);
         Steps.await(title, () -> titles(list).contains(title));
         Steps.click(Rows.row(list, (DataBean c) -> title.equals(c.getTitle())));

@@ -3,7 +3,7 @@ package cn.com.zenvifen.httpclient.network.model.request;
 public class OrderListRequest {
     private int pageNum;
     private int pageSize;
-    private int state;
+    private Integer state;
     private int userId;
 
     public void setPageNum(int pageNum) {
@@ -14,7 +14,7 @@ public class OrderListRequest {
         this.pageSize = pageSize;
     }
 
-    public void setState(int state) {
+    public void setState(Integer state) {
         this.state = state;
     }
 
