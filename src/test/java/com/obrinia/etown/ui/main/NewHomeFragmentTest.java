@@ -47,10 +47,12 @@ import com.obrinia.etown.ui.main.property.ProjectManagementActivity;
 import com.obrinia.etown.ui.main.property.SecurityPunchActivity;
 import com.obrinia.etown.ui.main.report.InspectReportActivity;
 
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Scanner;
 import java.util.Set;
 
 import org.junit.After;
@@ -168,6 +170,12 @@ public class NewHomeFragmentTest {
             flags.add(shadowOf(home.getActivity()).getNextStartedActivity().getBundleExtra("bundle").getInt("STATUS_FLAG"));
         }
         assertEquals(new HashSet<>(Arrays.asList(29, 30)), flags);
+        // the link (banner 40, the second page: the server lists the newest first) is the news page of its article,
+        // which the stand-in serves
+        Steps.click(pages.getChildAt(1));
+        String link = shadowOf((WebView) Steps.next(home.getActivity()).findViewById(R.id.webview_import_account)).getLastLoadedUrl();
+        assertEquals("http://h5.smalltown.example/news.html?id=20", link);
+        assertTrue(new Scanner(new URL(link).openStream(), "UTF-8").useDelimiter("\\A").next().contains("<h3>/news.html</h3>"));
     }
 
     private MainActivity open() {
