@@ -50,6 +50,7 @@ import com.obrinia.etown.ui.mine.activity.CustomerServiceActivity;
 import com.obrinia.etown.ui.mine.activity.DealwithIdentityActivity;
 import com.obrinia.etown.ui.mine.activity.IdentityProveActivity;
 import com.obrinia.etown.ui.mine.activity.IdentityProveStatusActivity;
+import com.obrinia.etown.ui.mine.activity.MineInfoActivity;
 import com.obrinia.etown.ui.mine.activity.SettingsActivity;
 import com.obrinia.etown.ui.mine.assessment.MyAssessmentActivity;
 import com.obrinia.etown.ui.mine.business.BusinessApplicationActivity;
@@ -324,6 +325,14 @@ public class MineFragment extends AbstractMutualBaseFragment implements GetMineD
                 break;
             case R.id.ll_identity_review:
                 DealwithIdentityActivity.openActivity(getActivity());
+                break;
+            case R.id.rl_user_info:
+            case R.id.ll_over_prove:
+                if (typeId != 0) {
+                    MineInfoActivity.openActivity(getActivity());
+                } else {
+                    SelectRoleActivity.open(getActivity());
+                }
                 break;
         }
     }

@@ -2,8 +2,10 @@ package com.obrinia.etown.ui.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
 import android.support.design.widget.BottomNavigationView;
 import android.support.v4.app.FragmentStatePagerAdapter;
@@ -18,6 +20,7 @@ import com.obrinia.etown.StandIn;
 import com.obrinia.etown.Steps;
 import com.obrinia.etown.ui.home.basis.BasisKit;
 import com.obrinia.etown.ui.home.other.HomeTests;
+import com.obrinia.etown.ui.login.SelectRoleActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +35,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** J007 the account overview on the Mine tab (B04 its unread-notice badge), J008 a new profile photo from the gallery. */
+/**
+ * J007 the account overview on the Mine tab (B04 its unread-notice badge), J008 a new profile photo from the gallery,
+ * J009 the header opens the profile (MineInfoActivity), whose portrait row changes the photo.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
 
@@ -51,6 +57,7 @@ public class MineFragmentTest {
         for (ActivityController<MainActivity> main : opened) {
             main.pause().stop().destroy();
         }
+        Steps.close();
     }
 
     // Start → MainActivity → Mine tab
@@ -102,5 +109,32 @@ public class MineFragmentTest {
         Steps.await("updated", () -> "更新成功".equals(ShadowToast.getTextOfLatestToast()));
         String head = Steps.await(Steps.repo().getMineData()).getData().getHeadUrl();
         assertTrue(head, head != null && !head.isEmpty());
+    }
+
+    @Test
+    public void headerOpensTheProfileWhosePortraitChanges() throws Exception {
+        Steps.enterprise();
+        MineFragment mine = mine();
+        BasisKit.until(() -> mine.llOverProve.isShown());
+        Steps.click(mine.llOverProve);
+        Activity info = Steps.next(mine.getActivity());
+        assertEquals("李四", StaffKit.text(info, R.id.tv_name));
+        assertEquals("13800000002", StaffKit.text(info, R.id.tv_phone_num));
+        assertEquals("示例科技有限公司", StaffKit.text(info, R.id.tv_in_company));
+        String before = Steps.await(Steps.repo().getMineData()).getData().getHeadUrl();
+        Steps.onePicture();
+        Steps.click(info, R.id.ll_portrait);
+        HomeTests.choose(1);
+        Steps.answered();
+        String head = Steps.await(Steps.repo().getMineData()).getData().getHeadUrl();
+        assertTrue(head, head != null && head.startsWith("/files/"));
+        assertNotEquals(before, head);
+    }
+
+    @Test
+    public void signedOutHeaderOpensTheRoleChoice() {
+        MineFragment mine = mine();
+        Steps.click(mine.rlUserInfo);
+        assertEquals(SelectRoleActivity.class.getName(), Steps.started(mine.getActivity()));
     }
 }
