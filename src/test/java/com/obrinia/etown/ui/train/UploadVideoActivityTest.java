@@ -5,36 +5,31 @@ import static com.obrinia.etown.Steps.click;
 import static com.obrinia.etown.ui.main.StaffKit.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.Bundle;
+import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.VideoView;
 
-
+import com.obrinia.etown.MainActivity;
 import com.obrinia.etown.R;
 import com.obrinia.etown.Steps;
 import com.obrinia.etown.ui.home.spec.Spec;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J147 (no entry: OtherFragment hides its upload entry for every role, so the picked video is passed as OtherFragment
- * passes it): the video is uploaded; the course is checked field by field, then published in its partition.
+ * J147: the Train tab's upload entry is shown to the enterprise account alone; qiye01 taps it, picks a video, and the
+ * video is uploaded; the course is checked field by field, then published in its partition.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UploadVideoActivityTest {
@@ -42,28 +37,27 @@ public class UploadVideoActivityTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    @Before
-    public void setUp() {
-        Steps.individual();
-    }
-
     @Test
     public void courseIsCheckedThenPublished() throws Exception {
+        Steps.individual();
+        assertEquals(View.GONE, TrainFragmentTest.category(Steps.main(), "线上", "收费").getView()
+                .findViewById(R.id.rl_upload).getVisibility());
+
+        Steps.enterprise();
+        MainActivity main = Steps.main();
+        View upload = TrainFragmentTest.category(main, "线上", "收费").getView().findViewById(R.id.rl_upload);
+        assertEquals(View.VISIBLE, upload.getVisibility());
         File video = folder.newFile("lesson.mp4");
         Files.write(video.toPath(), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
-        ArrayList<String> paths = new ArrayList<>();
-        paths.add(video.getPath());
-        Bundle bundle = new Bundle(); // as OtherFragment passes the picked videos
-        bundle.putStringArrayList("video_path", paths);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UploadVideoActivity.class).putExtra("bundle", bundle);
-        UploadVideoActivity activity = Robolectric.buildActivity(UploadVideoActivity.class, intent).setup().get();
+        Steps.gallery(folder.getRoot());
+        click(upload);
+        Activity activity = Steps.next(main); // the video uploaded and the partitions loaded
+        assertEquals(UploadVideoActivity.class, activity.getClass());
+        assertEquals(video.getPath(), shadowOf((VideoView) activity.findViewById(R.id.video_view)).getVideoURIString());
         String finish = activity.getString(R.string.finish);
         String title = "短视频拍摄 " + System.nanoTime();
 
         publishExpecting(activity, "请选择分区");
-        Field types = UploadVideoActivity.class.getDeclaredField("types"); // filled once the video is uploaded
-        types.setAccessible(true);
-        Steps.until(() -> !((List<?>) types.get(activity)).isEmpty());
         click(activity, R.id.ll_partition);
         Spec.pick(finish, 1);
         assertEquals("电商运营", text(activity, R.id.tv_partition));
@@ -86,7 +80,7 @@ public class UploadVideoActivityTest {
         Steps.await(title, () -> TrainFragmentTest.titles(list).contains(title));
     }
 
-    private static void publishExpecting(UploadVideoActivity activity, String toast) {
+    private static void publishExpecting(Activity activity, String toast) {
         click(activity, R.id.title_bar_right);
         Steps.until(() -> toast.equals(ShadowToast.getTextOfLatestToast()));
     }

@@ -133,9 +133,9 @@ public class OtherFragment extends AbstractMutualBaseFragment implements GetNewT
         initRecyclerView();
         initRefreshLayout();
         initPopupWindow();
-        //判断角色，目前所有角色均隐藏上传入口
+        //判断角色，企业账户显示上传入口，其他角色隐藏
         if (UserLocalData.getInstance(getContext()).getRoleType() == 3){
-            rlUpload.setVisibility(View.GONE);
+            rlUpload.setVisibility(View.VISIBLE);
         }else {
             rlUpload.setVisibility(View.GONE);
         }
