@@ -664,6 +664,7 @@ public interface IMainRestService {
     /**
      * 新增技能证书
      */
+    @FormUrlEncoded
     @POST("/appApi/appResume/insertPunishment")
     Observable<UpdateSuccessResponse> addSkill(@Field("id") String id);
 
@@ -712,6 +713,7 @@ public interface IMainRestService {
     /**
      * 新增简历
      */
+    @FormUrlEncoded
     @POST("/appApi/appResume/insertAttachment")
     Observable<AddResumeResponse> addResume(@Field("id") String id);
 
