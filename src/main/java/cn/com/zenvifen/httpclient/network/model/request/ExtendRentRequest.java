@@ -118,7 +118,7 @@ public class ExtendRentRequest {
     }
 
     public int getApplyRoomId() {
-        return applyRoomId;
+        return applyRoomId == null ? 0 : applyRoomId;
     }
 
     public void setApplyRoomId(Integer applyRoomId) {
