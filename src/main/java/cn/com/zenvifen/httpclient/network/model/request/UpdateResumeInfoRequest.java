@@ -85,6 +85,10 @@ public class UpdateResumeInfoRequest {
         return introduction;
     }
 
+    public void setIntroduction(String introduction) {
+        this.introduction = introduction;
+    }
+
     public String getLanguageProficiency() {
         return languageProficiency;
     }
