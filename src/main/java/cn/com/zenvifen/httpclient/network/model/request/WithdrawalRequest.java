@@ -15,7 +15,7 @@ public class WithdrawalRequest {
     private Integer businessEnterId;
 
     public int getIsExtend() {
-        return isExtend;
+        return isExtend == null ? 0 : isExtend;
     }
 
     public void setIsExtend(int isExtend) {
