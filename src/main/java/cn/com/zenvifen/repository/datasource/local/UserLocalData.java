@@ -68,6 +68,8 @@ public class UserLocalData {
         spEditor.saveBooleanInfo("is_complete_resume",false);
         spEditor.saveStringInfo("roleName","");
         spEditor.saveStringInfo("headUrl","");
+        spEditor.saveStringInfo("resume_id","");
+        spEditor.saveStringInfo("roleDescription","");
     }
 
     public String getAuthorization() {
