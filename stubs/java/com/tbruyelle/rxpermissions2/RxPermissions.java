@@ -1,5 +1,6 @@
 // Stand-in for RxPermissions (not served by any registry here): asks Android's permission API through a
-// headless Fragment and emits one Permission for each name asked.
+// headless Fragment and emits one Permission for each name asked, or with request one
+// Boolean, true when all are granted.
 package com.tbruyelle.rxpermissions2;
 
 import android.app.Activity;
@@ -21,6 +22,10 @@ public class RxPermissions {
 
     public RxPermissions(Activity activity) {
         this.activity = activity;
+    }
+
+    public Observable<Boolean> request(final String... permissions) {
+        return requestEach(permissions).all(permission -> permission.granted).toObservable();
     }
 
     public Observable<Permission> requestEach(final String... permissions) {

@@ -27,10 +27,10 @@ public class PhotoManager {
      */
     public static void openWithCamera(Activity activity) {
         new RxPermissions(activity)
-                .requestEach(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                .request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.CAMERA)
                 .subscribe(permission -> {
-                    if (permission.granted) { // 在android 6.0之前会默认返回true
+                    if (permission) { // 在android 6.0之前会默认返回true
                         // 需要调起相机权限
                         PictureSelector.create(activity)
                                 .openCamera(PictureMimeType.ofImage())// 全部.PictureMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
@@ -62,10 +62,10 @@ public class PhotoManager {
      */
     public static void openWithCameraInFragment(Fragment fragment) {
         new RxPermissions(fragment.getActivity())
-                .requestEach(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                .request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.CAMERA)
                 .subscribe(permission -> {
-                    if (permission.granted) { // 在android 6.0之前会默认返回true
+                    if (permission) { // 在android 6.0之前会默认返回true
                         // 需要调起相机权限
                         PictureSelector.create(fragment)
                                 .openCamera(PictureMimeType.ofImage())// 全部.PictureMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
@@ -99,10 +99,10 @@ public class PhotoManager {
     public static void openWithPhotoLib(Activity activity, List<LocalMedia> selectImgList, boolean isGif, boolean isCrop) {
 
         new RxPermissions(activity)
-                .requestEach(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                .request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.CAMERA)
                 .subscribe(permission -> {
-                    if (permission.granted) { // 在android 6.0之前会默认返回true
+                    if (permission) { // 在android 6.0之前会默认返回true
                         // 进入相册
                         PictureSelector.create(activity)
                                 .openGallery(PictureMimeType.ofImage())// 全部.PictureMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
@@ -140,10 +140,10 @@ public class PhotoManager {
     public static void openWithPhotoLibInFragment(Fragment fragment, List<LocalMedia> selectImgList, boolean isGif, boolean isCrop) {
 
         new RxPermissions(fragment.getActivity())
-                .requestEach(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                .request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.CAMERA)
                 .subscribe(permission -> {
-                    if (permission.granted) { // 在android 6.0之前会默认返回true
+                    if (permission) { // 在android 6.0之前会默认返回true
                         // 进入相册
                         PictureSelector.create(fragment)
                                 .openGallery(PictureMimeType.ofImage())// 全部.PictureMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
@@ -182,10 +182,10 @@ public class PhotoManager {
 
 
         new RxPermissions(activity)
-                .requestEach(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                .request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.CAMERA)
                 .subscribe(permission -> {
-                    if (permission.granted) { // 在android 6.0之前会默认返回true
+                    if (permission) { // 在android 6.0之前会默认返回true
                         // 进入相册
                         PictureSelector.create(activity)
                                 .openGallery(PictureMimeType.ofImage())// 全部.PictureMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
@@ -215,10 +215,10 @@ public class PhotoManager {
      */
     public static void selectVideo(Fragment fragment, List<LocalMedia> selectVideo, boolean isGif) {
         new RxPermissions(fragment.getActivity())
-                .requestEach(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                .request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.CAMERA)
                 .subscribe(permission -> {
-                    if (permission.granted) { // 在android 6.0之前会默认返回true
+                    if (permission) { // 在android 6.0之前会默认返回true
                         // 进入相册
                         PictureSelector.create(fragment)
                                 .openGallery(PictureMimeType.ofVideo())// 全部.PictureMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()

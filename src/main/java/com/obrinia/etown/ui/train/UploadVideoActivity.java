@@ -318,22 +318,22 @@ public class UploadVideoActivity extends MutualBaseActivity implements SendListe
     public void onSelectPosition(int id) {
         switch (id) {
             case 0: {
-                new RxPermissions(this).requestEach(Manifest.permission.READ_EXTERNAL_STORAGE,
+                new RxPermissions(this).request(Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.CAMERA)
                         .subscribe(permission -> {
-                            if (permission.granted) {
+                            if (permission) {
                                 PhotoManager.openWithCamera(this);
                             }
                         });
                 break;
             }
             case 1:
-                new RxPermissions(this).requestEach(Manifest.permission.READ_EXTERNAL_STORAGE,
+                new RxPermissions(this).request(Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.CAMERA)
                         .subscribe(permission -> {
-                            if (permission.granted) {
+                            if (permission) {
                                 ArrayList list = new ArrayList();
                                 PhotoManager.openWithPhotoLib(this, list, true, true);
                             }
