@@ -322,7 +322,11 @@ public class PickerViewManager {
 
         Calendar selectedDate = Calendar.getInstance();
 
-        TimePickerView pvTime = new TimePickerBuilder(context, listener::onTimeSelect)
+        if (pvTime != null && pvTime.isShowing()) {
+            pvTime.dismiss();
+        }
+
+        pvTime = new TimePickerBuilder(context, listener::onTimeSelect)
                 .setType(new boolean[]{true, true, true, true, true, false})
                 .setCancelText(context.getResources().getString(R.string.cancel))
                 .setSubmitText(context.getResources().getString(R.string.finish))
@@ -355,7 +359,11 @@ public class PickerViewManager {
 
         Calendar selectedDate = Calendar.getInstance();
 
-        TimePickerView pvTime = new TimePickerBuilder(context, listener::onTimeSelect)
+        if (pvTime != null && pvTime.isShowing()) {
+            pvTime.dismiss();
+        }
+
+        pvTime = new TimePickerBuilder(context, listener::onTimeSelect)
                 .setType(new boolean[]{true, true, true, true, true, true})
                 .setCancelText(context.getResources().getString(R.string.cancel))
                 .setSubmitText(context.getResources().getString(R.string.finish))
