@@ -29,7 +29,7 @@ public class CheckMeetingRoomPresenter extends BasePresenter {
 
     // 会议室查询
     public void checkMeetingRoom(int meetingRoomId){
-        listener.hideLoadingProgress();
+        listener.showLoadingProgress();
         Subscription subscription = userRepository.checkMeetingRoom(meetingRoomId)
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new AbstractCustomSubscriber<CheckMeetingRoomResponse>() {
