@@ -30,7 +30,7 @@ public class WebSitePresenter extends BasePresenter {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        listener.basicFailure(e.getMessage());
                     }
 
                     @Override
