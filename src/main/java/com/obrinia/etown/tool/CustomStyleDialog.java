@@ -58,6 +58,7 @@ public class CustomStyleDialog {
 
         AlertDialog mAlertDialog = new AlertDialog.Builder(context, R.style.widthMatchRectangleDialog)
                 .setView(view).create();
+        getInstance().mAlertDialog = mAlertDialog;
 
         mTvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
