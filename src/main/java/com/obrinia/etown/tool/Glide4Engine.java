@@ -196,6 +196,8 @@ public class Glide4Engine implements ImageEngine {
                 }
             }
 
+            mDecoder.recycle();
+
             Bitmap clipBitmap = Bitmap.createBitmap(width,height, Bitmap.Config.ARGB_8888);
 
             Canvas cas = new Canvas(clipBitmap);
@@ -208,7 +210,9 @@ public class Glide4Engine implements ImageEngine {
                 Bitmap tmp = bitmapsList.get(i);
                 cas.drawBitmap(tmp, 0, currentHeight, p);
                 currentHeight = currentHeight + tmp.getHeight();
-                tmp.recycle();
+                if (tmp != bitmap) {
+                    tmp.recycle();
+                }
             }
 
             view.setImageBitmap(clipBitmap);
