@@ -56,7 +56,7 @@ public class SelectDateView {
                         if (cancel != null) {
                             tvCancel.setText(cancel);
                         }
-                        tvCancel.setEnabled(!TextUtils.isEmpty(cancel));
+                        tvCancel.setEnabled(cancel == null || !TextUtils.isEmpty(cancel));
                         if (finish != null) {
                             tvFinish.setText(finish);
                         }
