@@ -52,7 +52,7 @@ public class AdvertisingDetailActivity extends MutualBaseActivity implements Get
     @Override
     protected void loadData() {
         super.loadData();
-        mPresenter.getAdvertDetail(String.valueOf(1));
+        mPresenter.getAdvertDetail(String.valueOf(mId));
     }
 
     private void getValueFromActivity() {
