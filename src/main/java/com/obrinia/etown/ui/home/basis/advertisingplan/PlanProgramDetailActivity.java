@@ -84,7 +84,7 @@ public class PlanProgramDetailActivity extends MutualBaseActivity implements App
             mTvName.setText(dataBean.getName());
             mTvEnterPriseName.setText(dataBean.getEnterpriseName());
             mTvPhone.setText(dataBean.getPhone());
-            mTvContent.setText(Html.fromHtml(dataBean.getDescription()));
+            mTvContent.setText(dataBean.getDescription());
             tvReason.setText(dataBean.getReasonsRefusal());
 
             if ("0".equals(dataBean.getType())) {

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentStatePagerAdapter;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -30,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** J034 browse advertising spaces, J036 browse planning services: Home → "广告策划" (open to visitors). */
@@ -100,5 +102,27 @@ public class AdvertisingPlanActivityTest {
         Steps.click(Rows.row(list, (PlanProgramResponse.DataBean p) -> name.equals(p.getName())));
         PlanProgramDetailActivity shown = (PlanProgramDetailActivity) Steps.next(plan);
         BasisKit.until(() -> name.equals(shown.mTvName.getText().toString()));
+    }
+
+    @Test
+    public void planDescriptionIsShownAsTyped() throws Exception {
+        String name = "孙七" + System.nanoTime() % 100000;
+        AdvertisingPlanActivity plan = open();
+        Fragment planning = tab(plan, 1);
+        Steps.click(planning.getView().findViewById(R.id.rl_apply));
+        PlanProgramApplyActivity form = (PlanProgramApplyActivity) Steps.next(plan);
+        Steps.click(form, R.id.rl_adver);
+        Steps.type(form, R.id.et_enterprise_name, "测试公司");
+        Steps.type(form, R.id.et_name, name);
+        Steps.type(form, R.id.et_phone, "13700000004");
+        Steps.type(form, R.id.et_content, "海报<A3>两张\n门店用");
+        Steps.click(form, R.id.btn_commit);
+        BasisKit.until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        Steps.click(planning.getView().findViewById(R.id.tv_advertising_design));
+        RecyclerView list = planning.getView().findViewById(R.id.recyclerView);
+        Steps.click(Rows.row(list, (PlanProgramResponse.DataBean p) -> name.equals(p.getName())));
+        PlanProgramDetailActivity shown = (PlanProgramDetailActivity) Steps.next(plan);
+        BasisKit.until(() -> name.equals(shown.mTvName.getText().toString()));
+        assertEquals("海报<A3>两张\n门店用", shown.mTvContent.getText().toString());
     }
 }
