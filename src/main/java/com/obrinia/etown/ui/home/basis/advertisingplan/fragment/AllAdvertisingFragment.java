@@ -221,8 +221,8 @@ public class AllAdvertisingFragment extends AbstractMutualBaseFragment implement
         if (refreshLayout != null) {
             refreshLayout.finishLoadMore();
             refreshLayout.finishRefresh();
+            setData( data);
         }
-        setData( data);
 
     }
     private void setData(AllAdvertionsListResponse result) {
@@ -233,13 +233,16 @@ public class AllAdvertisingFragment extends AbstractMutualBaseFragment implement
                     list.addAll(result.getData().getData());
                     mAdapter.notifyDataSetChanged();
                 } else {
+                    list.clear();
                     mAdapter.setEmptyView(notDataView);
                     rlEdit.setVisibility(View.GONE);
                     mAdapter.notifyDataSetChanged();
                 }
                 break;
             case 2:
-                list.addAll(result.getData().getData());
+                if (result.getData() != null) {
+                    list.addAll(result.getData().getData());
+                }
                 mAdapter.notifyDataSetChanged();
                 break;
             default:break;
@@ -252,6 +255,9 @@ public class AllAdvertisingFragment extends AbstractMutualBaseFragment implement
     }
     @Override
     public void basicFailure(String msg) {
+        if (refreshState == 2) {
+            mPageNum--;
+        }
         if (refreshLayout != null) {
             refreshLayout.finishLoadMore();
             refreshLayout.finishRefresh();
