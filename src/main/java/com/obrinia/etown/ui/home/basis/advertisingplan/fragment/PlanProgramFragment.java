@@ -182,6 +182,9 @@ public class PlanProgramFragment extends AbstractMutualBaseFragment implements P
 
     @Override
     public void updatePlanProgram(PlanProgramResponse response) {
+        if (mRecyclerView == null || viewEmpty == null) {
+            return;
+        }
         dataBeanLists.clear();
         if (response.getData() != null && response.getData().size() > 0) {
             viewEmpty.setVisibility(View.GONE);
@@ -200,6 +203,10 @@ public class PlanProgramFragment extends AbstractMutualBaseFragment implements P
         super.onDestroyView();
         //解绑
        unbinder.unbind();
+        if (viewUnbinder != null) {
+            viewUnbinder.unbind();
+            viewUnbinder = null;
+        }
     }
 
     @Override
