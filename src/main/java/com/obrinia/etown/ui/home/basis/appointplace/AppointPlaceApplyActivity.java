@@ -451,6 +451,7 @@ public class AppointPlaceApplyActivity extends MutualBaseActivity implements App
         AppointmentApplyRequest request = new AppointmentApplyRequest();
         request.setAppointmentEnterprise(etAppointCompanyName.getText().toString());
         request.setAppointments(etAppointmentPerson.getText().toString());
+        request.setPhone(etLinkWay.getText().toString());
         request.setInstruction(etBookingInstructions.getText().toString());
         request.setPlaceId(mId);
         request.setOrderTimeDTOS(mOrderTimeList);

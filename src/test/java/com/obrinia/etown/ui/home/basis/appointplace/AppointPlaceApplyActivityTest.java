@@ -18,12 +18,17 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckedTextView;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import cn.com.zenvifen.httpclient.network.AddCookiesInterceptor;
 import cn.com.zenvifen.httpclient.network.model.request.DynamicListRequest;
 import cn.com.zenvifen.httpclient.network.model.response.QueryPlaceResponse;
 import cn.com.zenvifen.httpclient.network.model.response.SiteResponse;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.obrinia.etown.R;
 import com.obrinia.etown.Steps;
 import com.obrinia.etown.WebsiteActivity;
@@ -40,7 +45,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /** J025: book the conference centre (place 70 of the seed): Home → 场地预约 → its detail page → 我要预约. */
 @RunWith(RobolectricTestRunner.class)
@@ -105,6 +115,36 @@ public class AppointPlaceApplyActivityTest {
         assertEquals(1, sites.getData().getData().size());
         assertEquals(70, sites.getData().getData().get(0).getPlaceId());
         assertEquals("一号会议中心", sites.getData().getData().get(0).getPlaceName());
+    }
+
+    @Test
+    public void bookingKeepsTheContactNumberTyped() throws Exception {
+        type(activity, R.id.et_appoint_company_name, "测试公司");
+        type(activity, R.id.et_link_way, "13700000009");
+        type(activity, R.id.et_booking_instructions, "季度会议");
+        click(activity, R.id.ll_appointment_date1);
+        tapToday(ShadowDialog.getLatestDialog());
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_finish).performClick();
+        click(activity, R.id.ll_appointment_time1);
+        Dialog times = ShadowDialog.getLatestDialog();
+        ListView slots = ((AlertDialog) times).getListView();
+        slots.performItemClick(null, slots.getCount() - 1, 0); // the evening: the other test books the morning
+        click(activity, R.id.btn_appointment_apply);
+        until(() -> ShadowDialog.getLatestDialog() != times && ShadowDialog.getLatestDialog().isShowing());
+        DynamicListRequest request = new DynamicListRequest();
+        request.setPageNum(1);
+        request.setPageSize(10);
+        int id = call(repo().siteList(request)).getData().getData().get(0).getId();
+        assertEquals(new JsonPrimitive("13700000009"), stored(id).get("phone"));
+    }
+
+    // the booking as the stand-in keeps it (the app's model of it has no phone)
+    private static JsonObject stored(int id) throws Exception {
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new AddCookiesInterceptor(RuntimeEnvironment.getApplication())).build();
+        Request get = new Request.Builder().url("http://api.park-portal.example/appApi/myPlaceOrder/queryByAppId/" + id).build();
+        try (Response response = client.newCall(get).execute()) {
+            return new JsonParser().parse(response.body().string()).getAsJsonObject().getAsJsonObject("data");
+        }
     }
 
     @Test

@@ -191,6 +191,8 @@ public class LibraryFragment extends AbstractMutualBaseFragment implements Query
             mAdapter.setEmptyView(notDataView);
             notDataView.setVisibility(View.VISIBLE);
             mAdapter.notifyDataSetChanged();
+        } else if (refreshState == 2) {
+            mPageNum--;
         }
         DtLog.showMessage(getContext(), message);
     }
