@@ -100,6 +100,8 @@ public class CallCenterActivity extends MutualBaseActivity implements CallCenter
 
             @Override
             public void afterTextChanged(Editable s) {
+                refreshState = 1;
+                mPageNum = 1;
                 getData(s.toString());
             }
         });
@@ -118,7 +120,7 @@ public class CallCenterActivity extends MutualBaseActivity implements CallCenter
             public void onRefresh(RefreshLayout refreshLayout) {
                 refreshState = 1;
                 mPageNum = 1;
-                getData("");
+                getData(etSearch.getText().toString().trim());
             }
         });
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -126,7 +128,7 @@ public class CallCenterActivity extends MutualBaseActivity implements CallCenter
             public void onLoadMore(RefreshLayout refreshLayout) {
                 refreshState = 2;
                 mPageNum++;
-                getData("");
+                getData(etSearch.getText().toString().trim());
             }
         });
     }
@@ -215,6 +217,9 @@ public class CallCenterActivity extends MutualBaseActivity implements CallCenter
 
     @Override
     public void basicFailure(String failureMsg) {
+        if (refreshState == 2 && mPageNum > 1) {
+            mPageNum--;
+        }
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
     }
@@ -223,6 +228,8 @@ public class CallCenterActivity extends MutualBaseActivity implements CallCenter
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.iv_call_center: {
+                refreshState = 1;
+                mPageNum = 1;
                 getData(etSearch.getText().toString().trim());
                 break;
             }
