@@ -311,8 +311,12 @@ public class EquipmentActivity extends MutualBaseActivity implements EquipmentLi
             refreshLayout.finishLoadMore();
             refreshLayout.finishRefresh();
         }
-        viewEmpty.setVisibility(View.VISIBLE);
-        mRecyclerView.setVisibility(View.GONE);
+        if (refreshSate == 2) {
+            mPageNum--;
+        } else {
+            viewEmpty.setVisibility(View.VISIBLE);
+            mRecyclerView.setVisibility(View.GONE);
+        }
     }
 
     @Override
