@@ -22,6 +22,7 @@ import cn.com.zenvifen.repository.Injection;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.obrinia.etown.R;
+import com.obrinia.etown.tool.ToastTools;
 import com.obrinia.etown.ui.home.basis.equipment.adapter.DetailAdapter;
 import com.obrinia.etown.ui.home.basis.equipment.adapter.ImageEquipAdapter;
 import com.obrinia.etown.ui.home.basis.equipment.listener.EquipmentRepairDetailListener;
@@ -178,7 +179,7 @@ public class EquipmentDetailActivity extends MutualBaseActivity implements Equip
 
     @Override
     public void basicFailure(String message) {
-
+        ToastTools.showToast(message);
     }
 
 

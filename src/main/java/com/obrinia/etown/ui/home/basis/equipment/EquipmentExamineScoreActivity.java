@@ -14,6 +14,7 @@ import cn.com.zenvifen.repository.Injection;
 
 import com.hedgehog.ratingbar.RatingBar;
 import com.obrinia.etown.R;
+import com.obrinia.etown.tool.ToastTools;
 import com.obrinia.etown.ui.home.basis.equipment.listener.RepairScoreInfoListener;
 import com.obrinia.etown.ui.home.basis.equipment.presenter.RepairScoreInfoPresenter;
 import com.obrinia.etown.widget.TitleBar;
@@ -257,6 +258,6 @@ public class EquipmentExamineScoreActivity extends MutualBaseActivity implements
 
     @Override
     public void basicFailure(String errorMessage) {
-
+        ToastTools.showToast(errorMessage);
     }
 }

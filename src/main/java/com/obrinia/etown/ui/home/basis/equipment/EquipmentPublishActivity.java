@@ -252,7 +252,7 @@ public class EquipmentPublishActivity extends MutualBaseActivity implements Equi
 
     @Override
     public void basicFailure(String message) {
-
+        ToastTools.showToast(message);
     }
 
     @Override
