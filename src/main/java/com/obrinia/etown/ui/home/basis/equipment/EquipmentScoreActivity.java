@@ -132,8 +132,6 @@ public class EquipmentScoreActivity extends MutualBaseActivity implements AddRep
     @Override
     protected void loadData() {
         super.loadData();
-        RepairScoreDTORequest request = new RepairScoreDTORequest();
-        presenter.addRepairScore(request);
     }
 
     @Override
