@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -208,7 +209,7 @@ public class EnterpriseReportDetailActivity extends MutualBaseActivity implement
 
     @Override
     public void basicFailure(String string) {
-
+        Toast.makeText(this, string, Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -23,6 +23,7 @@ import cn.com.zenvifen.repository.Injection;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obrinia.etown.R;
+import com.obrinia.etown.tool.ToastTools;
 import com.obrinia.etown.ui.home.basis.inforeport.adapter.TalentReportAdapter;
 import com.obrinia.etown.ui.home.basis.inforeport.listener.QueryTalentDemandDetailListener;
 import com.obrinia.etown.ui.home.basis.inforeport.presenter.QueryTalentDemandDetailPresenter;
@@ -127,6 +128,6 @@ public class InfoReportDetailActivity extends MutualBaseActivity implements Quer
 
     @Override
     public void basicFailure(String msg) {
-
+        ToastTools.showToast(msg);
     }
 }
