@@ -62,8 +62,8 @@ public class InfoReportEnterpriseUploadActivity extends MutualBaseActivity imple
 
     private ReportEnterpriseAdapter adapter;
     private ReportEnterpriseAdapter adapterOne;
-    private List<ReportEnterpriseModel> reportEnterpriseModelLists;
-    private List<ReportEnterpriseModel> reportEnterpriseModelListsOne;
+    private List<ReportEnterpriseModel> reportEnterpriseModelLists = new ArrayList<>();
+    private List<ReportEnterpriseModel> reportEnterpriseModelListsOne = new ArrayList<>();
 
     @BindView(R.id.rl_add)
     RelativeLayout rlAdd;
@@ -547,6 +547,14 @@ public class InfoReportEnterpriseUploadActivity extends MutualBaseActivity imple
             enterpriseInfoReportRequest.setLink1(etLinkWay1.getText().toString());
             enterpriseInfoReportRequest.setLink2(etLinkWay2.getText().toString());
             enterpriseInfoReportRequest.setLocalNum(etLocalResidents.getText().toString());
+            if (mLogisticsChannelId == 0) {
+                for (QueryTypeResponse.DataBean type : types) {
+                    if (TextUtils.equals(type.getCategoryName(), tvLogisticsChannel.getText().toString())) {
+                        mLogisticsChannelId = type.getId();
+                        break;
+                    }
+                }
+            }
             enterpriseInfoReportRequest.setLogisticsChannel(String.valueOf(mLogisticsChannelId));
             enterpriseInfoReportRequest.setMainBusiness(etMainBusiness.getText().toString());
             enterpriseInfoReportRequest.setMainPlatform1(etPlatform1.getText().toString());
@@ -597,7 +605,9 @@ public class InfoReportEnterpriseUploadActivity extends MutualBaseActivity imple
                     String year = data.getStringExtra("text_content");
                     ReportEnterpriseModel itemRailwayModel = new ReportEnterpriseModel("1", name, year, "");
                     reportEnterpriseModelLists.add(itemRailwayModel);
-                    adapter.notifyDataSetChanged();
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
                     break;
                 }
                 case 3: {
@@ -605,7 +615,9 @@ public class InfoReportEnterpriseUploadActivity extends MutualBaseActivity imple
                     String year = data.getStringExtra("text_content");
                     ReportEnterpriseModel itemRailwayModel = new ReportEnterpriseModel("2", name, "", year);
                     reportEnterpriseModelListsOne.add(itemRailwayModel);
-                    adapter.notifyDataSetChanged();
+                    if (adapterOne != null) {
+                        adapterOne.notifyDataSetChanged();
+                    }
                     break;
                 }
                 case PictureConfig.CHOOSE_REQUEST://图片返回

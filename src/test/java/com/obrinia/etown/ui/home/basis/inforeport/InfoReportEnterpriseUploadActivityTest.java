@@ -4,6 +4,7 @@ import static com.obrinia.etown.Steps.click;
 import static com.obrinia.etown.Steps.clickInDialog;
 import static com.obrinia.etown.Steps.type;
 import static com.obrinia.etown.ui.home.basis.BasisKit.clickToast;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.view.View;
@@ -12,6 +13,7 @@ import android.widget.EditText;
 
 import com.obrinia.etown.R;
 import com.obrinia.etown.Steps;
+import com.obrinia.etown.ui.main.StaffKit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +38,25 @@ public class InfoReportEnterpriseUploadActivityTest {
         clickToast(activity, R.id.btn_submit, "请输入联系方式2");
         type(activity, R.id.et_link_way2, "13700000008");
         clickToast(activity, R.id.btn_submit, "请输入物流渠道");
+    }
+
+    @Test
+    public void addsAMainPlatformAndASecurityOfficer() throws Exception {
+        Steps.individual();
+        Activity activity = InfoReportActivityTest.form(0);
+        click(activity, R.id.rl_add);
+        Activity platform = Steps.next(activity);
+        type(platform, R.id.et_hiring, "速卖通");
+        type(platform, R.id.et_people_num, "3");
+        click(platform, R.id.tv_toolbar_menu);
+        StaffKit.returned(activity, platform);
+        click(activity, R.id.rl_add_one);
+        Activity officer = Steps.next(activity);
+        type(officer, R.id.et_hiring, "李四");
+        type(officer, R.id.et_phone, "13700000008");
+        click(officer, R.id.tv_toolbar_menu);
+        StaffKit.returned(activity, officer);
+        assertFalse(activity.isFinishing());
     }
 
     // every input of the form typed with a plain value, a real phone number, an education chosen
