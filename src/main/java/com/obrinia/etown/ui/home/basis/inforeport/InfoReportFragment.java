@@ -134,6 +134,8 @@ public class InfoReportFragment extends AbstractMutualBaseFragment implements Ge
     @Override
     public void onResume() {
         super.onResume();
+        refreshState = 1;
+        mPageNum = 1;
         getData();
     }
 
@@ -179,8 +181,10 @@ public class InfoReportFragment extends AbstractMutualBaseFragment implements Ge
                 }
                 break;
             case 2:
-                list.addAll(response.getData().getData());
-                adapter.notifyDataSetChanged();
+                if (response.getData() != null) {
+                    list.addAll(response.getData().getData());
+                    adapter.notifyDataSetChanged();
+                }
                 break;
         }
         if (response.getData() != null && list.size() < response.getData().getTotal()) {
