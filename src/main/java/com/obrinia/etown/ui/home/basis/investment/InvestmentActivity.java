@@ -182,6 +182,7 @@ public class InvestmentActivity extends MutualBaseActivity implements Investment
             mLeftPopWindow.setPictureTitleView(mTvLeft);
             mLeftPopWindow.setOnItemSelectedListener(this);
             mPresenter.buildingFloorList(4);
+            buildType = "4";
             mTvLeft.setText("孵化中心");
             request = new InvestmentRequest();
             request.setBuildingId(null);
@@ -219,13 +220,13 @@ public class InvestmentActivity extends MutualBaseActivity implements Investment
                     case "2":
                         if (selectDataLists.contains(bean)) {
                             selectDataLists.remove(bean);
-                            isAllSelect = "2";
+                            isAllSelect = "1";
                             mImgSelected.setBackgroundResource(R.drawable.ic_login_circle_n);
                         } else {
                             selectDataLists.add(bean);
                             if (selectDataLists.size() == dataBeanLists.size()) {
                                 //全选
-                                isAllSelect = "1";
+                                isAllSelect = "2";
                                 mImgSelected.setBackgroundResource(R.drawable.ic_mine_choose_s);
                             }
                         }
@@ -497,6 +498,7 @@ public class InvestmentActivity extends MutualBaseActivity implements Investment
             request.setFloorId(null);
             request.setPageNum(currentPage);
             dataBeanLists.clear();
+            selectDataLists.clear();
             mPresenter.buildingFloorList(Integer.parseInt(response.getId()));
             mPresenter.roomList(request);
             isShowPopwindow = false;
@@ -515,6 +517,7 @@ public class InvestmentActivity extends MutualBaseActivity implements Investment
             request.setPageNum(currentPage);
             request.setFloorId(null);
             dataBeanLists.clear();
+            selectDataLists.clear();
             mPresenter.roomList(request);
             getFloorAppVoListData(buildListBeanLists, currentBuildingId);
             isShowPopwindow = false;
@@ -529,6 +532,7 @@ public class InvestmentActivity extends MutualBaseActivity implements Investment
             currentPage = 1;
             request.setPageNum(currentPage);
             dataBeanLists.clear();
+            selectDataLists.clear();
             mPresenter.roomList(request);
             isShowPopwindow = false;
             mRightPopWindow.dismiss();
@@ -631,6 +635,7 @@ public class InvestmentActivity extends MutualBaseActivity implements Investment
     public void onMessageEvent(String message) {
         if("merchantsSettled".equals(message)){
             dataBeanLists.clear();
+            selectDataLists.clear();
             currentPage = 1;
             initAdapter();
             if (mType == 4) {
@@ -651,6 +656,7 @@ public class InvestmentActivity extends MutualBaseActivity implements Investment
                 mLeftPopWindow.setPictureTitleView(mTvLeft);
                 mLeftPopWindow.setOnItemSelectedListener(this);
                 mPresenter.buildingFloorList(4);
+                buildType = "4";
                 mTvLeft.setText("孵化中心");
                 request = new InvestmentRequest();
                 request.setBuildingId(null);
@@ -662,6 +668,7 @@ public class InvestmentActivity extends MutualBaseActivity implements Investment
 
             } else {
                 initData();
+                buildType = "0";
                 request = new InvestmentRequest();
                 request.setBuildingId(null);
                 request.setFloorId(null);
