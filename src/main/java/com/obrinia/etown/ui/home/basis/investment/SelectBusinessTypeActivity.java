@@ -59,7 +59,7 @@ public class SelectBusinessTypeActivity extends MutualBaseActivity implements Su
     private List<BusinessTypeResponse.DataBean> dataBeans = new ArrayList<>();
 
     public static void openActivity(Context context) {
-        context.startActivity(new Intent(context, InvestmentActivity.class));
+        context.startActivity(new Intent(context, SelectBusinessTypeActivity.class));
     }
 
     @Override
