@@ -28,13 +28,15 @@ public class PlanProgramAdapter extends BaseQuickAdapter<PlanProgramResponse.Dat
         holder.setText(R.id.tv_title, item.getName());
         // A time of the form yyyy-MM-ddTHH:mm:ss keeps only its part before T, with dashes turned
         // to dots, giving yyyy.MM.dd. A time without T only has its dashes replaced. A null time
-        // leaves the recycled view's previous text.
+        // clears the text.
         if (item.getCreateTime() != null) {
             if (item.getCreateTime().contains("T")) {
                 holder.setText(R.id.tv_time, item.getCreateTime().split("T")[0].replace("-", "."));
             } else {
                 holder.setText(R.id.tv_time, item.getCreateTime().replace("-", "."));
             }
+        } else {
+            holder.setText(R.id.tv_time, "");
         }
         // Type and state are compared as strings by concatenating with "", so a numeric or string
         // field both match. The badge stays visible only for type 0 or 1.
