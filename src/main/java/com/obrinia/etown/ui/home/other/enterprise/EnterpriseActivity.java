@@ -387,8 +387,10 @@ public class EnterpriseActivity extends MutualBaseActivity implements QueryCateg
             case 2:
                 // Appends the next page's rows. The adapter shares list, so notifying it is enough
                 // to show them.
-                list.addAll(response.getData().getData());
-                mAdapter.notifyDataSetChanged();
+                if (response.getData() != null) {
+                    list.addAll(response.getData().getData());
+                    mAdapter.notifyDataSetChanged();
+                }
                 break;
             default:
                 break;
@@ -408,6 +410,9 @@ public class EnterpriseActivity extends MutualBaseActivity implements QueryCateg
      */
     @Override
     public void basicFailure(String misg) {
+        if (refreshState == 2) {
+            mPageNum--;
+        }
         if (refreshLayout != null) {
             refreshLayout.finishLoadMore();
             refreshLayout.finishRefresh();
