@@ -264,8 +264,11 @@ public class ApplyParkActivityActivity extends MutualBaseActivity implements Get
             } else if (response.getData().get(i).getFieldType() == 4) {
                 view = getLayoutInflater().inflate(R.layout.view_select_options, null);
                 TextView tvContent = view.findViewById(R.id.tv_content);
-                mMultiplePosition = i;
-                tvContent.setOnClickListener(v -> showMultipleChoice(tvContent, response, response.getData().get(mMultiplePosition).getFieldId(), mMultiplePosition));
+                int multiplePosition = i;
+                tvContent.setOnClickListener(v -> {
+                    mMultiplePosition = multiplePosition;
+                    showMultipleChoice(tvContent, response, response.getData().get(multiplePosition).getFieldId(), multiplePosition);
+                });
             }
             requestList.add(bean);
             ((TextView) view.findViewById(R.id.tv_title)).setText(response.getData().get(i).getFieldName());
@@ -327,11 +330,10 @@ public class ApplyParkActivityActivity extends MutualBaseActivity implements Get
                     ToastTools.showToast("请选择" + optionsResponse.getData().get(i).getFieldName());
                     return;
                 }
-                requestList.remove(i);
                 for (int j = 0; j < optionsResponse.getData().get(i).getFieldOptionList().size(); j++) {
                     if (optionsResponse.getData().get(i).getFieldOptionList().get(j).isSelect()) {
                         ApplyActivityRequest.SignFieldValueListBean bean = new ApplyActivityRequest.SignFieldValueListBean();
-                        bean.setFieldId(optionsResponse.getData().get(i).getFieldOptionList().get(j).getFieldId());
+                        bean.setFieldOptionId(optionsResponse.getData().get(i).getFieldOptionList().get(j).getId());
                         bean.setFieldValue(optionsResponse.getData().get(i).getFieldOptionList().get(j).getOptionName());
                         bean.setFieldId(optionsResponse.getData().get(i).getFieldId());
                         list.add(bean);
@@ -339,10 +341,16 @@ public class ApplyParkActivityActivity extends MutualBaseActivity implements Get
                 }
             }
         }
-        requestList.addAll(list);
+        List<ApplyActivityRequest.SignFieldValueListBean> submitList = new ArrayList<>();
+        for (int i = 0; i < views.size(); i++) {
+            if (optionsResponse.getData().get(i).getFieldType() != 4) {
+                submitList.add(requestList.get(i));
+            }
+        }
+        submitList.addAll(list);
         ApplyActivityRequest applyActivityRequest = new ApplyActivityRequest();
         applyActivityRequest.setActivityId(optionsResponse.getData().get(0).getActivityId());
-        applyActivityRequest.setSignFieldValueList(requestList);
+        applyActivityRequest.setSignFieldValueList(submitList);
         applyActivityRequest.setSignType(mType);
         applyParkActivityPresenter.applyParkActivity(applyActivityRequest);
     }
