@@ -112,6 +112,8 @@ public class ParkNotifyListActivity extends MutualBaseActivity implements ParkNo
     @Override
     protected void onResume() {
         super.onResume();
+        refreshState = 1;
+        pageNum = 1;
         getData();
     }
 
@@ -184,6 +186,8 @@ public class ParkNotifyListActivity extends MutualBaseActivity implements ParkNo
         if (refreshState == 1){
             mAdapter.setNewData(null);
             mAdapter.setEmptyView(notDataView);
+        } else if (refreshState == 2 && pageNum > 1) {
+            pageNum = pageNum - 1;
         }
     }
 }
