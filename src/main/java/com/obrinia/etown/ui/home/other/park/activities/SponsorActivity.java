@@ -71,8 +71,9 @@ public class SponsorActivity extends MutualBaseActivity implements ActivityApply
             ToastTools.showToast("请输入联系方式");
         } else if (etRemark.getText().toString().isEmpty()) {
             ToastTools.showToast("请输入备注");
+        } else {
+            finish();
         }
-        finish();
     }
 
     @Override
