@@ -1,5 +1,6 @@
 package com.obrinia.etown.ui.home.other.park.activities.adapter;
 
+import android.graphics.drawable.Drawable;
 import android.support.annotation.Nullable;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -28,7 +29,11 @@ public class ParkActivitiesAdapter extends BaseQuickAdapter<EventsListResponse.D
         helper.setText(R.id.item_title, item.getTitle());
         helper.setText(R.id.item_intro, item.getIntro());
         TextView prompt = helper.getView(R.id.tv_prompt);
+        if (prompt.getTag(R.id.tv_prompt) == null) {
+            prompt.setTag(R.id.tv_prompt, new Object[]{prompt.getBackground()});
+        }
         if (item.getIssueState() == 0) {
+            prompt.setBackgroundDrawable((Drawable) ((Object[]) prompt.getTag(R.id.tv_prompt))[0]);
             prompt.setText("未开始");
         } else if (item.getIssueState() == 1) {
             prompt.setBackgroundResource(R.drawable.btn_prompt_radius);
