@@ -191,13 +191,15 @@ public class WholeFragment extends AbstractMutualBaseFragment implements EventsL
                 mAdapter.notifyDataSetChanged();
                 break;
             case 2:
-                list.addAll(response.getData().getData());
+                if (response.getData() != null) {
+                    list.addAll(response.getData().getData());
+                }
                 mAdapter.notifyDataSetChanged();
                 break;
             default:
                 break;
         }
-        if (response.getData() == null) {
+        if (response.getData() == null || refreshLayout == null) {
             return;
         }
         if (list.size() == response.getData().getTotal()) {
@@ -215,6 +217,8 @@ public class WholeFragment extends AbstractMutualBaseFragment implements EventsL
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1001) {
+            refreshState = 1;
+            pageNum = 1;
             getData();
         }
     }
@@ -231,6 +235,9 @@ public class WholeFragment extends AbstractMutualBaseFragment implements EventsL
                 mAdapter.setNewData(list);
                 mAdapter.setEmptyView(noDataView);
                 mAdapter.notifyDataSetChanged();
+                break;
+            case 2:
+                pageNum--;
                 break;
             default:
                 break;
