@@ -24,7 +24,7 @@ public class ActivityApplyPresenter extends BasePresenter {
     }
 
     public void activityApply(ActivityApplyRequest activityApplyRequest) {
-        listener.hideLoadingProgress();
+        listener.showLoadingProgress();
         Subscription subscription = userRepository.activityApply(activityApplyRequest)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AbstractCustomSubscriber<NormalResponse>() {
