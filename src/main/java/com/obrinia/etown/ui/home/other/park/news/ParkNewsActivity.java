@@ -17,6 +17,7 @@ import cn.com.zenvifen.repository.Injection;
 import com.obrinia.etown.R;
 import com.obrinia.etown.listener.QueryTypeListener;
 import com.obrinia.etown.presenter.QueryTypePresenter;
+import com.obrinia.etown.tool.ToastTools;
 import com.obrinia.etown.ui.adapter.BaseFragmentPagerAdapter;
 import com.obrinia.etown.widget.TitleBar;
 
@@ -85,7 +86,7 @@ public class ParkNewsActivity extends MutualBaseActivity implements QueryTypeLis
 
     @Override
     public void basicFailure(String msg) {
-
+        ToastTools.showToast(msg);
     }
 
     @Override
