@@ -95,6 +95,7 @@ public class ParkNewsFragment extends AbstractMutualBaseFragment implements Quer
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         LinearDividerItemDecoration itemDecoration = new LinearDividerItemDecoration(getContext(), 1);
         itemDecoration.setDivider((ContextCompat.getDrawable(Objects.requireNonNull(getContext()), R.drawable.decoration_view_divider)));
+        recyclerView.addItemDecoration(itemDecoration);
         recyclerView.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -150,6 +151,8 @@ public class ParkNewsFragment extends AbstractMutualBaseFragment implements Quer
             mAdapter.setNewData(list);
             mAdapter.setEmptyView(nodataView);
             mAdapter.notifyDataSetChanged();
+        } else if (refrshState == 2) {
+            pageNum--;
         }
     }
 
