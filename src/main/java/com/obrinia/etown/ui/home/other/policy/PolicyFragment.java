@@ -148,8 +148,13 @@ public class PolicyFragment extends AbstractMutualBaseFragment implements QueryA
             refreshLayout.finishLoadMore();
             refreshLayout.finishRefresh();
         }
-        viewEmpty.setVisibility(View.VISIBLE);
-        recyclerView.setVisibility(View.GONE);
+        if (refreshState == 2) {
+            pageNum--;
+        }
+        if (refreshState == 1 || list.isEmpty()) {
+            viewEmpty.setVisibility(View.VISIBLE);
+            recyclerView.setVisibility(View.GONE);
+        }
     }
 
     @Override
@@ -177,8 +182,10 @@ public class PolicyFragment extends AbstractMutualBaseFragment implements QueryA
 
                 break;
             case 2:
-                list.addAll(response.getData().getData());
-                mAdapter.notifyDataSetChanged();
+                if (response.getData() != null) {
+                    list.addAll(response.getData().getData());
+                    mAdapter.notifyDataSetChanged();
+                }
                 break;
         }
 
