@@ -169,8 +169,8 @@ public class IndividualVisitActivity extends MutualBaseActivity implements SaveS
             request.setEndTime(tvVisitEndTime.getText().toString());
             String startTime = request.getStartTime();
             String endTime = request.getEndTime();
-            dateBegin = TimeUtil.convertStringToDate(startTime, TimeUtil.MYYYY_MM_DD_FORMAT);
-            dateEnd = TimeUtil.convertStringToDate(endTime, TimeUtil.MYYYY_MM_DD_FORMAT);
+            dateBegin = TimeUtil.convertStringToDate(startTime, TimeUtil.MYYYYM_MDDHHMM_FORMAT);
+            dateEnd = TimeUtil.convertStringToDate(endTime, TimeUtil.MYYYYM_MDDHHMM_FORMAT);
             presenter.saveSubscribeVisit(request);
         }
     }
@@ -204,6 +204,6 @@ public class IndividualVisitActivity extends MutualBaseActivity implements SaveS
 
     @Override
     public void basicFailure(String failMessage) {
-
+        ToastTools.showToast(failMessage);
     }
 }
