@@ -79,11 +79,18 @@ public class SelectCarActivity extends MutualBaseActivity {
         }
         Bundle bundle = intent.getBundleExtra("bundle");
         if (bundle == null) {
+            bundle = intent.getExtras();
+        }
+        if (bundle == null) {
             return;
         }
         mcars = bundle.getInt("carNum");
         mtrucks = bundle.getInt("truckNum");
-        etQuantity.setText(String.valueOf(mcars));
-        etTruck.setText(String.valueOf(mtrucks));
+        if (mcars > 0) {
+            etQuantity.setText(String.valueOf(mcars));
+        }
+        if (mtrucks > 0) {
+            etTruck.setText(String.valueOf(mtrucks));
+        }
     }
 }
