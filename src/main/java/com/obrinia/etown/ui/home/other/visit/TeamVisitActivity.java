@@ -226,8 +226,8 @@ public class TeamVisitActivity extends MutualBaseActivity implements SaveSubscri
 			request.setLinkmanName(linkmanName);// 联系人
 			request.setPhone(cellphoneNumber);// 手机号
 			request.setVisitDest(visitPurpose);// 参观目的
-			request.setCar(mCarNum);
-			request.setTrucks(mTruckNum);
+			request.setCar(TextUtils.equals(tvWhetherParking.getText().toString(), getString(R.string.tv_yes)) ? mCarNum : 0);
+			request.setTrucks(TextUtils.equals(tvWhetherParking.getText().toString(), getString(R.string.tv_yes)) ? mTruckNum : 0);
 			request.setTeamPeople(teamPeople);
 			request.setStartTime(tvVisitStartTime.getText().toString());
 			request.setEndTime(tvVisitEndTime.getText().toString());
@@ -239,8 +239,8 @@ public class TeamVisitActivity extends MutualBaseActivity implements SaveSubscri
 			String startTime = request.getStartTime();
 			String endTime = request.getEndTime();
 
-			dateBegin = TimeUtil.convertStringToDate(startTime, TimeUtil.MYYYY_MM_DD_FORMAT);
-			dateEnd = TimeUtil.convertStringToDate(endTime, TimeUtil.MYYYY_MM_DD_FORMAT);
+			dateBegin = TimeUtil.convertStringToDate(startTime, TimeUtil.MYYYYM_MDDHHMM_FORMAT);
+			dateEnd = TimeUtil.convertStringToDate(endTime, TimeUtil.MYYYYM_MDDHHMM_FORMAT);
 
 			// net request
 			presenter.saveSubscribeVisit(request);
@@ -258,7 +258,7 @@ public class TeamVisitActivity extends MutualBaseActivity implements SaveSubscri
 
 	@Override
 	public void basicFailure(String msg) {
-
+		ToastTools.showToast(msg);
 	}
 
 	private void showSelectParking() {
