@@ -93,7 +93,7 @@ public class IndividualVisitFragment extends AbstractMutualBaseFragment implemen
 
     @Override
     public void basicFailure(String msg) {
-
+        ToastTools.showToast(msg);
     }
 
     /**
@@ -200,8 +200,8 @@ public class IndividualVisitFragment extends AbstractMutualBaseFragment implemen
             request.setEndTime(tvVisitEndTime.getText().toString());
             String beginTime = request.getStartTime();
             String endDate = request.getEndTime();
-            dateBegin = TimeUtil.convertStringToDate(beginTime, TimeUtil.MYYYY_MM_DD_FORMAT);
-            dateEnd = TimeUtil.convertStringToDate(endDate, TimeUtil.MYYYY_MM_DD_FORMAT);
+            dateBegin = TimeUtil.convertStringToDate(beginTime, TimeUtil.MYYYYM_MDDHHMM_FORMAT);
+            dateEnd = TimeUtil.convertStringToDate(endDate, TimeUtil.MYYYYM_MDDHHMM_FORMAT);
 
             // Reached only after every check passes; the presenter answers through this fragment's
             // listener methods.
