@@ -18,6 +18,8 @@ import com.obrinia.etown.Steps;
 import com.obrinia.etown.ui.home.other.HomeTests;
 
 import java.util.Calendar;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -82,6 +84,25 @@ public class TeamVisitActivityTest {
         String visits = stored("visits");
         assertTrue(visits, visits.contains("\"teamName\":\"创业团队\"") && visits.contains("\"car\":2")
                 && visits.contains("\"trucks\":1") && visits.contains("\"teamPeople\":2") && visits.contains("\"type\":2"));
+    }
+
+    @Test
+    public void sendsNoCarsOnceParkingIsDeclined() throws Exception {
+        fill("13800000013");
+        type(R.id.et_team_name, "不停车团队");
+        Activity visit = (Activity) form.getContext();
+        click(form.findViewById(R.id.ll_select_car));
+        Activity cars = Steps.next(visit);
+        Steps.type(cars, R.id.et_quantity, "2");
+        click(cars.findViewById(R.id.btn_determine));
+        HomeTests.back(visit, cars);
+        click(form.findViewById(R.id.ll_whether_parking));
+        pick(0, 1);
+        click(form.findViewById(R.id.btn_submit));
+        await("saved", () -> "提交成功，报名信息将以消息的形式传达".equals(toast()));
+        Matcher record = Pattern.compile("\\{[^{}]*\"teamName\":\"不停车团队\"[^{}]*\\}").matcher(stored("visits"));
+        assertTrue("stored", record.find());
+        assertTrue(record.group(), record.group().contains("\"isStopCar\":0") && record.group().contains("\"car\":0"));
     }
 
     @Test

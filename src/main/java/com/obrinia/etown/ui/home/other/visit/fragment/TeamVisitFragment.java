@@ -276,8 +276,8 @@ public class TeamVisitFragment extends AbstractMutualBaseFragment implements Sav
         request.setLinkmanName(linkManName);
         request.setPhone(phoneNumber);
         request.setVisitDest(visitPurpose);
-        request.setCar(mCarNum);
-        request.setTrucks(mTruckNum);
+        request.setCar(TextUtils.equals(tvWhetherParking.getText().toString(), getString(R.string.tv_yes)) ? mCarNum : 0);
+        request.setTrucks(TextUtils.equals(tvWhetherParking.getText().toString(), getString(R.string.tv_yes)) ? mTruckNum : 0);
         request.setTeamPeople(teamPeople);
         request.setStartTime(tvVisitStartTime.getText().toString());
         request.setEndTime(tvVisitEndTime.getText().toString());
@@ -285,8 +285,8 @@ public class TeamVisitFragment extends AbstractMutualBaseFragment implements Sav
         request.setIsStopCar(TextUtils.equals(tvWhetherParking.getText().toString(), getString(R.string.tv_yes)) ? 1 : 0);
         String beginDateStr = request.getStartTime();
         String endDateStr = request.getEndTime();
-        dateBegin = TimeUtil.convertStringToDate(beginDateStr, TimeUtil.MYYYYM_MDDHHMMSS_FORMAT);
-        dateEnd = TimeUtil.convertStringToDate(endDateStr, TimeUtil.MYYYYM_MDDHHMMSS_FORMAT);
+        dateBegin = TimeUtil.convertStringToDate(beginDateStr, TimeUtil.MYYYYM_MDDHHMM_FORMAT);
+        dateEnd = TimeUtil.convertStringToDate(endDateStr, TimeUtil.MYYYYM_MDDHHMM_FORMAT);
 
         presenter.saveSubscribeVisit(request);
 
@@ -355,7 +355,7 @@ public class TeamVisitFragment extends AbstractMutualBaseFragment implements Sav
 
     @Override
     public void basicFailure(String tag) {
-
+        ToastTools.showToast(tag);
     }
 
 
