@@ -23,7 +23,7 @@ public class GetSubscribeTypeShowPresenter extends BasePresenter {
     }
 
     public void getSubscribeTypeShow() {
-        listener.hideLoadingProgress();
+        listener.showLoadingProgress();
         Subscription subscription = userRepository.getSubscribeType().observeOn(AndroidSchedulers.mainThread()).subscribe(new AbstractCustomSubscriber<SubscribeTypeShowResponse>() {
             @Override
             public void onCustomError(Throwable e) {
