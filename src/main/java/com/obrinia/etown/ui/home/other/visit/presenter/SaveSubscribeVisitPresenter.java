@@ -24,7 +24,7 @@ public class SaveSubscribeVisitPresenter extends BasePresenter {
     }
 
     public void saveSubscribeVisit(SaveSubscribeVisitRequest request) {
-        listener.hideLoadingProgress();
+        listener.showLoadingProgress();
         Subscription subscription = userRepository.subscribeVisit(request).observeOn(AndroidSchedulers.mainThread()).subscribe(new AbstractCustomSubscriber<NormalResponse>() {
             @Override
             public void onCustomError(Throwable e) {
