@@ -192,7 +192,9 @@ public class EventDeclareFragment extends AbstractMutualBaseFragment implements 
                 }
                 break;
             case 2:
-                myAssessmentResponseLists.addAll(activityApplyListResponse.getData().getData());
+                if (activityApplyListResponse.getData() != null) {
+                    myAssessmentResponseLists.addAll(activityApplyListResponse.getData().getData());
+                }
                 adapter.notifyDataSetChanged();
                 break;
         }
@@ -216,6 +218,10 @@ public class EventDeclareFragment extends AbstractMutualBaseFragment implements 
         if (refreshLayout != null) {
             refreshLayout.finishLoadMore();
             refreshLayout.finishRefresh();
+        }
+        if (refreshState == 2) {
+            mPageNum--;
+            return;
         }
         viewEmpty.setVisibility(View.VISIBLE);
         recyclerView.setVisibility(View.GONE);
