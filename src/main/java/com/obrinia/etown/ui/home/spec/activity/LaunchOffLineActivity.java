@@ -185,10 +185,14 @@ public class LaunchOffLineActivity extends MutualBaseActivity implements QueryTy
     private Date dateStart;
     private Date dateEnd;
     /**
-     * 1 while the cover is being chosen, 2 for the poster. Both onActivityResult and uploadSuccess
-     * read it, so an upload result goes to whichever image was picked last.
+     * 1 while the cover is being chosen, 2 for the poster. onActivityResult reads it, and
+     * uploadFiles copies it into mUploadPostion when an upload starts.
      */
     private int mSelectPostion = 0;
+    /**
+     * Image kind of the upload started last, read by uploadSuccess.
+     */
+    private int mUploadPostion = 0;
     private AppointApplyPresenter appointApplyPresenter;
     /**
      * Profile flags from getMineDataSuccess; isManager 1, or isManager 2 with approveState 2,
@@ -549,6 +553,7 @@ public class LaunchOffLineActivity extends MutualBaseActivity implements QueryTy
                 MultipartBody.Part part = MultipartBody.Part.createFormData("multipartFileList", file.getName(), requestBody);
                 imageList.add(part);
             }
+            mUploadPostion = mSelectPostion;
             sendPresenter.uploadFiles("info", imageList);
         }
     }
@@ -616,10 +621,10 @@ public class LaunchOffLineActivity extends MutualBaseActivity implements QueryTy
             str = str.concat("," + response.getData().get(i));
         }
         String resultStr = str.substring(1);
-        // The joined path is stored under the image kind picked last.
-        if (mSelectPostion == 1) {
+        // The joined path is stored under the image kind whose upload was started last.
+        if (mUploadPostion == 1) {
             mPath = resultStr;
-        } else if (mSelectPostion == 2) {
+        } else if (mUploadPostion == 2) {
             mTrainPosterPath = resultStr;
         }
 
