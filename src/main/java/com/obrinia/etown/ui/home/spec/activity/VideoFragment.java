@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -74,7 +75,11 @@ public class VideoFragment extends AbstractMutualBaseFragment implements GetOffL
     public void onResume() {
         super.onResume();
         if (!isFirstRequest) {
+            refreshState = 1;
+            mPageNum = 1;
             getData();
+        } else {
+            isFirstRequest = false;
         }
     }
 
@@ -180,7 +185,15 @@ public class VideoFragment extends AbstractMutualBaseFragment implements GetOffL
 
     @Override
     public void basicFailure(String errorMessage) {
-
+        if (refreshState == 2) {
+            refreshLayout.finishLoadMore();
+            mPageNum = mPageNum - 1;
+        } else {
+            refreshLayout.finishRefresh();
+        }
+        if (getActivity() != null) {
+            Toast.makeText(getActivity(), errorMessage, Toast.LENGTH_SHORT).show();
+        }
     }
 
     @Override

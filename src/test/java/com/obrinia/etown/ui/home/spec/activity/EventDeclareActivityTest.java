@@ -20,6 +20,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obrinia.etown.R;
 import com.obrinia.etown.Steps;
 import com.obrinia.etown.ui.home.other.HomeTests;
+import com.obrinia.etown.ui.main.StaffKit;
 import com.obrinia.etown.ui.mine.Rows;
 
 import java.util.Calendar;
@@ -103,6 +104,18 @@ public class EventDeclareActivityTest {
         Steps.click(row);
         String page = url(Steps.next(declare));
         assertTrue(page, page.startsWith("http://h5.smalltown.example/train.html?id="));
+    }
+
+    @Test
+    public void showsTheLaunchedTrainingOnReturn() throws Exception {
+        EventDeclareActivity declare = open(1);
+        Steps.click(tab(declare, 1).findViewById(R.id.rl_edit));
+        LaunchOffLineActivityTest.publish(Steps.next(declare), title, false);
+        StaffKit.resumed(declare);
+        Steps.answered();
+        RecyclerView mine = tab(declare, 1).findViewById(R.id.recycler_view);
+        View row = Rows.row(mine, (OffLineTrainListResponse.DataBeanX.DataBean t) -> title.equals(t.getTitle()));
+        assertEquals("申请中", text(row, R.id.tv_state));
     }
 
     private static void filter(EventDeclareActivity declare, String title) throws Exception {
