@@ -574,6 +574,10 @@ public class ApplyApartmentActivity extends MutualBaseActivity implements Applay
                     tvAddressTitle.setText("身份证上详细地址");
                     mLlAddApplyApartmentShow.setVisibility(View.GONE);
                     signSubject = 2;
+                    if (isClickAdd) {
+                        photoInfoRequestLists.clear();
+                    }
+                    isClickAdd = false;
                     mRlApplyApartTipsShow.setVisibility(View.GONE);
                     mLlCompanyName.setVisibility(View.GONE);
                     lineEnterpriseName.setVisibility(View.GONE);

@@ -104,6 +104,32 @@ public class ApplyApartmentActivityTest {
         assertEquals(1, mine.getData().getNoContractInfo().size());
     }
 
+    @Test
+    public void personalApplicationIsSentAfterTheTalentRowsWereOpened() throws Exception {
+        ApplyApartmentActivity activity = apply();
+        String finish = activity.getString(R.string.finish);
+        click(activity, R.id.ll_contracting_body);
+        Spec.pick(finish, 0);
+        click(activity, R.id.tv_apply_apartment_tips);
+        click(activity, R.id.ll_contracting_body);
+        Spec.pick(finish, 1);
+        type(activity, R.id.tv_name, "李雷");
+        type(activity, R.id.tv_phone_num, "13912345679");
+        click(activity, R.id.ll_lease_term_year);
+        Spec.pick(finish, 1);
+        click(activity, R.id.ll_lease_term_start);
+        Spec.pick(finish);
+        clickExpecting(activity, R.id.btn_submit, "请上传身份证照片");
+        click(activity, R.id.ll_id_card);
+        StaffKit.idCard(activity, Steps.next(activity));
+        type(activity, R.id.et_receiver, "李雷");
+        type(activity, R.id.et_sendMailAddress, "星火路2号");
+        activity.findViewById(R.id.btn_submit).performClick();
+        Steps.until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        AlertDialog done = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("提交成功,请到我的动态中查看", ((TextView) done.findViewById(android.R.id.message)).getText().toString());
+    }
+
     // Home → 不宅公寓 → 编辑 → the seeded room 120 ticked → 申请: the form the list opens
     private static ApplyApartmentActivity apply() throws Exception {
         TalentApartmentActivity rooms = (TalentApartmentActivity) HomeTests.cell("不宅公寓");
