@@ -388,6 +388,8 @@ public class TalentApartmentActivity extends MutualBaseActivity implements ListP
 
     @Override
     public void updateTalenApartment(TalenApartmentResponse retultObj) {
+        selectDataLists.clear();
+        isAllSelect = "1";
         if (retultObj.getData() != null && retultObj.getData().size() > 0) {
             viewEmpty.setVisibility(View.GONE);
             mRecyclerView.setVisibility(View.VISIBLE);
@@ -460,12 +462,12 @@ public class TalentApartmentActivity extends MutualBaseActivity implements ListP
                 // 选择
                 if (selectDataLists.contains(data)) {
                     selectDataLists.remove(data);
-                    isAllSelect = "2";
+                    isAllSelect = "1";
                     mImgSelected.setBackgroundResource(R.mipmap.ic_login_circle_n);
                 } else {
                     selectDataLists.add(data);
                     if (selectDataLists.size() == dataBeanLists.size()) {
-                        isAllSelect = "1";
+                        isAllSelect = "2";
                         mImgSelected.setBackgroundResource(R.mipmap.ic_basis_circle_s);
                     }
                 }

@@ -70,6 +70,20 @@ public class TalentApartmentActivityTest {
     }
 
     @Test
+    public void appliesOnlyForTheRoomsTickedInTheListShown() throws Exception {
+        RecyclerView rooms = activity.findViewById(R.id.recyclerView);
+        Steps.click(activity.findViewById(R.id.title_bar_right));
+        Steps.click(Rows.first(rooms).findViewById(R.id.box_selected));
+        filter(R.id.rl_left, "人才公寓1号楼");
+        Steps.click(activity.findViewById(R.id.title_bar_right));
+        Steps.click(activity.findViewById(R.id.title_bar_right));
+        Steps.click(Rows.first(rooms).findViewById(R.id.box_selected));
+        Steps.click(activity.findViewById(R.id.tv_apply));
+        Intent apply = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Collections.singletonList("120"), apply.getStringArrayListExtra("idLists"));
+    }
+
+    @Test
     public void floorNeedsABuildingFirst() throws Exception {
         ShadowToast.reset();
         Steps.click(activity.findViewById(R.id.rl_right));
