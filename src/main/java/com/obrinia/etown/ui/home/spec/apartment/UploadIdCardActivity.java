@@ -2,8 +2,8 @@
  * Lets the user pick or shoot a photo of each side of an ID card, uploads it at once, and hands
  * both returned server paths back to the calling screen. Tapping a side sets isPositive and opens
  * the picker. onActivityResult sends the chosen file through uploadFiles to the presenter, and
- * updateUploadSucc stores and shows the first path that comes back. isPositive is shared state
- * read both when the pick returns and when the upload answers, so its value at that moment decides
+ * updateUploadSucc stores and shows the first path that comes back. isPositive is read when the
+ * pick returns and copied when the upload is sent, so the side current at sending decides
  * which side a result lands on. Commit returns RESULT_OK only once both paths are non-empty.
  */
 package com.obrinia.etown.ui.home.spec.apartment;
@@ -65,6 +65,7 @@ public class UploadIdCardActivity extends MutualBaseActivity implements UploadId
      * "1" means the front side and "2" the back. It is set on each tap before the picker opens.
      */
     private String isPositive="1";//1是正面照 2是反面照
+    private String uploadSide="1";
 
     @Override
     protected void initView(Bundle savedInstanceState) {
@@ -149,6 +150,7 @@ public class UploadIdCardActivity extends MutualBaseActivity implements UploadId
                 MultipartBody.Part body = MultipartBody.Part.createFormData("multipartFileList", file.getName(), requestFile);
                 imageList.add(body);
             }
+            uploadSide = isPositive;
             presenter.uploadFiles("info", imageList);
         }
     }
@@ -156,14 +158,14 @@ public class UploadIdCardActivity extends MutualBaseActivity implements UploadId
     @Override
     public void updateUploadSucc(UploadFilesResponse response) {
         // Only the first returned path is used, and a null or empty list changes nothing. Example:
-        // with isPositive "2" and data ["x"], otherSidePath becomes "x" and the back image is
+        // with uploadSide "2" and data ["x"], otherSidePath becomes "x" and the back image is
         // loaded from "x" as joined by HttpAppendUrlUtil.
         if (response.getData() != null && response.getData().size() > 0) {
-            if ("1".equals(isPositive)) {
+            if ("1".equals(uploadSide)) {
                 mImgPositive.setVisibility(View.VISIBLE);
                 positivePath=response.getData().get(0);
                 Glide4Engine.loadDefaultRectImage(this, HttpAppendUrlUtil.Append(positivePath), mImgPositive);
-            }else if("2".equals(isPositive)){
+            }else if("2".equals(uploadSide)){
                 mImgOtherSide.setVisibility(View.VISIBLE);
                 otherSidePath=response.getData().get(0);
                 Glide4Engine.loadDefaultRectImage(this, HttpAppendUrlUtil.Append(otherSidePath), mImgOtherSide);
