@@ -196,6 +196,6 @@ public class ApplyMentorAppointmentActivity extends MutualBaseActivity implement
 
     @Override
     public void basicFailure(String msg) {
-
+        ToastTools.showToast(msg);
     }
 }
