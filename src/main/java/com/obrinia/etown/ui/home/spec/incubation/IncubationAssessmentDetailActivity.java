@@ -9,6 +9,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.ButterKnife;
 
@@ -124,7 +125,7 @@ public class IncubationAssessmentDetailActivity extends MutualBaseActivity imple
 
     @Override
     public void basicFailure(String responseContent) {
-
+        Toast.makeText(this, responseContent, Toast.LENGTH_SHORT).show();
     }
 
     @Override

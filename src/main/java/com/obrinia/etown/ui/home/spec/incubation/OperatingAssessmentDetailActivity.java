@@ -17,6 +17,7 @@ import cn.com.zenvifen.httpclient.network.model.response.IncubationBusinessDetai
 import cn.com.zenvifen.repository.Injection;
 
 import com.obrinia.etown.R;
+import com.obrinia.etown.tool.ToastTools;
 import com.obrinia.etown.ui.home.spec.incubation.adapter.BusinessScoreAdapter;
 import com.obrinia.etown.ui.home.spec.incubation.adapter.PhotoAdapter;
 import com.obrinia.etown.ui.home.spec.incubation.listener.IncubationBusinessDetailListener;
@@ -142,7 +143,7 @@ public class OperatingAssessmentDetailActivity extends MutualBaseActivity implem
      */
     @Override
     public void basicFailure(String msg) {
-
+        ToastTools.showToast(msg);
     }
 
     RecyclerView rvImg;
