@@ -132,9 +132,11 @@ public class HatchAssessmentFragment extends AbstractMutualBaseFragment implemen
     }
 
     private void initFilterData() {
-        filterDataList.add(new FilterData("全部", "", true));
-        filterDataList.add(new FilterData("合格", "1", false));
-        filterDataList.add(new FilterData("不合格", "0", false));
+        if (filterDataList.isEmpty()) {
+            filterDataList.add(new FilterData("全部", "", true));
+            filterDataList.add(new FilterData("合格", "1", false));
+            filterDataList.add(new FilterData("不合格", "0", false));
+        }
 
         final FilterAdapter filterAdapter = new FilterAdapter(filterDataList);
         rvFilter.setLayoutManager(new GridLayoutManager(getContext(), 4));
@@ -163,6 +165,8 @@ public class HatchAssessmentFragment extends AbstractMutualBaseFragment implemen
     @Override
     public void onResume() {
         super.onResume();
+        refreshState = 1;
+        pageNum = 1;
         getData();
     }
 
@@ -236,11 +240,13 @@ public class HatchAssessmentFragment extends AbstractMutualBaseFragment implemen
             refreshLayout.finishRefresh();
         }
 
-        list.clear();
         if (refreshState == 1) {
+            list.clear();
             adapter.setEmptyView(noDataView);
             adapter.setNewData(list);
             adapter.notifyDataSetChanged();
+        } else if (refreshState == 2 && pageNum > 1) {
+            pageNum--;
         }
     }
 
