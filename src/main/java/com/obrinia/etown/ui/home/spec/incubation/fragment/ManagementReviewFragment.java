@@ -103,9 +103,11 @@ public class ManagementReviewFragment extends AbstractMutualBaseFragment impleme
     }
 
     private void initFilterData() {
-        filterDataList.add(new FilterData("全部", "", true));
-        filterDataList.add(new FilterData("合格", "1", false));
-        filterDataList.add(new FilterData("不合格", "0", false));
+        if (filterDataList.isEmpty()) {
+            filterDataList.add(new FilterData("全部", "", true));
+            filterDataList.add(new FilterData("合格", "1", false));
+            filterDataList.add(new FilterData("不合格", "0", false));
+        }
         FilterAdapter filterAdapter = new FilterAdapter(filterDataList);
         rvFilter.setLayoutManager(new GridLayoutManager(getContext(), 4));
         rvFilter.setAdapter(filterAdapter);
@@ -153,6 +155,8 @@ public class ManagementReviewFragment extends AbstractMutualBaseFragment impleme
     @Override
     public void onResume() {
         super.onResume();
+        refreshState = 1;
+        pageNum = 1;
         getData();
     }
 
@@ -219,6 +223,9 @@ public class ManagementReviewFragment extends AbstractMutualBaseFragment impleme
                 adapter.notifyDataSetChanged();
                 break;
         }
+        if (refreshLayout == null) {
+            return;
+        }
         if (list.size() < response.getData().getTotal()) {
             refreshLayout.setEnableLoadMore(true);
         } else {
@@ -247,6 +254,8 @@ public class ManagementReviewFragment extends AbstractMutualBaseFragment impleme
             adapter.setEmptyView(noDataView);
             adapter.setNewData(list);
             adapter.notifyDataSetChanged();
+        } else if (refreshState == 2 && pageNum > 1) {
+            pageNum--;
         }
 
     }
