@@ -91,6 +91,8 @@ public class MentorAppointmentFragment extends AbstractMutualBaseFragment implem
     @Override
     public void onResume() {
         super.onResume();
+        refreshState = 1;
+        pageNum = 1;
         getData();
     }
 
@@ -161,6 +163,11 @@ public class MentorAppointmentFragment extends AbstractMutualBaseFragment implem
 
     @Override
     public void basicFailure(String errorMessage) {
-
+        if (refreshState == 2) {
+            pageNum--;
+            refreshLayout.finishLoadMore();
+        } else {
+            refreshLayout.finishRefresh();
+        }
     }
 }
