@@ -70,6 +70,8 @@ public class OperatingResultsFragment extends AbstractMutualBaseFragment impleme
     @Override
     public void onResume() {
         super.onResume();
+        refreshState = 1;
+        mPageNum = 1;
         getData();
     }
 
@@ -131,6 +133,9 @@ public class OperatingResultsFragment extends AbstractMutualBaseFragment impleme
     }
 
     private void setData(OperationalResultsResponse operationalResultsResponse) {
+        if (refreshLayout == null) {
+            return;
+        }
         switch (refreshState) {
             case 1:
                 operatResultResponseLists.clear();
@@ -167,6 +172,8 @@ public class OperatingResultsFragment extends AbstractMutualBaseFragment impleme
         if (refreshState == 1) {
             viewEmpty.setVisibility(View.GONE);
             mRecyclerView.setVisibility(View.VISIBLE);
+        } else if (refreshState == 2) {
+            mPageNum--;
         }
     }
 
