@@ -195,6 +195,8 @@ public class RoomRentFragment extends AbstractMutualBaseFragment implements GetM
     @Override
     public void onResume() {
         super.onResume();
+        refreshState = 1;
+        mPageNum = 1;
         getData();
     }
 
@@ -295,6 +297,12 @@ public class RoomRentFragment extends AbstractMutualBaseFragment implements GetM
     @Override
     public void basicFailure(String msg) {
         ToastTools.showToast(msg);
+        if (refreshLayout != null) {
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
+        }
+        if (refreshState == 2 && mPageNum > 1)
+            mPageNum--;
     }
 
 
@@ -329,6 +337,8 @@ public class RoomRentFragment extends AbstractMutualBaseFragment implements GetM
             default:
                 break;
         }
+        if (refreshLayout == null)
+            return;
         if (roomList.size() < roomRentResponse.getData().getTotal())
             refreshLayout.setEnableLoadMore(true);
         else
