@@ -128,7 +128,7 @@ public class TakeCommunityFragment extends AbstractMutualBaseFragment implements
                             imgPathList.add(imgUrls[0]);
                             Bundle bundle2 = new Bundle();
                             Intent intent2 = new Intent(getActivity(), ViewPageImgActivity.class);
-                            bundle2.putInt("position", position - 1);
+                            bundle2.putInt("position", 0);
                             bundle2.putStringArrayList("imgPathList", imgPathList);
                             intent2.putExtras(bundle2);
                             startActivity(intent2);
@@ -139,7 +139,7 @@ public class TakeCommunityFragment extends AbstractMutualBaseFragment implements
                             imgPathList.add(imgUrls[1]);
                             Bundle bundle3 = new Bundle();
                             Intent intent3 = new Intent(getActivity(), ViewPageImgActivity.class);
-                            bundle3.putInt("position", position - 1);
+                            bundle3.putInt("position", 0);
                             bundle3.putStringArrayList("imgPathList", imgPathList);
                             intent3.putExtras(bundle3);
                             startActivity(intent3);
@@ -149,7 +149,7 @@ public class TakeCommunityFragment extends AbstractMutualBaseFragment implements
                             imgPathList.add(imgUrls[2]);
                             Bundle bundle4 = new Bundle();
                             Intent intent4 = new Intent(getActivity(), ViewPageImgActivity.class);
-                            bundle4.putInt("position", position - 1);
+                            bundle4.putInt("position", 0);
                             bundle4.putStringArrayList("imgPathList", imgPathList);
                             intent4.putExtras(bundle4);
                             startActivity(intent4);
@@ -240,6 +240,7 @@ public class TakeCommunityFragment extends AbstractMutualBaseFragment implements
                 adapter.notifyDataSetChanged();
                 break;
         }
+        if (refreshLayout == null) return;
         if (takeWholeList.size() < response.getData().getTotal()) {
             refreshLayout.setEnableLoadMore(true);
         } else {
@@ -252,6 +253,9 @@ public class TakeCommunityFragment extends AbstractMutualBaseFragment implements
         if (refreshLayout != null) {
             refreshLayout.finishLoadMore();
             refreshLayout.finishRefresh();
+        }
+        if (refreshState == 2) {
+            mPageNum--;
         }
         if (refreshState == 1) {
             takeWholeList.clear();
