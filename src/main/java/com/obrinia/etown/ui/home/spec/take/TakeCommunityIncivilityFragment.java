@@ -102,7 +102,7 @@ public class TakeCommunityIncivilityFragment extends AbstractMutualBaseFragment 
                             imgPathList.add(splits[0]);
                             Bundle bundle1 = new Bundle();
                             Intent intent1 = new Intent(getActivity(), ViewPageImgActivity.class);
-                            bundle1.putInt("position", position - 1);
+                            bundle1.putInt("position", 0);
                             bundle1.putStringArrayList("imgPathList",imgPathList);
                             intent1.putExtras(bundle1);
                             startActivity(intent1);
@@ -112,7 +112,7 @@ public class TakeCommunityIncivilityFragment extends AbstractMutualBaseFragment 
                             imgPathList.add(splits[1]);
                             Bundle bundle2 = new Bundle();
                             Intent intent2 = new Intent(getActivity(), ViewPageImgActivity.class);
-                            bundle2.putInt("position", position - 1);
+                            bundle2.putInt("position", 0);
                             bundle2.putStringArrayList("imgPathList",imgPathList);
                             intent2.putExtras(bundle2);
                             startActivity(intent2);
@@ -124,7 +124,7 @@ public class TakeCommunityIncivilityFragment extends AbstractMutualBaseFragment 
                             imgPathList.add(splits[2]);
                             Bundle bundle3 = new Bundle();
                             Intent intent3 = new Intent(getActivity(), ViewPageImgActivity.class);
-                            bundle3.putInt("position", position - 1);
+                            bundle3.putInt("position", 0);
                             bundle3.putStringArrayList("imgPathList",imgPathList);
                             intent3.putExtras(bundle3);
                             startActivity(intent3);
@@ -202,6 +202,9 @@ public class TakeCommunityIncivilityFragment extends AbstractMutualBaseFragment 
                 adapter.notifyDataSetChanged();
                 break;
         }
+        if (refreshLayout == null) {
+            return;
+        }
         if (takeWholeList.size()<response.getData().getTotal()) {
             refreshLayout.setEnableLoadMore(true);
         } else {
@@ -214,6 +217,9 @@ public class TakeCommunityIncivilityFragment extends AbstractMutualBaseFragment 
         if (refreshLayout != null) {
             refreshLayout.finishLoadMore();
             refreshLayout.finishRefresh();
+        }
+        if (refreshState == 2) {
+            mPageNum--;
         }
         if (refreshState == 1) {
             takeWholeList.clear();
