@@ -155,6 +155,8 @@ public class TakePictureFragment extends AbstractMutualBaseFragment implements G
             civilizationResponseLists.clear();
             adapter.setEmptyView(noDataView);
             adapter.notifyDataSetChanged();
+        } else {
+            mPageNum = mPageNum - 1;
         }
     }
     private void setData(TakePictureListResponse response) {
