@@ -25,7 +25,11 @@ public class CivilizationEnterpriseAdapter extends BaseQuickAdapter<TakePictureL
     @Override
     protected void convert(BaseViewHolder helper, TakePictureListResponse.DataBeanX.DataBean itemInfo) {
         ImageView imgIcon = helper.getView(R.id.img_icon);
-        Glide4Engine.loadBannerImage(mContext, HttpAppendUrlUtil.Append(itemInfo.getImgUrl()), imgIcon, 5);
+        String imgUrl = itemInfo.getImgUrl();
+        if (imgUrl != null && imgUrl.contains(",")) {
+            imgUrl = imgUrl.split(",")[0];
+        }
+        Glide4Engine.loadBannerImage(mContext, HttpAppendUrlUtil.Append(imgUrl), imgIcon, 5);
 
         helper.setText(R.id.tv_time, itemInfo.getCreateTime());
         helper.setText(R.id.tv_title, itemInfo.getDescription());
