@@ -59,7 +59,12 @@ public class TakeCommunityIncivilizationAdapter extends BaseQuickAdapter<TakeWho
             ImageView ivTwo = helper.getView(R.id.iv_two);
             Glide4Engine.loadBannerImage(mContext, HttpAppendUrlUtil.Append(split[0]), ivTwo, 5);
             ImageView ivThree = helper.getView(R.id.iv_three);
-            Glide4Engine.loadBannerImage(mContext, HttpAppendUrlUtil.Append(split[1]), ivThree, 5);
+            if (split.length > 1) {
+                ivThree.setVisibility(View.VISIBLE);
+                Glide4Engine.loadBannerImage(mContext, HttpAppendUrlUtil.Append(split[1]), ivThree, 5);
+            } else {
+                ivThree.setVisibility(View.GONE);
+            }
             if (split.length > 2) {
                 helper.getView(R.id.iv_four).setVisibility(View.VISIBLE);
                 ImageView ivFour = helper.getView(R.id.iv_four);
