@@ -243,22 +243,22 @@ public class DomesticUploadInfoActivity extends MutualBaseActivity implements ID
         switch (position) {
             case 0:
                 RxPermissions rxPermissions = new RxPermissions(this);
-                rxPermissions.requestEach(Manifest.permission.READ_EXTERNAL_STORAGE,
+                rxPermissions.request(Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.CAMERA)
-                        .subscribe(permission -> {
-                            if (permission.granted) {
+                        .subscribe(granted -> {
+                            if (granted) {
                                 PhotoManager.openWithCamera(this);
                             }
                         });
                 break;
             case 1:
                 RxPermissions rxPermissionsPhoto = new RxPermissions(this);
-                rxPermissionsPhoto.requestEach(Manifest.permission.READ_EXTERNAL_STORAGE,
+                rxPermissionsPhoto.request(Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.CAMERA)
-                        .subscribe(permission -> {
-                            if (permission.granted) {
+                        .subscribe(granted -> {
+                            if (granted) {
                                 PhotoManager.openWithPhotoLib(this, new ArrayList<>(), true, true);
                             }
                         });
@@ -285,7 +285,6 @@ public class DomesticUploadInfoActivity extends MutualBaseActivity implements ID
             imageList.clear();
             if (selectList != null && selectList.size() > 0) {
                 File file = new File(selectList.get(0).getCutPath());
-                mCoverPath = selectList.get(0).getCutPath();
                 RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
                 MultipartBody.Part body = MultipartBody.Part.createFormData("multipartFileList", file.getName(), requestBody);
                 imageList.add(body);

@@ -22,6 +22,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 // J073: register a domestic logistics service (LogisticsServiceActivity, which nothing opens, built plainly → title-bar right → 国内物流)
 @RunWith(RobolectricTestRunner.class)
 public class DomesticUploadInfoActivityTest {
@@ -60,6 +63,27 @@ public class DomesticUploadInfoActivityTest {
         String logistics = stored("logistics");
         assertTrue(logistics, logistics.contains("\"name\":\"宁波专线\"") && logistics.contains("\"operatingTimeBegin\":\"08:")
                 && logistics.contains("\"imgUrl\":\"/files/") && logistics.contains("\"typeId\":1"));
+    }
+
+    // the cover sent is the uploaded cover, also once the line picture is uploaded after it
+    @Test
+    public void keepsTheCoverWhenTheLinePictureIsAdded() throws Exception {
+        fillAll(activity, "每日发车");
+        String name = "杭州专线 " + System.nanoTime();
+        ((EditText) activity.findViewById(R.id.et_logistics_name)).setText(name);
+        hours(R.id.ll_start_business_hours, 8);
+        hours(R.id.ll_end_business_hours, 18);
+        onePicture();
+        for (int id : new int[] {R.id.ll_logistics_cover, R.id.ll_logistics_line_cover}) {
+            click(activity.findViewById(id));
+            choose(1);
+            settle();
+        }
+        click(activity.findViewById(R.id.btn_apply));
+        await("saved and closed", () -> activity.isFinishing());
+        Matcher record = Pattern.compile("\\{[^{}]*\"name\":\"" + name + "\"[^{}]*}").matcher(stored("logistics"));
+        assertTrue("stored", record.find());
+        assertTrue(record.group(), record.group().contains("\"imgUrl\":\"/files/") && record.group().contains("\"specialLineImgUrl\":\"/files/"));
     }
 
     @Test
