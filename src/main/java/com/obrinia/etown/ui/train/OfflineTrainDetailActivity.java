@@ -178,8 +178,8 @@ public class OfflineTrainDetailActivity extends MutualBaseActivity implements Ge
                 return true;
             }
         });
-        webView.loadData(response.getData().getContent(),
-                "text/html; charset=UTF-8", null);
+        webView.loadDataWithBaseURL(null, response.getData().getContent(),
+                "text/html", "UTF-8", null);
         trainPeople = response.getData().getTrainPeople();
         signCount = response.getData().getSignCount();
         if (response.getData().getSignState()==1){

@@ -294,7 +294,7 @@ public class OnlineTrainDetailActivity extends MutualBaseActivity implements Get
                return true;
            }
        });
-        webView.loadData(response.getData().getCourseDescription(),"text/html; charset=UTF-8", null);
+        webView.loadDataWithBaseURL(null, response.getData().getCourseDescription(), "text/html", "UTF-8", null);
         isCollect=response.getData().getIsCollect()!=0;
         ivLove.setImageResource(isCollect?R.mipmap.ic_learn_love_s:R.mipmap.ic_learn_love_n);
         collection.setText(isCollect?"已收藏":"收藏");

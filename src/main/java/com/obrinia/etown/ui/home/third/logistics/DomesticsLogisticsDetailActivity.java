@@ -17,6 +17,7 @@ import cn.com.zenvifen.repository.Injection;
 import com.obrinia.etown.R;
 import com.obrinia.etown.tool.Glide4Engine;
 import com.obrinia.etown.tool.HttpAppendUrlUtil;
+import com.obrinia.etown.tool.ToastTools;
 import com.obrinia.etown.ui.home.third.logistics.listener.QueryLogisticsDetailListener;
 import com.obrinia.etown.ui.home.third.logistics.presenter.QueryLogisticsDetailPresenter;
 import com.obrinia.etown.widget.TitleBar;
@@ -100,7 +101,7 @@ public class DomesticsLogisticsDetailActivity extends MutualBaseActivity impleme
 
     @Override
     public void basicFailure(String msg) {
-
+        ToastTools.showToast(msg);
     }
 
     private void setData(LogisticsDetailResponse.DataBean dataBean) {
@@ -111,7 +112,7 @@ public class DomesticsLogisticsDetailActivity extends MutualBaseActivity impleme
         tvOperatingRoute.setText(dataBean.getBusinessRoute());
         webView.setVerticalScrollBarEnabled(false);
         webView.setHorizontalScrollBarEnabled(false);
-        webView.loadData(dataBean.getIntroduction(), "text/html; charset=UTF-8", null);
+        webView.loadDataWithBaseURL(null, dataBean.getIntroduction(), "text/html", "UTF-8", null);
         Glide4Engine.loadRectImage(this, HttpAppendUrlUtil.Append(dataBean.getImgUrl()), ivLogistics);
         tvOriginating.setText(dataBean.getBegin());
         tvDestination.setText(dataBean.getEnding());

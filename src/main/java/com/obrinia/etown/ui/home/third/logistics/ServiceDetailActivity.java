@@ -21,6 +21,7 @@ import cn.com.zenvifen.repository.Injection;
 
 import com.obrinia.etown.R;
 import com.obrinia.etown.tool.Glide4Engine;
+import com.obrinia.etown.tool.ToastTools;
 import com.obrinia.etown.ui.home.third.logistics.listener.GetQueryDetailListener;
 import com.obrinia.etown.ui.home.third.logistics.presenter.GetQueryDetailPresenter;
 import com.obrinia.etown.widget.TitleBar;
@@ -107,7 +108,7 @@ public class ServiceDetailActivity extends MutualBaseActivity implements GetQuer
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webView.setWebViewClient(new ArticleWebViewClient());
-        webView.loadData(queryDetailResponse.getData().getIntroduction(), "text/html; charset=UTF-8", null);//这种写法可以正确解码
+        webView.loadDataWithBaseURL(null, queryDetailResponse.getData().getIntroduction(), "text/html", "UTF-8", null);//这种写法可以正确解码
         if (queryDetailResponse.getData().getApproveImgUrl().isEmpty() && TextUtils.isEmpty(tvServiceEvaluation.getText().toString())) {
             rlApproveImgUrl.setVisibility(View.GONE);
         } else {
@@ -117,7 +118,7 @@ public class ServiceDetailActivity extends MutualBaseActivity implements GetQuer
 
     @Override
     public void basicFailure(String str) {
-
+        ToastTools.showToast(str);
     }
     // 让网页中的图片宽度不超过屏幕
     private void imgReset() {
