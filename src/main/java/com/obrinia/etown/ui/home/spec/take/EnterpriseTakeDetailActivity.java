@@ -20,6 +20,7 @@ import cn.com.zenvifen.httpclient.network.model.response.SnapshotDetailResponse;
 import cn.com.zenvifen.repository.Injection;
 
 import com.obrinia.etown.R;
+import com.obrinia.etown.tool.ToastTools;
 import com.obrinia.etown.ui.home.spec.take.adapter.SnapshotImageDetailAdapter;
 import com.obrinia.etown.ui.home.spec.take.listener.GetSnapshotDetailListener;
 import com.obrinia.etown.ui.home.spec.take.presenter.GetSnapshotDetailPresenter;
@@ -136,7 +137,7 @@ public class EnterpriseTakeDetailActivity extends MutualBaseActivity implements 
 
     @Override
     public void basicFailure(String errorMessage) {
-
+        ToastTools.showToast(errorMessage);
     }
 
     @Override
