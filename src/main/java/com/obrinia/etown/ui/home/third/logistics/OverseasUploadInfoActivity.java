@@ -451,7 +451,6 @@ public class OverseasUploadInfoActivity extends MutualBaseActivity implements Ad
             imageList.clear();
             if (selectList != null && selectList.size() > 0) {
                 File file = new File(selectList.get(0).getCutPath());
-                mCoverPath = selectList.get(0).getCutPath();
                 RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
                 imageList.add(MultipartBody.Part.createFormData("multipartFileList", file.getName(), requestFile));
                 sendPresenter.uploadFiles("info", imageList);
@@ -467,7 +466,7 @@ public class OverseasUploadInfoActivity extends MutualBaseActivity implements Ad
 
     @Override
     public void basicFailure(String error) {
-
+        ToastTools.showToast(error);
     }
 
     @Override
@@ -480,15 +479,15 @@ public class OverseasUploadInfoActivity extends MutualBaseActivity implements Ad
     public void onSelectPosition(int position) {
         if (position == 0) {
             RxPermissions rxPermission1 = new RxPermissions(this);
-            rxPermission1.requestEach(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA).subscribe(permission -> {
-                if (permission.granted) {
+            rxPermission1.request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA).subscribe(granted -> {
+                if (granted) {
                     PhotoManager.openWithCamera(OverseasUploadInfoActivity.this);
                 }
             });
         } else if (position == 1) {
             RxPermissions rxPermission2 = new RxPermissions(this);
-            rxPermission2.requestEach(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA).subscribe(permission -> {
-                if (permission.granted) {
+            rxPermission2.request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA).subscribe(granted -> {
+                if (granted) {
                     PhotoManager.openWithPhotoLib(OverseasUploadInfoActivity.this, new ArrayList<LocalMedia>(), true, true);
                 }
             });
