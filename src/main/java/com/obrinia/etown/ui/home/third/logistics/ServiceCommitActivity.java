@@ -306,8 +306,12 @@ public class ServiceCommitActivity extends MutualBaseActivity implements AddThre
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 mCompanyAdapter.remove(position);
                 companyTemp = mCompanyAdapter.getData();
-                if (mCompanyPath.equals("")) {
+                mCompanyPath = "";
+                if (companyTemp.isEmpty()) {
                     rvCompany.setVisibility(View.GONE);
+                } else {
+                    mSelectPostion = 3;
+                    uploadFiles(companyTemp);
                 }
 
             }
@@ -353,7 +357,7 @@ public class ServiceCommitActivity extends MutualBaseActivity implements AddThre
 
     @Override
     public void basicFailure(String error) {
-
+        ToastTools.showToast(error);
     }
 
     /**

@@ -13,11 +13,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
 import com.obrinia.etown.R;
 import com.obrinia.etown.Steps;
 import com.obrinia.etown.ui.home.other.HomeTests;
+import com.obrinia.etown.ui.mine.Rows;
 import com.obrinia.etown.widget.TitleBar;
 
 import org.junit.Before;
@@ -25,6 +27,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 // J071: register as a third-party service provider (Home → 更多服务 → title-bar right)
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +82,32 @@ public class ServiceCommitActivityTest {
         String services = stored("services");
         assertTrue(services, services.contains("\"enterpriseName\":\"示例财税服务\"") && services.contains("\"type\":7")
                 && services.contains("\"imgUrl\":\"/files/") && services.contains("\"introduction\":\"/files/"));
+    }
+
+    // a company picture removed after the upload is not submitted with the rest
+    @Test
+    public void removedCompanyPictureIsNotSubmitted() throws Exception {
+        fillTexts("13800000012");
+        String name = "示例图片服务 " + System.nanoTime();
+        text(R.id.et_name, name);
+        File dir = Files.createTempDirectory("pick").toFile();
+        Steps.gallery(dir);
+        Files.write(new File(dir, "second.png").toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+        for (int id : new int[] {R.id.rl_business_license, R.id.rl_detail_poster, R.id.rl_company}) {
+            click(activity.findViewById(id));
+            settle();
+        }
+        RecyclerView company = activity.findViewById(R.id.rv_company);
+        assertEquals(2, company.getAdapter().getItemCount());
+        click(Rows.first(company).findViewById(R.id.iv_delete_image));
+        settle();
+        click(activity.findViewById(R.id.btn_commit));
+        await("success dialog", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        Matcher record = Pattern.compile("\\{[^{}]*\"enterpriseName\":\"" + name + "\"[^{}]*}").matcher(stored("services"));
+        assertTrue("stored", record.find());
+        Matcher introduction = Pattern.compile("\"introduction\":\"([^\"]*)\"").matcher(record.group());
+        assertTrue(record.group(), introduction.find());
+        assertTrue(introduction.group(1), introduction.group(1).startsWith("/files/") && !introduction.group(1).contains(","));
     }
 
     @Test
