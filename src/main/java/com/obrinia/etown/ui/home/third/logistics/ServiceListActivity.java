@@ -172,6 +172,14 @@ public class ServiceListActivity extends MutualBaseActivity implements GetInquir
     private void setData(ThreeServiceInquireResponse response) {
         if (response.getData() == null || response.getData().getData() == null
                 || response.getData().getData().isEmpty()) {
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
+            if (refreshState == 1) {
+                list.clear();
+                mAdapter.setNewData(null);
+                mAdapter.setEmptyView(notDataView);
+                mAdapter.notifyDataSetChanged();
+            }
             return;
         }
 
@@ -214,6 +222,8 @@ public class ServiceListActivity extends MutualBaseActivity implements GetInquir
             mAdapter.setNewData(null);
             mAdapter.setEmptyView(notDataView);
             mAdapter.notifyDataSetChanged();
+        } else if (refreshState == 2) {
+            pageNum--;
         }
     }
 }
