@@ -146,6 +146,7 @@ public class DomesticLogisticsFragment extends AbstractMutualBaseFragment implem
                     mAdapter.setNewData(list);
                     notDataView.setVisibility(View.GONE);
                 }else {
+                    mAdapter.setNewData(list);
                     notDataView.setVisibility(View.VISIBLE);
                     mAdapter.setEmptyView(notDataView);
                 }
@@ -156,6 +157,9 @@ public class DomesticLogisticsFragment extends AbstractMutualBaseFragment implem
                 list.addAll(response.getData().getData());
                 mAdapter.notifyDataSetChanged();
                 break;
+        }
+        if (refreshLayout == null) {
+            return;
         }
         if (list.size() < response.getData().getTotal()) {
             refreshLayout.setEnableLoadMore(true);
