@@ -302,10 +302,12 @@ public class OverseasLogisticsFragment extends AbstractMutualBaseFragment implem
                 mAdapter.notifyDataSetChanged();
                 break;
         }
-        if (list.size() < response.getData().getTotal()) {
-            refreshLayout.setEnableLoadMore(true);
-        } else {
-            refreshLayout.setEnableLoadMore(false);
+        if (refreshLayout != null) {
+            if (list.size() < response.getData().getTotal()) {
+                refreshLayout.setEnableLoadMore(true);
+            } else {
+                refreshLayout.setEnableLoadMore(false);
+            }
         }
 
     }
