@@ -72,7 +72,7 @@ public class BindEmailActivity extends MutualBaseActivity implements GetCodeList
         getValueFromIntent();
         btnNext.setClickable(false);
         EventBus.getDefault().register(this);
-        etNum.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        etNum.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
 
     }
 
