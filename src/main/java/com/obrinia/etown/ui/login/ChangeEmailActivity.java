@@ -45,7 +45,7 @@ public class ChangeEmailActivity extends MutualBaseActivity implements GetCodeLi
         initEditText();
         btnNext.setClickable(false);
         EventBus.getDefault().register(this);
-        etNum.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        etNum.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
     }
 
     @Override
