@@ -107,7 +107,7 @@ public class CompanyLoginActivity extends MutualBaseActivity implements CompanyL
                     imgPassword.setImageResource(R.mipmap.ic_mine_login_close_n);
                     isMingWen = false;
                 } else {
-                    etCode.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    etCode.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
                     imgPassword.setImageResource(R.mipmap.ic_mine_login_open_n);
                     isMingWen = true;
                 }
