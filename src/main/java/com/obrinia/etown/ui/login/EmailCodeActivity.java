@@ -151,6 +151,8 @@ public class EmailCodeActivity extends MutualBaseActivity implements GetBindOrCh
             unbinder.unbind();
         if (presenter != null)
             presenter.unSubscribe();
+        if (getCodePresenter != null)
+            getCodePresenter.unSubscribe();
     }
 
     @Override
