@@ -36,7 +36,7 @@ public class EmailCountTextView extends AppCompatTextView {
                 String timeData = "(" + hms + "秒后重新发送)";
                 setText(timeData);
                 postDelayed(this, 1000);
-                setTextColor(mContext.getResources().getColor(R.color.btn_clickable_bg));
+                setTextColor(mContext.getResources().getColor(R.color.font_color_A6));
             }
 
         }
