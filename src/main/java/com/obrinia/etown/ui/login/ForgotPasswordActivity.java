@@ -105,7 +105,7 @@ public class ForgotPasswordActivity extends MutualBaseActivity implements Forgot
                     imgPassword.setImageResource(R.mipmap.ic_mine_login_close_n);
                     isMingWen = false;
                 } else {
-                    etCode.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    etCode.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     imgPassword.setImageResource(R.mipmap.ic_mine_login_open_n);
                     isMingWen = true;
                 }
