@@ -23,7 +23,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public static final int LOADING_VIEW = 0x222;
     public static final int FOOTER_VIEW = 0x333;
     public static final int EMPTY_VIEW = 0x555;
-    private static final int LOAD_DEFAULT = 1, LOAD_LOADING = 2, LOAD_END = 3;
+    private static final int LOAD_DEFAULT = 1, LOAD_LOADING = 2, LOAD_END = 3, LOAD_FAIL = 4;
 
     protected Context mContext;
     protected int mLayoutResId;
@@ -257,6 +257,14 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
     }
 
+    /** The footer then offers a retry, which a tap starts. */
+    public void loadMoreFail() {
+        mLoadMoreStatus = LOAD_FAIL;
+        if (getLoadMoreViewCount() > 0) {
+            notifyItemChanged(getLoadMoreViewPosition());
+        }
+    }
+
     public void loadMoreEnd() {
         loadMoreEnd(false);
     }
@@ -414,7 +422,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         int viewType = holder.getItemViewType();
         if (viewType == LOADING_VIEW) {
             TextView loading = (TextView) holder.itemView;
-            loading.setText(mLoadMoreStatus == LOAD_END ? "没有更多数据了" : "正在加载...");
+            loading.setText(mLoadMoreStatus == LOAD_END ? "没有更多数据了"
+                    : mLoadMoreStatus == LOAD_FAIL ? "加载失败，点击重试" : "正在加载...");
+            loading.setOnClickListener(mLoadMoreStatus != LOAD_FAIL ? null : v -> loadMoreComplete());
         } else if (!isFixedViewType(viewType)) {
             convertItem(holder, getItem(position - getHeaderLayoutCount()));
         }

@@ -195,6 +195,13 @@ public class AddressManageActivity extends MutualBaseActivity implements BaseQui
     @Override
     public void basicFailure(String error) {
         DtLog.showMessage(activity, error);
+        mSwipeRefreshLayout.setRefreshing(false);
+        mSwipeRefreshLayout.setEnabled(true);
+        addressManageAdapter.setEnableLoadMore(true);
+        if (page > 1) {
+            page--;
+            addressManageAdapter.loadMoreFail();
+        }
     }
 
     /**
