@@ -215,7 +215,7 @@ public class MineFragment extends AbstractMutualBaseFragment implements GetMineD
         return height;
     }
 
-    @OnClick({R.id.ll_my_company, R.id.iv_msg, R.id.iv_user_portrait_default, R.id.tv_prove, R.id.iv_user_portrait, R.id.ll_assessment, R.id.ll_myorder, R.id.ll_resume, R.id.ll_score, R.id.ll_payment, R.id.ll_class, R.id.ll_business, R.id.ll_dynamic, R.id.ll_customer_service, R.id.ll_settings, R.id.tv_login, R.id.ll_identity_review})
+    @OnClick({R.id.ll_my_company, R.id.iv_msg, R.id.iv_user_portrait_default, R.id.tv_prove, R.id.iv_user_portrait, R.id.ll_assessment, R.id.ll_myorder, R.id.ll_resume, R.id.ll_score, R.id.ll_payment, R.id.ll_class, R.id.ll_business, R.id.ll_dynamic, R.id.ll_customer_service, R.id.ll_settings, R.id.tv_login, R.id.ll_identity_review, R.id.rl_user_info, R.id.ll_over_prove})
     public void onViewClicked(final View view) {
         int typeId = UserLocalData.getInstance(getContext()).getRoleType();
         switch (view.getId()) {
@@ -514,11 +514,11 @@ public class MineFragment extends AbstractMutualBaseFragment implements GetMineD
             case 0:
                 // 拍照
                 RxPermissions rxPermissions = new RxPermissions(getActivity());
-                rxPermissions.requestEach(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                        .subscribe(new Consumer<Permission>() {
+                rxPermissions.request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                        .subscribe(new Consumer<Boolean>() {
                             @Override
-                            public void accept(Permission permission) {
-                                if (permission.granted) {
+                            public void accept(Boolean granted) {
+                                if (granted) {
                                     PhotoManager.openWithCameraInFragment(MineFragment.this);
                                 }
                             }

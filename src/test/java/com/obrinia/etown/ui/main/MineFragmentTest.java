@@ -112,6 +112,20 @@ public class MineFragmentTest {
     }
 
     @Test
+    public void cameraPhotoIsTakenOnce() throws Exception {
+        Steps.individual();
+        MineFragment mine = mine();
+        Steps.onePicture();
+        ShadowToast.reset();
+        Steps.click(mine.ivUserPortraitDefault);
+        HomeTests.choose(0); // 拍照
+        Steps.await("updated", () -> "更新成功".equals(ShadowToast.getTextOfLatestToast()));
+        Steps.settle();
+        Steps.answered();
+        assertEquals("one camera, one upload", 1, ShadowToast.shownToastCount());
+    }
+
+    @Test
     public void headerOpensTheProfileWhosePortraitChanges() throws Exception {
         Steps.enterprise();
         MineFragment mine = mine();
