@@ -256,7 +256,7 @@ public class RecruitmentInitiationActivity extends MutualBaseActivity implements
                         // For category, salary, experience and education, options1 indexes the
                         // same list that setPicker received below. The label and its id are
                         // written only when the item has a non-null display text.
-                        if (tybeJobList != null) {
+                        if (tybeJobList != null && !tybeJobList.isEmpty()) {
                             if (tybeJobList.get(options1).getCategoryName() != null) {
                                 tvTypeJobs.setText(tybeJobList.get(options1).getCategoryName());
                                 // Category uses the item's id, while the list-based pickers below
@@ -267,7 +267,7 @@ public class RecruitmentInitiationActivity extends MutualBaseActivity implements
                         }
                         break;
                     case 2:
-                        if (salaryList != null) {
+                        if (salaryList != null && !salaryList.isEmpty()) {
                             if (salaryList.get(options1).getContent() != null) {
                                 tvPostSalary.setText(salaryList.get(options1).getContent());
                                 salary = salaryList.get(options1).getType();
@@ -286,7 +286,7 @@ public class RecruitmentInitiationActivity extends MutualBaseActivity implements
 
                         break;
                     case 4:
-                        if (workexperienceList != null) {
+                        if (workexperienceList != null && !workexperienceList.isEmpty()) {
                             if (workexperienceList.get(options1).getContent() != null) {
                                 tvWorkExperience.setText(workexperienceList.get(options1).getContent());
                                 workExperience = workexperienceList.get(options1).getType();
@@ -294,7 +294,7 @@ public class RecruitmentInitiationActivity extends MutualBaseActivity implements
                         }
                         break;
                     case 5:
-                        if (EducationList != null) {
+                        if (EducationList != null && !EducationList.isEmpty()) {
                             if (EducationList.get(options1).getContent() != null) {
                                 tvEducation.setText(EducationList.get(options1).getContent());
                                 record = EducationList.get(options1).getType();
@@ -588,7 +588,7 @@ public class RecruitmentInitiationActivity extends MutualBaseActivity implements
 
             for (int c = 0; c < provinceCityCountyList.get(i).getList().size(); c++) {//遍历该省份的所有城市
                 String cityName = provinceCityCountyList.get(i).getList().get(c).getName();
-                String code = provinceCityCountyList.get(i).getList().get(c).getName();
+                String code = provinceCityCountyList.get(i).getList().get(c).getCodeX();
                 cityList.add(new AddressModel(cityName, code));//添加城市
                 ArrayList<AddressModel> cityAreaList = new ArrayList<>();//该城市的所有地区列表
                 if (provinceCityCountyList.get(i).getList().get(c).getList() == null ||
