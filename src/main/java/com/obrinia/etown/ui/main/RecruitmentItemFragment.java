@@ -138,6 +138,7 @@ public class RecruitmentItemFragment extends AbstractMutualBaseFragment implemen
     public void onResume() {
         super.onResume();
         if (getUserVisibleHint()) {
+            page = 1;
             if ("1".equals(mParam1)) {
                 TalentententerpriseRequest talentententerpriseRequest = new TalentententerpriseRequest();
                 talentententerpriseRequest.setPageNum(page);
@@ -203,7 +204,9 @@ public class RecruitmentItemFragment extends AbstractMutualBaseFragment implemen
 
     @Override
     public void onSuccess(TalentRecruitmentResponse talentRecruitmentResponse) {
-        totalPage = talentRecruitmentResponse.getData().getPages();
+        if (talentRecruitmentResponse.getData() != null) {
+            totalPage = talentRecruitmentResponse.getData().getPages();
+        }
         mSwipeRefreshLayout.setRefreshing(false);
         mSwipeRefreshLayout.setEnabled(true);
         talentRecruitmentAdapter.setEnableLoadMore(true);
@@ -215,7 +218,9 @@ public class RecruitmentItemFragment extends AbstractMutualBaseFragment implemen
         } else {
             ll_empty_view.setVisibility(View.GONE);
         }
-        if (page == 1) {
+        if (talentRecruitmentResponse.getData() == null) {
+            talentRecruitmentAdapter.loadMoreComplete();
+        } else if (page == 1) {
             talentRecruitmentAdapter.setNewData(talentRecruitmentResponse.getData().getData());
         } else {
             talentRecruitmentAdapter.addData(talentRecruitmentResponse.getData().getData());
@@ -246,6 +251,13 @@ public class RecruitmentItemFragment extends AbstractMutualBaseFragment implemen
     @Override
     public void basicFailure(String error) {
         DtLog.showMessage(getActivity(), error);
+        mSwipeRefreshLayout.setRefreshing(false);
+        mSwipeRefreshLayout.setEnabled(true);
+        talentRecruitmentAdapter.setEnableLoadMore(true);
+        if (page > 1) {
+            page--;
+            talentRecruitmentAdapter.loadMoreFail();
+        }
     }
 
     @Override
