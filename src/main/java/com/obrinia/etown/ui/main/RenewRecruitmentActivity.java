@@ -299,7 +299,7 @@ public class RenewRecruitmentActivity extends MutualBaseActivity implements Recr
 
                 switch (type) {
                     case 1:
-                        if (null != tybeJobList && null != tybeJobList.get(options1).getCategoryName()) {
+                        if (null != tybeJobList && !tybeJobList.isEmpty() && null != tybeJobList.get(options1).getCategoryName()) {
                             tvTypeJobs.setText(tybeJobList.get(options1).getCategoryName());
                             categoryId = tybeJobList.get(options1).getId();
                         }
@@ -307,7 +307,7 @@ public class RenewRecruitmentActivity extends MutualBaseActivity implements Recr
 
                         break;
                     case 2:
-                        if (null != salaryList && null != salaryList.get(options1).getContent()) {
+                        if (null != salaryList && !salaryList.isEmpty() && null != salaryList.get(options1).getContent()) {
                             tvPostSalary.setText(salaryList.get(options1).getContent());
                             salary = salaryList.get(options1).getType();
                         }
@@ -318,13 +318,13 @@ public class RenewRecruitmentActivity extends MutualBaseActivity implements Recr
                         natureOfWork = options1 + 1;
                         break;
                     case 4:
-                        if (null != workexperienceList && null != workexperienceList.get(options1).getContent()) {
+                        if (null != workexperienceList && !workexperienceList.isEmpty() && null != workexperienceList.get(options1).getContent()) {
                             tvWorkExperience.setText(workexperienceList.get(options1).getContent());
                             workExperience = workexperienceList.get(options1).getType();
                         }
                         break;
                     case 5:
-                        if (null != EducationList && null != EducationList.get(options1).getContent()) {
+                        if (null != EducationList && !EducationList.isEmpty() && null != EducationList.get(options1).getContent()) {
                             tvEducation.setText(EducationList.get(options1).getContent());
                             record = EducationList.get(options1).getType();
                         }
@@ -619,7 +619,7 @@ public class RenewRecruitmentActivity extends MutualBaseActivity implements Recr
             for (int c = 0; c < data.get(i).getList().size(); c++) {
 
                 String name1 = data.get(i).getList().get(c).getName();
-                String code1 = data.get(i).getList().get(c).getName();
+                String code1 = data.get(i).getList().get(c).getCodeX();
                 options2Items_01.add(new AddressModel(name1, code1));
 
 

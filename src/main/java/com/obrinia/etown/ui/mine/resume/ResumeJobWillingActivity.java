@@ -497,7 +497,7 @@ public class ResumeJobWillingActivity extends MutualBaseActivity implements Resu
             ArrayList<ArrayList<AddressModel>> Province_AreaList = new ArrayList<>();//该省的所有地区列表（第三极)
             for (int c = 0; c < dataBeanList.get(i).getList().size(); c++) {//遍历该省份的所有城市
                 String CityName = dataBeanList.get(i).getList().get(c).getName();
-                String CityCode = dataBeanList.get(i).getList().get(c).getName();
+                String CityCode = dataBeanList.get(i).getList().get(c).getCodeX();
                 CityList.add(new AddressModel(CityName, CityCode));//添加城市
                 ArrayList<AddressModel> City_AreaList = new ArrayList<>();//该城市的所有地区列表
                 // A city with a null or empty district list gets one blank entry, so every city
