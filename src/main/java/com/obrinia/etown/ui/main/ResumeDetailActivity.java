@@ -142,8 +142,8 @@ public class ResumeDetailActivity extends MutualBaseActivity implements ResumeDe
     private TalentIsCollectPresenter talentIsCollectPresenter;
     private ResumeContactCountPresenter resumeContactCountPresenter;
     /**
-     * Taken from the first education entry and shown in the info line; it keeps its previous value
-     * (initially null) when the education list is empty.
+     * Taken from the first education entry and shown in the info line; it is set to an empty
+     * string when the education list is empty or missing.
      */
     private String recordType;
     private AddResumeIndexAdapter workExperAdapter, educationExperAdapter, prizeSituationAdapter, skillAdapter;
@@ -312,6 +312,8 @@ public class ResumeDetailActivity extends MutualBaseActivity implements ResumeDe
             List<ResumeDetailsResponse.DataBean.EducationListBean> educationList = dataBean.getEducationList();
             if (educationList != null && dataBean.getEducationList().size() > 0) {
                 recordType = dataBean.getEducationList().get(0).getRecordType();
+            } else {
+                recordType = "";
             }
             // Any nonzero getIsCollect counts as collected; only 0 means not collected.
             isCollect = resumeDetailsResponse.getData().getIsCollect() == 0 ? false : true;
