@@ -186,7 +186,6 @@ public class SuperiorConfirmOrderActivity extends MutualBaseActivity implements 
         super.onResume();
         addressPresenter.getAddressList();
         presenter.townProducts();
-        addressId = 0;
     }
 
     private int payType = 1;
@@ -250,11 +249,13 @@ public class SuperiorConfirmOrderActivity extends MutualBaseActivity implements 
             if (response.getData().getData().size() > 0) {
                 rlAddAddress.setVisibility(View.GONE);
                 rlSelectAddress.setVisibility(View.VISIBLE);
-                mTvAddress.setText(String.format("%s %s",
-                        response.getData().getData().get(0).getAddress(), response.getData().getData().get(0).getDetailedAddress()));
-                mTvName.setText(response.getData().getData().get(0).getName());
-                mTvPhone.setText(response.getData().getData().get(0).getPhone());
-                addressId = response.getData().getData().get(0).getId();
+                if (addressId == 0) {
+                    mTvAddress.setText(String.format("%s %s",
+                            response.getData().getData().get(0).getAddress(), response.getData().getData().get(0).getDetailedAddress()));
+                    mTvName.setText(response.getData().getData().get(0).getName());
+                    mTvPhone.setText(response.getData().getData().get(0).getPhone());
+                    addressId = response.getData().getData().get(0).getId();
+                }
             } else {
                 rlAddAddress.setVisibility(View.VISIBLE);
                 rlSelectAddress.setVisibility(View.GONE);
@@ -301,14 +302,16 @@ public class SuperiorConfirmOrderActivity extends MutualBaseActivity implements 
                         .multiply(new BigDecimal(response.getData().getPrice())).add(new BigDecimal(response.getData().getExpressCost())));
                 mTvPayPrice.setText("¥" + new BigDecimal(number)
                         .multiply(new BigDecimal(response.getData().getPrice())).add(new BigDecimal(response.getData().getExpressCost())));
-                payTotalPrice = response.getData().getPrice();
+                payTotalPrice = String.valueOf(new BigDecimal(number)
+                        .multiply(new BigDecimal(response.getData().getPrice())).add(new BigDecimal(response.getData().getExpressCost())));
             } else {
                 tvExpressCost.setText("¥0");
                 mTvTotalPrice.setText("¥" + new BigDecimal(number)
                         .multiply(new BigDecimal(response.getData().getPrice())));
                 mTvPayPrice.setText("¥" + new BigDecimal(number)
                         .multiply(new BigDecimal(response.getData().getPrice())));
-                payTotalPrice = response.getData().getPrice();
+                payTotalPrice = String.valueOf(new BigDecimal(number)
+                        .multiply(new BigDecimal(response.getData().getPrice())));
             }
 
         }
@@ -468,7 +471,7 @@ public class SuperiorConfirmOrderActivity extends MutualBaseActivity implements 
             if (payType == 2) {
                 WXPayRequest request = new WXPayRequest();
                 request.setTradeNo(orderNum);
-                request.setPayAmount(countPrice);
+                request.setPayAmount(payTotalPrice);
                 getWChatPayDataPresenter.getWChatPayData(request);
             } else if (payType == 1) {
                 AliPayRequest request = new AliPayRequest();

@@ -17,6 +17,8 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import cn.com.zenvifen.httpclient.network.model.response.AddressListResponse;
+
 import com.obrinia.etown.MainActivity;
 import com.obrinia.etown.R;
 import com.obrinia.etown.Steps;
@@ -163,6 +165,55 @@ public class SuperiorConfirmOrderActivityTest {
         click(detail.findViewById(R.id.tv_Pay));
         until(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(text(detail, R.id.tv_order_status).contains("待付款"));
+    }
+
+    // on the address screen: its add link (the empty view's or the title's) -> the form, filled and saved -> back on the list
+    private static void addAddress(AddressManageActivity manage, View add, String name, String street) {
+        click(add);
+        Intent intent = shadowOf(manage).getNextStartedActivityForResult().intent;
+        AddAndEditAddressActivity form = Robolectric.buildActivity(AddAndEditAddressActivity.class, intent).setup().get();
+        Steps.type(form, R.id.et_name, name);
+        Steps.type(form, R.id.et_contact_information, "13912345678");
+        Steps.type(form, R.id.et_address_detail, street);
+        ShadowDialog.reset();
+        until(() -> {
+            click(form.findViewById(R.id.ll_area));
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+        });
+        Steps.clickInDialog("确定");
+        click(((TitleBar) form.findViewById(R.id.title_bar)).getRightText());
+        until(form::isFinishing);
+        StaffKit.returned(manage, form);
+    }
+
+    @Test
+    public void orderGoesToTheChosenAddress() throws Exception {
+        SuperiorConfirmOrderActivity confirm = buyFromTheTab();
+        until(() -> confirm.findViewById(R.id.rl_add_address).getVisibility() == View.VISIBLE);
+        click(confirm.findViewById(R.id.rl_add_address));
+        Intent pick = shadowOf(confirm).getNextStartedActivityForResult().intent;
+        AddressManageActivity manage = Robolectric.buildActivity(AddressManageActivity.class, pick).setup().get();
+        until(() -> StaffKit.adapter(manage, R.id.recyclerView).getEmptyView() != null);
+        addAddress(manage, StaffKit.adapter(manage, R.id.recyclerView).getEmptyView().findViewById(R.id.tv_add_address), "张三", "文一西路1号");
+        until(() -> StaffKit.adapter(manage, R.id.recyclerView).getData().size() == 1);
+        addAddress(manage, ((TitleBar) manage.findViewById(R.id.title_bar)).getRightText(), "李四", "文二路2号");
+        until(() -> StaffKit.adapter(manage, R.id.recyclerView).getData().size() == 2);
+        // the user picks the address that the list does not show first
+        String first = StaffKit.<AddressListResponse.DataBeanX.DataBean>adapter(manage, R.id.recyclerView).getData().get(0).getName();
+        String chosen = "张三".equals(first) ? "李四" : "张三";
+        click(Rows.row(manage.findViewById(R.id.recyclerView), (AddressListResponse.DataBeanX.DataBean a) -> chosen.equals(a.getName())));
+        assertTrue(manage.isFinishing());
+        StaffKit.returned(confirm, manage);
+        Steps.answered();
+        assertEquals(chosen, text(confirm, R.id.tv_name));
+
+        click(confirm.findViewById(R.id.tv_buy));
+        await("payment answered", () -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        Activity orders = Rows.mine("我的订单");
+        click(Rows.first(StaffKit.orders(orders, 0).findViewById(R.id.recyclerView)));
+        Activity detail = Steps.next(orders);
+        until(() -> "¥186".equals(text(detail, R.id.tv_Payment_amount)));
+        assertEquals(chosen, text(detail, R.id.tv_name));
     }
 
     @Test
