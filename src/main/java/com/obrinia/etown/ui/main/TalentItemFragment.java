@@ -350,7 +350,7 @@ public class TalentItemFragment extends AbstractMutualBaseFragment implements Ba
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ProvinceCityCountyResponse.DataBean.ListBeanX listBeanX = (ProvinceCityCountyResponse.DataBean.ListBeanX)adapter.getData().get(position);
-                if (listBeanX.getList().size() > 0) {
+                if (listBeanX.getList() != null && listBeanX.getList().size() > 0) {
                     mCountyAdapter.setNewData(listBeanX.getList());
                     mCountyAdapter.setCurrentPos(-1);
                     mCityAdapter.setCurrentPos(position);
@@ -433,6 +433,7 @@ public class TalentItemFragment extends AbstractMutualBaseFragment implements Ba
                         workYear = experience_flowlayout.getSelectedList().iterator().next();
                     }
                 }
+                page = 1;
                 upData();
                 mPopupWindow2.dismiss();
             }
@@ -567,6 +568,8 @@ public class TalentItemFragment extends AbstractMutualBaseFragment implements Ba
             ProvinceCityCountyResponse.DataBean dataBean = new ProvinceCityCountyResponse.DataBean();
             dataBean.setName("全国");
             equipmentTypeList.getData().add(0, dataBean);
+        } else {
+            return;
         }
         options1Items.addAll(equipmentTypeList.getData());
         myRecycleLeftAdapter.setNewData(options1Items);
@@ -647,6 +650,10 @@ public class TalentItemFragment extends AbstractMutualBaseFragment implements Ba
             if (page == 1) {
                 ll_empty_view.setVisibility(View.VISIBLE);
             }
+            mSwipeRefreshLayout.setRefreshing(false);
+            mSwipeRefreshLayout.setEnabled(true);
+            talentRecommAdapter.setEnableLoadMore(true);
+            talentRecommAdapter.loadMoreComplete();
             return;
         }
         totalPage = enterPriseListResponse.getData().getPages();
@@ -690,6 +697,13 @@ public class TalentItemFragment extends AbstractMutualBaseFragment implements Ba
     @Override
     public void basicFailure(String errorMessage) {
         DtLog.showMessage(getActivity(), errorMessage);
+        if (!mSwipeRefreshLayout.isEnabled() && page > 1) {
+            page--;
+            talentRecommAdapter.loadMoreFail();
+        }
+        mSwipeRefreshLayout.setRefreshing(false);
+        mSwipeRefreshLayout.setEnabled(true);
+        talentRecommAdapter.setEnableLoadMore(true);
     }
 
     @Override
