@@ -244,6 +244,10 @@ public class TalentSerachActivity extends MutualBaseActivity implements TextView
     @Override
     public void basicFailure(String msg) {
         DtLog.showMessage(activity, msg);
+        if (page > 1) {
+            page--;
+            userCorporateTalentAdapter.loadMoreFail();
+        }
     }
 
     @Override
