@@ -504,6 +504,7 @@ public class UserCorporateTalentFragment extends AbstractMutualBaseFragment impl
                 if (!experience_flowlayout.getSelectedList().isEmpty()) {
                     workYear = experience_flowlayout.getSelectedList().iterator().next();
                 }
+                page = 1;
                 updateData();
                 mMorePopupWindow.dismiss();
             }
@@ -673,13 +674,13 @@ public class UserCorporateTalentFragment extends AbstractMutualBaseFragment impl
             ProvinceCityCountyResponse.DataBean bean = new ProvinceCityCountyResponse.DataBean();
             bean.setName("全国");
             response.getData().add(0, bean);
-        }
-        options1Items.addAll(response.getData());
-        myRecycleLeftAdapter.setNewData(options1Items);
-        if (options1Items.get(0).getList() != null && options1Items.get(0).getList().size() > 0) {
-            mCityAdapter.setNewData(options1Items.get(0).getList());
-            if (options1Items.get(0).getList().get(0).getList() != null)
-                mCountyAdapter.setNewData(options1Items.get(0).getList().get(0).getList());
+            options1Items.addAll(response.getData());
+            myRecycleLeftAdapter.setNewData(options1Items);
+            if (options1Items.get(0).getList() != null && options1Items.get(0).getList().size() > 0) {
+                mCityAdapter.setNewData(options1Items.get(0).getList());
+                if (options1Items.get(0).getList().get(0).getList() != null)
+                    mCountyAdapter.setNewData(options1Items.get(0).getList().get(0).getList());
+            }
         }
     }
 
@@ -806,6 +807,13 @@ public class UserCorporateTalentFragment extends AbstractMutualBaseFragment impl
     @Override
     public void basicFailure(String message) {
         DtLog.showMessage(getActivity(), message);
+        if (!mSwipeRefreshLayout.isEnabled() && page > 1) {
+            page--;
+            userCorporateTalentAdapter.loadMoreFail();
+        }
+        mSwipeRefreshLayout.setRefreshing(false);
+        mSwipeRefreshLayout.setEnabled(true);
+        userCorporateTalentAdapter.setEnableLoadMore(true);
     }
 
     private Unbinder unbinder;
@@ -817,6 +825,7 @@ public class UserCorporateTalentFragment extends AbstractMutualBaseFragment impl
             unbinder.unbind();
         }
         talentPresenter = null;
+        EventBus.getDefault().unregister(this);
     }
 
 
