@@ -1,6 +1,8 @@
 package com.obrinia.etown.ui.main.adapter;
 
+import android.content.res.ColorStateList;
 import android.support.v4.content.ContextCompat;
+import android.widget.TextView;
 
 import cn.com.zenvifen.httpclient.network.model.response.TalentRecruitmentResponse;
 
@@ -36,14 +38,31 @@ public class TalentRecruitmentAdapter extends BaseQuickAdapter<TalentRecruitment
         if (item.getState() == 1) {
             helper.setGone(R.id.tv_Salary, true);
             helper.setGone(R.id.tv_Stop_recruiting, false);
+            helper.setGone(R.id.tv_release_time, true);
+            setLineColor(helper, R.id.tv_profession, false);
+            setLineColor(helper, R.id.tv_Working_years, false);
+            setLineColor(helper, R.id.tv_Education, false);
+            setLineColor(helper, R.id.tv_Recruitment, false);
         } else {
             helper.setGone(R.id.tv_Salary, false);
             helper.setGone(R.id.tv_Stop_recruiting, true);
             helper.setGone(R.id.tv_release_time, false);
-            helper.setTextColor(R.id.tv_profession, ContextCompat.getColor(mContext, R.color.base_line));
-            helper.setTextColor(R.id.tv_Working_years, ContextCompat.getColor(mContext, R.color.base_line));
-            helper.setTextColor(R.id.tv_Education, ContextCompat.getColor(mContext, R.color.base_line));
-            helper.setTextColor(R.id.tv_Recruitment, ContextCompat.getColor(mContext, R.color.base_line));
+            setLineColor(helper, R.id.tv_profession, true);
+            setLineColor(helper, R.id.tv_Working_years, true);
+            setLineColor(helper, R.id.tv_Education, true);
+            setLineColor(helper, R.id.tv_Recruitment, true);
+        }
+    }
+
+    private void setLineColor(BaseViewHolder helper, int viewId, boolean stopped) {
+        TextView view = helper.getView(viewId);
+        if (view.getTag(viewId) == null) {
+            view.setTag(viewId, view.getTextColors());
+        }
+        if (stopped) {
+            view.setTextColor(ContextCompat.getColor(mContext, R.color.base_line));
+        } else {
+            view.setTextColor((ColorStateList) view.getTag(viewId));
         }
     }
 
