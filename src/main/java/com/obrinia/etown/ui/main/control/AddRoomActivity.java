@@ -129,8 +129,6 @@ public class AddRoomActivity extends MutualBaseActivity implements ControlRoomLi
     void selectTime(View v) {
         if (v.getId() == R.id.ll_room_handover_time) {
             PickerViewManager.getInstance().selectorYearAndMonthAndHourDate(this, defaultDate, "交接时间", (date, t) -> {
-                startDate = Calendar.getInstance();
-                startDate.setTime(date);
                 String time = TimeUtil.convertDateToString(date, TimeUtil.MYYYYM_MDDHHMM_FORMAT);
                 mRequest.setHandoverTime(time);
                 ItemManager.initLinearMagic(mHandoverTime, "交接时间", time, true);
