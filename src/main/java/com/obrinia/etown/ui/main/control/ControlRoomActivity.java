@@ -134,6 +134,7 @@ public class ControlRoomActivity extends MutualBaseActivity implements ControlRo
     private String type = "0";
     private int startType = 1;
     private int endType = 1;
+    private BaseDownloadTask downloadTask;
 
     public static void openActivity(Context context) {
         context.startActivity(new Intent(context, ControlRoomActivity.class));
@@ -161,6 +162,8 @@ public class ControlRoomActivity extends MutualBaseActivity implements ControlRo
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 etHandoverMan = etSearch.getText().toString();
+                refreshState = 1;
+                mPageNum = 1;
                 ControlListRequest request = new ControlListRequest();
                 request.setPageNum(mPageNum);
                 request.setHandoverMan(etHandoverMan);
@@ -328,6 +331,7 @@ public class ControlRoomActivity extends MutualBaseActivity implements ControlRo
                     }
                     currentDay = year + "-" + currentDay;
                     tvStartTime.setText(currentDay);
+                    startShowToast = currentDay;
                 }
                 calendarView.setVisibility(View.VISIBLE);
                 endCalendarView.setVisibility(View.GONE);
@@ -355,6 +359,7 @@ public class ControlRoomActivity extends MutualBaseActivity implements ControlRo
                     }
                     currentDay = year + "-" + currentDay;
                     tvEndTime.setText(currentDay);
+                    endShowToast = currentDay;
                 }
                 calendarView.setVisibility(View.GONE);
                 endCalendarView.setVisibility(View.VISIBLE);
@@ -363,10 +368,17 @@ public class ControlRoomActivity extends MutualBaseActivity implements ControlRo
             case R.id.tv_reset:
                 startTime = "";
                 endTime = "";
+                startShowToast = "";
+                endShowToast = "";
+                startType = 1;
+                endType = 1;
                 tvStartTime.setText("起始日期");
                 tvEndTime.setText("终止日期");
                 llSelectDate.setVisibility(View.GONE);
                 refreshLayout.setVisibility(View.VISIBLE);
+                refreshState = 1;
+                mPageNum = 1;
+                getData();
                 break;
             case R.id.tv_confirm:
                 if (startShowToast.length() == 0) {
@@ -381,6 +393,8 @@ public class ControlRoomActivity extends MutualBaseActivity implements ControlRo
                 startTime = tvStartTime.getText().toString();
                 endTime = tvEndTime.getText().toString();
                 refreshLayout.setVisibility(View.VISIBLE);
+                refreshState = 1;
+                mPageNum = 1;
 
                 getData();
                 break;
@@ -457,6 +471,8 @@ public class ControlRoomActivity extends MutualBaseActivity implements ControlRo
     @Override
     protected void onResume() {
         super.onResume();
+        refreshState = 1;
+        mPageNum = 1;
         getData();
     }
 
@@ -504,7 +520,7 @@ public class ControlRoomActivity extends MutualBaseActivity implements ControlRo
     }
 
     private void downloadFile(String url) {
-        FileDownloader.getImpl().create(url)
+        downloadTask = FileDownloader.getImpl().create(url)
                 .setPath(downloadFilePath)
                 .setListener(new FileDownloadListener() {
                     @Override
@@ -584,20 +600,28 @@ public class ControlRoomActivity extends MutualBaseActivity implements ControlRo
 
                     @Override
                     protected void error(BaseDownloadTask task, Throwable e) {
-
+                        DtLog.showMessage(ControlRoomActivity.this, "文件下载失败");
                     }
 
                     @Override
                     protected void warn(BaseDownloadTask task) {
 
                     }
-                }).start();
+                });
+        downloadTask.start();
     }
 
 
     @Override
     public void basicFailure(String msg) {
-
+        if (refreshLayout != null) {
+            if (refreshState == 2) {
+                mPageNum = mPageNum - 1;
+                refreshState = 1;
+            }
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
+        }
     }
 
     public void initPopData() {
@@ -625,6 +649,7 @@ public class ControlRoomActivity extends MutualBaseActivity implements ControlRo
         }
 
         refreshState = 1;
+        mPageNum = 1;
         getData();
     }
 
@@ -643,6 +668,7 @@ public class ControlRoomActivity extends MutualBaseActivity implements ControlRo
 
         ControlRoomListResponse response = controlRoomListResponse;
         setData(response);
+        refreshState = 1;
 
     }
 
@@ -703,6 +729,14 @@ public class ControlRoomActivity extends MutualBaseActivity implements ControlRo
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (downloadTask != null) {
+            downloadTask.pause();
+        }
     }
 
 }

@@ -118,6 +118,42 @@ public class ControlRoomActivityTest {
         assertEquals("交接时间：2025-06-01 20:00", StaffKit.text(Rows.first(list.findViewById(R.id.recyclerView)), R.id.tv_room_time));
     }
 
+    // J084: a first tap on each date shows the day it takes (today); confirmed, the range of the dates shown lists its logs
+    @Test
+    public void datesShownOnTheFirstTapAreTaken() throws Exception {
+        Activity list = HomeTests.cell("消控室管理");
+        Steps.click(list, R.id.rl_right);
+        Steps.click(list, R.id.tv_start_time);
+        Steps.click(list, R.id.tv_end_time);
+        String day = StaffKit.text(list, R.id.tv_start_time);
+        assertEquals(day, StaffKit.text(list, R.id.tv_end_time));
+        Steps.click(list, R.id.tv_confirm);
+        assertEquals(View.VISIBLE, list.findViewById(R.id.refreshLayout).getVisibility());
+        Steps.await("the seeded logs of 2025 and 2024 gone", () -> StaffKit.<ControlRoomListResponse.DataBeanX.DataBean>adapter(list, R.id.recyclerView)
+                .getData().stream().noneMatch(log -> log.getHandoverTime().startsWith("2025-") || log.getHandoverTime().startsWith("2024-")));
+    }
+
+    // J084: 重置 drops the range: the list shows every log again (seeded: 2025-06-01 and 2024-03-01)
+    @Test
+    public void resetListsEveryLogAgain() throws Exception {
+        Activity list = HomeTests.cell("消控室管理");
+        Steps.click(list, R.id.rl_right);
+        Steps.click(list, R.id.tv_start_time);
+        wheel(list.findViewById(R.id.calendar_view), 0, 2025);
+        wheel(list.findViewById(R.id.calendar_view), 1, 1);
+        Steps.click(list, R.id.tv_end_time);
+        wheel(list.findViewById(R.id.end_calendar_view), 0, 2025);
+        Steps.click(list, R.id.tv_confirm);
+        Steps.await("the 2025 log alone", () -> StaffKit.<ControlRoomListResponse.DataBeanX.DataBean>adapter(list, R.id.recyclerView).getData().size() == 1);
+
+        Steps.click(list, R.id.rl_right); // the date tab, tapped again (its panel closed by 确定), then opened
+        Steps.click(list, R.id.rl_right);
+        assertEquals(View.VISIBLE, list.findViewById(R.id.ll_select_date).getVisibility());
+        Steps.click(list, R.id.tv_reset);
+        Steps.await("the 2024 log again", () -> StaffKit.<ControlRoomListResponse.DataBeanX.DataBean>adapter(list, R.id.recyclerView)
+                .getData().stream().anyMatch(log -> "风机待检修".equals(log.getHandoverMatters())));
+    }
+
     // a wheel of the date view scrolled to the value (the view is told as a scroll tells it)
     private static void wheel(GregorianLunarCalendarView view, int column, int value) {
         NumberPicker wheel = (NumberPicker) view.getChildAt(column);
