@@ -6,6 +6,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.obrinia.etown.R;
 
+import android.widget.TextView;
+
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -34,6 +36,12 @@ public class RoomAdapter extends BaseQuickAdapter<ControlRoomListResponse.DataBe
                 .setText(R.id.tv_room_time, "交接时间：" + (  item.getHandoverTime() != null ? item.getHandoverTime() : ""
                         ));
 
+            TextView roomType = helper.getView(R.id.tv_room_type);
+            if (roomType.getTag(R.id.tv_room_type) == null) {
+                roomType.setTag(R.id.tv_room_type, roomType.getCurrentTextColor());
+            }
+            roomType.setTextColor((Integer) roomType.getTag(R.id.tv_room_type));
+
             if (item.getState() == null) {
                 helper.setGone(R.id.ll_state, false);
                 helper.setGone(R.id.tv_state, false);
@@ -49,6 +57,7 @@ public class RoomAdapter extends BaseQuickAdapter<ControlRoomListResponse.DataBe
                 helper.setText(R.id.tv_room_type, "异常");
                 helper.setText(R.id.tv_state, "已解决");
             } else  if (item.getState() == 2) {
+                helper.setGone(R.id.ll_state, true);
                 helper.setGone(R.id.tv_state, false);
                 helper.setText(R.id.tv_room_type, "正常");
                 helper.setTextColor(R.id.tv_room_type, mContext.getResources().getColor(R.color.font_color_73));
