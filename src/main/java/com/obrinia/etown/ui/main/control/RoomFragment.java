@@ -69,6 +69,7 @@ public class RoomFragment extends AbstractMutualBaseFragment implements ControlR
     private boolean isRefresh = false;
     private String llsApkDir;
     private String downloadFilePath;
+    private BaseDownloadTask downloadTask;
 
     void downLoad() {
         mPresenter.downLoad();
@@ -136,8 +137,8 @@ public class RoomFragment extends AbstractMutualBaseFragment implements ControlR
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 startActivityForResult(
                         new Intent(getContext(), ControlRoomDetailActivity.class)
-                                .putExtra("type", mTemp.get(position).getState())
-                                .putExtra("id", mTemp.get(position).getId()), 2000
+                                .putExtra("type", mAdapter.getData().get(position).getState())
+                                .putExtra("id", mAdapter.getData().get(position).getId()), 2000
                 );
 
             }
@@ -148,7 +149,7 @@ public class RoomFragment extends AbstractMutualBaseFragment implements ControlR
                 startActivityForResult(
                         new Intent(getActivity(), RoomSolutionActivity.class)
                                 .putExtra("id",
-                                mTemp.get(position).getId()), 2000
+                                mAdapter.getData().get(position).getId()), 2000
                 );
             }
         });
@@ -178,7 +179,7 @@ public class RoomFragment extends AbstractMutualBaseFragment implements ControlR
         } else {
 
             if (mTemp != null) {
-                mTemp.clear();
+                mTemp = new ArrayList<>();
             }
 
             pages = controlRoomListResponse.getData().getPages();
@@ -247,7 +248,7 @@ public class RoomFragment extends AbstractMutualBaseFragment implements ControlR
 
     @Override
     public void downloadSuccess(DownloadResponse downloadResponse) {
-        if (downloadResponse != null && downloadResponse.getData() != null && downloadResponse.getData().getFormUrl().length() > 0) {
+        if (downloadResponse != null && downloadResponse.getData() != null && downloadResponse.getData().getFormUrl() != null && downloadResponse.getData().getFormUrl().length() > 0) {
             String url = downloadResponse.getData().getFormUrl();
             String fileName = url;
 
@@ -272,6 +273,7 @@ public class RoomFragment extends AbstractMutualBaseFragment implements ControlR
         this.isVisible = isVisibleToUser;
         if (isVisibleToUser) {
             if (mPresenter != null) {
+                pageNum = 1;
                 isRefresh = true;
                 queryData();
             }
@@ -285,7 +287,7 @@ public class RoomFragment extends AbstractMutualBaseFragment implements ControlR
 
     private void downloadFile(String url) {
 
-        FileDownloader.getImpl().create(url)
+        downloadTask = FileDownloader.getImpl().create(url)
                 .setPath(downloadFilePath)
                 .setListener(new FileDownloadListener() {
                     @Override
@@ -351,7 +353,7 @@ public class RoomFragment extends AbstractMutualBaseFragment implements ControlR
 
                     @Override
                     protected void error(BaseDownloadTask task, Throwable e) {
-
+                        DtLog.showMessage(getContext(), "文件下载失败");
                     }
 
                     @Override
@@ -371,7 +373,16 @@ public class RoomFragment extends AbstractMutualBaseFragment implements ControlR
                     @Override
                     protected void retry(final BaseDownloadTask task, final Throwable ex, final int retryingTimes, final int soFarBytes) {
                     }
-                }).start();
+                });
+        downloadTask.start();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (downloadTask != null) {
+            downloadTask.pause();
+        }
     }
 
 }
