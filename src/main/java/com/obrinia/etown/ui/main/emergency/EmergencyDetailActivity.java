@@ -62,6 +62,7 @@ public class EmergencyDetailActivity extends MutualBaseActivity implements Emerg
         setContentView(R.layout.activity_emergency_detail);
         ButterKnife.bind(this);
         ToolbarManager.setToolBarCustomize(this, toolbar, title);
+        wvEmergency.setWebViewClient(new EmergencyWebViewClient());
 
     }
 
@@ -82,7 +83,7 @@ public class EmergencyDetailActivity extends MutualBaseActivity implements Emerg
     @Override
     public void emergencySuccess(EmergencyResponse datas) {
         this.datas = datas;
-        wvEmergency.loadData(datas.getData().getPlanContent(), "text/html", "utf-8");
+        wvEmergency.loadDataWithBaseURL(null, datas.getData().getPlanContent(), "text/html", "utf-8", null);
         imgReset();
     }
 
