@@ -301,8 +301,10 @@ public class EquipmentCheckActivity extends MutualBaseActivity implements AddIns
         // new adapter is built on every response.
         String[] str = response.getData().getPhoto().split(",");
         List<String> recyclerList = new ArrayList<>();
-        for (int i = 0; i < str.length; i++) {
-            recyclerList.add(str[i]);
+        if (!response.getData().getPhoto().isEmpty()) {
+            for (int i = 0; i < str.length; i++) {
+                recyclerList.add(str[i]);
+            }
         }
         mRecycleView.setLayoutManager(new GridLayoutManager(this, 3));
         SnapshotImageDetailAdapter adapter = new SnapshotImageDetailAdapter(R.layout.item_snapshot_detail_img, recyclerList);
@@ -311,7 +313,7 @@ public class EquipmentCheckActivity extends MutualBaseActivity implements AddIns
 
     @Override
     public void basicFailure(String msg) {
-
+        ToastTools.showToast(msg);
     }
 
     @Override
@@ -345,7 +347,7 @@ public class EquipmentCheckActivity extends MutualBaseActivity implements AddIns
 
     @Override
     public void updateFial(String error) {
-
+        ToastTools.showToast(error);
     }
 
 

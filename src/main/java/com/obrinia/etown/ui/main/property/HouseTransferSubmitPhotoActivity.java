@@ -192,6 +192,6 @@ public class HouseTransferSubmitPhotoActivity extends MutualBaseActivity impleme
 
     @Override
     public void basicFailure(String response) {
-
+        ToastTools.showToast(response);
     }
 }

@@ -19,6 +19,7 @@ import cn.com.zenvifen.generalui.activity.MutualBaseActivity;
 import cn.com.zenvifen.httpclient.network.model.response.InspectDetailResponse;
 import cn.com.zenvifen.repository.Injection;
 
+import com.obrinia.common.util.DtLog;
 import com.obrinia.etown.R;
 import com.obrinia.etown.listener.InspectReportListener;
 import com.obrinia.etown.presenter.InspectReportPresenter;
@@ -164,7 +165,7 @@ public class InspectReportDetailActivity extends MutualBaseActivity implements I
 
     @Override
     public void basicFailure(String msg) {
-
+        DtLog.showMessage(activity, msg);
     }
 
     @Override
