@@ -164,6 +164,10 @@ public class EquipmentInputActivity extends MutualBaseActivity implements SendLi
             ToastTools.showToast("请选择设备类型");
             return;
         }
+        if (mTvLocation.getText().toString().isEmpty()){
+            ToastTools.showToast("请选择设备位置");
+            return;
+        }
         if (etResponsible.getText().toString().isEmpty()){
             ToastTools.showToast("请输入设备责任人");
             return;

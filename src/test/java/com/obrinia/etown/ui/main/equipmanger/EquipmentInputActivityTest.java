@@ -46,6 +46,17 @@ public class EquipmentInputActivityTest {
     }
 
     @Test
+    public void placeIsRequiredAfterTheType() throws Exception {
+        Activity list = HomeTests.cell("设备管理");
+        Steps.click(list, R.id.tv_upload);
+        Activity input = Steps.next(list);
+        Steps.type(input, R.id.et_title, "B座2号电梯");
+        Steps.await("types", () -> pick(input, R.id.rl_upload, R.id.tv_upload_type));
+        Steps.click(input, R.id.btn_commit);
+        assertEquals("请选择设备位置", Steps.toast());
+    }
+
+    @Test
     public void equipmentIsListedInServiceAndOpens() throws Exception {
         Steps.gallery(folder.getRoot());
         Activity list = HomeTests.cell("设备管理");
