@@ -334,6 +334,8 @@ public class EquipmentMangerActivity extends MutualBaseActivity implements ListP
             adapter.setNewData(null);
             adapter.setEmptyView(noDataView);
             adapter.notifyDataSetChanged();
+        } else if (refreshState == 2 && mPageNum > 1) {
+            mPageNum = mPageNum - 1;
         }
     }
 
