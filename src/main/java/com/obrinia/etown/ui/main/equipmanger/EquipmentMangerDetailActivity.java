@@ -206,10 +206,12 @@ public class EquipmentMangerDetailActivity extends MutualBaseActivity implements
         mTvTime.setText(response.getData().getCheckTime());
         equipmentOwner.setText(response.getData().getEquipmentOwner());
         // Clearing first keeps repeated responses from piling up; "a.jpg,b.jpg" splits into two
-        // paths, while an empty string yields one empty entry.
+        // paths, while an empty string adds none.
         pathList.clear();
         String[] split = response.getData().getPhoto().split(",");
-        Collections.addAll(pathList, split);
+        if (!response.getData().getPhoto().isEmpty()) {
+            Collections.addAll(pathList, split);
+        }
         equipmentId = response.getData().getId();
         // A new three-column grid adapter is made for each response over the refreshed pathList.
         recyclerViewImage.setLayoutManager(new GridLayoutManager(this, 3));
