@@ -25,6 +25,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.obrinia.common.util.DtLog;
 import com.obrinia.etown.R;
 import com.obrinia.etown.ui.main.equmaintenance.adapter.EquipmentMaintenanceAdapter;
 import com.obrinia.etown.ui.main.equmaintenance.listener.GetRepairMaintennanceListListener;
@@ -266,7 +267,16 @@ public class EquipmentMaintenanceActivity extends MutualBaseActivity implements 
     @Override
     public void basicFailure(String message)
     {
-
+        DtLog.showMessage(this, message);
+        if (refreshState == 2)
+        {
+            refreshLayout.finishLoadMore();
+            mPageNum = mPageNum - 1;
+        }
+        else
+        {
+            refreshLayout.finishRefresh();
+        }
     }
 
     @Override
