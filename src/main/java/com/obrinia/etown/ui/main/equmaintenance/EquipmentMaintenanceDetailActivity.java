@@ -17,6 +17,7 @@ import cn.com.zenvifen.generalui.activity.MutualBaseActivity;
 import cn.com.zenvifen.httpclient.network.model.response.RepairMaintennanceDetailResponse;
 import cn.com.zenvifen.repository.Injection;
 
+import com.obrinia.common.util.DtLog;
 import com.obrinia.etown.R;
 import com.obrinia.etown.ui.home.basis.equipment.adapter.DetailAdapter;
 import com.obrinia.etown.ui.main.equmaintenance.listener.GetRepairMaintennanceDetailListener;
@@ -139,7 +140,7 @@ public class EquipmentMaintenanceDetailActivity extends MutualBaseActivity imple
 
     @Override
     public void basicFailure(String message) {
-
+        DtLog.showMessage(this, message);
     }
 
     @Override
@@ -148,6 +149,7 @@ public class EquipmentMaintenanceDetailActivity extends MutualBaseActivity imple
     }
 
     private void setData(RepairMaintennanceDetailResponse response){
+        llRepairPeopleInfo.setVisibility(View.VISIBLE);
         if (response.getData().getRepairState() == 0){
             mTvTopTitle.setText("状态：待维修");
             llRepairPeopleInfo.setVisibility(View.GONE);
