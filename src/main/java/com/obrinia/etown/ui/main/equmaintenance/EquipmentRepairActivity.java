@@ -264,6 +264,7 @@ public class EquipmentRepairActivity extends MutualBaseActivity implements SendL
                 repairSubmitRequest.setFeeDetail(mEtCostList.getText().toString());
             } else {
                 repairSubmitRequest.setIsRepair(0);
+                repairSubmitRequest.setFeeDetail(null);
                 repairSubmitRequest.setProblemDesc(mEtCostList.getText().toString());
             }
         }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.view.View;
 
+import cn.com.zenvifen.httpclient.network.model.response.EquipmentRepairSearchResponse;
 import cn.com.zenvifen.httpclient.network.model.response.RepairMaintennanceResponse;
 
 import com.obrinia.etown.ui.home.other.HomeTests;
@@ -13,6 +14,8 @@ import com.obrinia.etown.R;
 import com.obrinia.etown.Steps;
 import com.obrinia.etown.ui.main.NewHomeFragment;
 import com.obrinia.etown.ui.main.StaffKit;
+import com.obrinia.etown.ui.mine.Rows;
+import com.obrinia.etown.ui.mine.resume.ResumeUsers;
 
 import java.util.function.Predicate;
 
@@ -31,11 +34,12 @@ public class EquipmentMaintenanceActivityTest {
     public TemporaryFolder folder = new TemporaryFolder();
 
     private final String content = "会议室空调不制冷" + System.nanoTime();
+    private String mobile;
 
     // a new tenant files the request from the Home grid's 设备报修
     @Before
     public void setUp() throws Exception {
-        Steps.individual();
+        mobile = Steps.individual();
         MainActivity main = Steps.main();
         NewHomeFragment home = Steps.tab(main, R.id.navigation_home, NewHomeFragment.class);
         Steps.press(home.getView(), "设备报修");
@@ -91,5 +95,32 @@ public class EquipmentMaintenanceActivityTest {
         Steps.click(list, R.id.rl_left);
         StaffKit.drop("已完成");
         assertEquals("已完成", StaffKit.text(StaffKit.row(list, R.id.recyclerView, mine.and(o -> o.getRepairState() == 1)), R.id.tv_state));
+    }
+
+    // J095: a repair not paid (否) takes the problem in the field's place; the tenant's detail lists no fees
+    @Test
+    public void unpaidRepairListsNoFees() throws Exception {
+        Activity list = HomeTests.cell("报修维护");
+        Activity detail = StaffKit.open(list, R.id.recyclerView,
+                (RepairMaintennanceResponse.DataBeanX.DataBean o) -> content.equals(o.getContent()));
+        Steps.until(() -> content.equals(StaffKit.text(detail, R.id.tv_upload_desc)));
+        Steps.click(detail, R.id.tv_complete);
+        Activity repair = Steps.next(detail);
+        Steps.type(repair, R.id.et_content, "清洗滤网");
+        Steps.click(repair, R.id.rl_yet);
+        ResumeUsers.pick(1); // 否
+        assertEquals("问题描述", StaffKit.text(repair, R.id.tv_fee_list));
+        Steps.type(repair, R.id.et_cost_list, "滤网积灰堵塞");
+        Steps.click(repair, R.id.rl_business_license);
+        Steps.click(repair, R.id.btn_commit);
+        Steps.until(repair::isFinishing);
+
+        Steps.individual(mobile);
+        Activity repairs = HomeTests.cell("设备报修");
+        Steps.click(Rows.row(repairs.findViewById(R.id.recyclerView),
+                (EquipmentRepairSearchResponse.DataBeanX.DataBean r) -> content.equals(r.getContent())));
+        Activity mine = Steps.next(repairs);
+        Steps.until(() -> "清洗滤网".equals(StaffKit.text(mine, R.id.tv_repairContent)));
+        assertEquals("", StaffKit.text(mine, R.id.tv_fee_detail));
     }
 }
