@@ -485,6 +485,7 @@ public class HouseTransferOrderDetailsActivity extends MutualBaseActivity implem
     }
 
     private void uploadData() {
+        netPathList.clear();
         if (type.equals("3")) {
             rlIfFlat.setFocusable(false);
             rlIfFlat.setClickable(false);
