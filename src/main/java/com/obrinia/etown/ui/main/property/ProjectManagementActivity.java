@@ -207,6 +207,13 @@ public class ProjectManagementActivity extends MutualBaseActivity implements Bas
     @Override
     public void basicFailure(String message) {
         DtLog.showMessage(activity, message);
+        mSwipeRefreshLayout.setRefreshing(false);
+        mSwipeRefreshLayout.setEnabled(true);
+        projectManageAdapter.setEnableLoadMore(true);
+        if (page > 1) {
+            page--;
+            projectManageAdapter.loadMoreFail();
+        }
     }
 
     @Override
