@@ -240,6 +240,8 @@ public class WebsiteActivity extends MutualBaseActivity implements GetConference
     private int isSponser;
     private Integer pId;
     private String downloadFilePath;
+
+    private BaseDownloadTask downloadTask;
     private String llsApkDir;
     private int property;
     private int feeState;
@@ -868,6 +870,9 @@ public class WebsiteActivity extends MutualBaseActivity implements GetConference
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (downloadTask != null) {
+            downloadTask.pause();
+        }
         if (slowlyProgressBar != null) {
             slowlyProgressBar.destroy();
             slowlyProgressBar = null;
@@ -1357,7 +1362,7 @@ public class WebsiteActivity extends MutualBaseActivity implements GetConference
      * 下载文件
      */
     private void downloadFile(String downloadUrl) {
-        FileDownloader.getImpl().create(downloadUrl)
+        downloadTask = FileDownloader.getImpl().create(downloadUrl)
                 .setPath(downloadFilePath)
                 .setListener(new FileDownloadListener() {
 
@@ -1401,7 +1406,7 @@ public class WebsiteActivity extends MutualBaseActivity implements GetConference
 
                     @Override
                     protected void error(BaseDownloadTask task, Throwable e) {
-
+                        DtLog.showMessage(activity, "文件下载失败");
                     }
 
                     @Override
@@ -1436,7 +1441,8 @@ public class WebsiteActivity extends MutualBaseActivity implements GetConference
                     protected void warn(BaseDownloadTask task) {
                     }
 
-                }).start();
+                });
+        downloadTask.start();
     }
 
 

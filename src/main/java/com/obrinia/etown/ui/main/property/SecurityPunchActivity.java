@@ -63,6 +63,8 @@ public class SecurityPunchActivity extends CheckPermissionsActivity implements S
 
     private String llsApkDir;
 
+    private BaseDownloadTask downloadTask;
+
     public static void newInstance(Context context) {
         Intent intent = new Intent(context, SecurityPunchActivity.class);
         Bundle bundle = new Bundle();
@@ -175,7 +177,7 @@ public class SecurityPunchActivity extends CheckPermissionsActivity implements S
     private void downloadFile(String url) {
         // The listener's callbacks fire as the download changes state; only completed acts, and
         // the others are empty.
-        FileDownloader.getImpl().create(url).setPath(downloadFilePath).setListener(new FileDownloadListener() {
+        downloadTask = FileDownloader.getImpl().create(url).setPath(downloadFilePath).setListener(new FileDownloadListener() {
             @Override
             protected void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
 
@@ -243,6 +245,7 @@ public class SecurityPunchActivity extends CheckPermissionsActivity implements S
 
             @Override
             protected void error(BaseDownloadTask task, Throwable e) {
+                DtLog.showMessage(activity, "文件下载失败");
             }
 
             @Override
@@ -263,12 +266,16 @@ public class SecurityPunchActivity extends CheckPermissionsActivity implements S
             protected void blockComplete(BaseDownloadTask task) {
 
             }
-        }).start();
+        });
+        downloadTask.start();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (downloadTask != null) {
+            downloadTask.pause();
+        }
         // Guarded because unbinder is set only after onCreate has bound the views.
         if (unbinder != null)
             unbinder.unbind();
