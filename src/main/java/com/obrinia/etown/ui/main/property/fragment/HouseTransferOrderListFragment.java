@@ -23,6 +23,7 @@ import cn.com.zenvifen.httpclient.network.model.response.HouseTransferOrderRespo
 import cn.com.zenvifen.repository.Injection;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.obrinia.common.util.DtLog;
 import com.obrinia.etown.R;
 import com.obrinia.etown.listener.HouseTransferOrderListener;
 import com.obrinia.etown.presenter.HouseTransferOrderPresenter;
@@ -81,6 +82,7 @@ public class HouseTransferOrderListFragment extends AbstractMutualBaseFragment i
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(String messageEvent) {
         if ("houseAddSuccess".equals(messageEvent)){
+            page = 1;
             loadData();
         }
     }
@@ -177,7 +179,14 @@ public class HouseTransferOrderListFragment extends AbstractMutualBaseFragment i
 
     @Override
     public void basicFailure(String message) {
-
+        DtLog.showMessage(getActivity(), message);
+        mSwipeRefreshLayout.setRefreshing(false);
+        mSwipeRefreshLayout.setEnabled(true);
+        houseTranserOrderAdapter.setEnableLoadMore(true);
+        if (page > 1) {
+            page--;
+            houseTranserOrderAdapter.loadMoreFail();
+        }
     }
 
     public void onButtonPressed(Uri uri) {
