@@ -316,6 +316,13 @@ public class PunchRecordFragment extends AbstractMutualBaseFragment implements C
         int month = mCalendarView.getCurMonth();
         int day = mCalendarView.getCurDay();
         if (dataBeans != null) {
+            tvWorkingHours.setText("");
+            tvAfterWorkTime.setText("");
+            tvRemarks.setText("");
+            tvRemarks.setVisibility(View.GONE);
+            etRemarks.setVisibility(View.GONE);
+            tvSubmit.setVisibility(View.GONE);
+            tvUpdateTips.setVisibility(View.GONE);
             if (calendar.getYear() > year) {
                 llRemarkView.setVisibility(View.GONE);
             } else if (calendar.getYear() >= year && calendar.getMonth() > month) {
@@ -334,7 +341,9 @@ public class PunchRecordFragment extends AbstractMutualBaseFragment implements C
                         String yearText = s.split("-")[0];
                         String monthText = s.split("-")[1];
                         String dayText = s.split("-")[2];
-                        if (Integer.valueOf(dayText) == calendar.getDay()) {
+                        if (Integer.valueOf(yearText) == calendar.getYear()
+                                && Integer.valueOf(monthText) == calendar.getMonth()
+                                && Integer.valueOf(dayText) == calendar.getDay()) {
                             tvWorkingHours.setText("上班时间：" + dataBeans.get(i).getDates() + " " + dataBeans.get(i).getUpTime());
                             tvAfterWorkTime.setText("下班时间：" + dataBeans.get(i).getDates() + " " + dataBeans.get(i).getDownTime());
                             tvRemarks.setText(dataBeans.get(i).getNote());
