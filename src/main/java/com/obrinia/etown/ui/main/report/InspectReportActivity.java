@@ -156,9 +156,11 @@ public class InspectReportActivity extends MutualBaseActivity implements ListPop
                 break;
 
             case R.id.tv_upload:
-                if (mLeftPopWindow.isShowing() || mRightPopWindow.isShowing()) {
+                if (mLeftPopWindow.isShowing() || (mRightPopWindow != null && mRightPopWindow.isShowing())) {
                     mLeftPopWindow.dismiss();
-                    mRightPopWindow.dismiss();
+                    if (mRightPopWindow != null) {
+                        mRightPopWindow.dismiss();
+                    }
                 }
                 startActivity(new Intent(this, InspectReportUploadActivity.class));
                 break;
@@ -177,9 +179,9 @@ public class InspectReportActivity extends MutualBaseActivity implements ListPop
 
             case R.id.rl_right:
                 type = "1";
-                if (mRightPopWindow.isShowing()) {
+                if (mRightPopWindow != null && mRightPopWindow.isShowing()) {
                     mRightPopWindow.dismiss();
-                } else {
+                } else if (mRightPopWindow != null) {
                     mRightPopWindow.showAsDropDown(mLlTop);
                 }
                 if (mLeftPopWindow != null && mLeftPopWindow.isShowing()) {
@@ -202,6 +204,7 @@ public class InspectReportActivity extends MutualBaseActivity implements ListPop
             }
             request.setState(statusId);
             isRefresh = true;
+            pageNum = 1;
             request.setPageNum(1);
             request.setTypeId(typeId);
             mPresenter.inspectList(request);
@@ -215,6 +218,7 @@ public class InspectReportActivity extends MutualBaseActivity implements ListPop
                 typeId = Integer.valueOf(response.getId());
             }
             isRefresh = true;
+            pageNum = 1;
             request.setState(statusId);
             request.setPageNum(1);
             request.setTypeId(typeId);
@@ -272,7 +276,7 @@ public class InspectReportActivity extends MutualBaseActivity implements ListPop
                 adapter.setNewData(response.getData().getData());
                 adapter.disableLoadMoreIfNotFullPage(mRecyclerView);
             } else {
-                adapter.setNewData(inspectReportResponseLists);
+                adapter.addData(response.getData().getData());
                 adapter.loadMoreComplete();
             }
         } else {
@@ -299,6 +303,7 @@ public class InspectReportActivity extends MutualBaseActivity implements ListPop
         new Handler().postDelayed(() -> {
             pageNum += 1;
             if (pageNum <= pages) {
+                isRefresh = false;
                 queryData();
             } else {
                 adapter.loadMoreEnd(true);
@@ -326,5 +331,11 @@ public class InspectReportActivity extends MutualBaseActivity implements ListPop
             pageNum = 1;
             queryData();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 }
