@@ -169,7 +169,7 @@ public class InspectReportUploadActivity extends MutualBaseActivity implements S
     private void sendData() {
         if (mEtTitle.getText().length() > 0) {
             mRequest.setTitle(mEtTitle.getText().toString().trim());
-            if (mTvUploadType.getText().length() < 0) {
+            if (mTvUploadType.getText().length() == 0) {
                 DtLog.showMessage(this, mType);
                 return;
             }

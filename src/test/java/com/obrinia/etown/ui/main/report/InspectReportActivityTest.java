@@ -101,4 +101,15 @@ public class InspectReportActivityTest {
         StaffKit.drop("已解决");
         assertEquals("已解决", StaffKit.text(StaffKit.row(list, R.id.recyclerView, mine.and(r -> r.getState() == 1)), R.id.tv_state));
     }
+
+    // J096: after the title the report asks for its type, before the place
+    @Test
+    public void typeIsAskedAfterTheTitle() throws Exception {
+        Activity list = HomeTests.cell("巡查上报");
+        Steps.click(list, R.id.tv_upload);
+        Activity upload = Steps.next(list);
+        Steps.type(upload, R.id.et_title, "B座消防通道堵塞");
+        Steps.click(upload, R.id.btn_commit);
+        assertEquals(upload.getString(R.string.toast_inspect_type), Steps.toast());
+    }
 }
