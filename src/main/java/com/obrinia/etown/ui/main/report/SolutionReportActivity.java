@@ -137,6 +137,7 @@ public class SolutionReportActivity extends MutualBaseActivity implements SendLi
                         }
                         mSendPresenter.uploadFiles("info", imageList);
                     }else {
+                        mRequest.setSolutionUrl(null);
                         mPresenter.updateByState(mRequest);
                     }
                 }
