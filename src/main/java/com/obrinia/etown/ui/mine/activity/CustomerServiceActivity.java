@@ -124,6 +124,10 @@ public class CustomerServiceActivity extends MutualBaseActivity implements SendL
 
     @Override
     public void listSuccess(ServiceCenterListResponse response) {
+        if (isRefresh && mRefreshLayout != null) {
+            mRefreshLayout.setRefreshing(false);
+            mAdapter.setEnableLoadMore(true);
+        }
         if (response.getData().getSize() > 0) {
             pages = response.getData().getPages();
             data = response.getData().getData();
@@ -143,6 +147,15 @@ public class CustomerServiceActivity extends MutualBaseActivity implements SendL
     @Override
     public void basicFailure(String msg) {
         ToastTools.showToast(msg);
+        if (isRefresh) {
+            if (mRefreshLayout != null) {
+                mRefreshLayout.setRefreshing(false);
+                mAdapter.setEnableLoadMore(true);
+            }
+        } else if (pageNum > 1) {
+            pageNum--;
+            mAdapter.loadMoreFail();
+        }
     }
 
     @Override
@@ -172,15 +185,11 @@ public class CustomerServiceActivity extends MutualBaseActivity implements SendL
         mAdapter.setEnableLoadMore(false);
         mRecyclerView.post(() -> {
             if (data != null) {
-                data.clear();
+                data = new LinkedList<>();
             }
             pageNum = 1;
             isRefresh = true;
             queryData();
-            if (mRefreshLayout != null) {
-                mRefreshLayout.setRefreshing(false);
-                mAdapter.setEnableLoadMore(true);
-            }
         });
 
     }
