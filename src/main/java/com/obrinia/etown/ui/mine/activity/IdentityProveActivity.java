@@ -90,7 +90,7 @@ public class IdentityProveActivity extends MutualBaseActivity implements Identit
     LinearLayout llJob;
     @BindView(R.id.ll_email)
     LinearLayout llEmail;
-    private int mIsManager = 1;//是否为管理员 1 是 2  不是
+    private int mIsManager = 2;//是否为管理员 1 是 2  不是
     /**
      * Picker index for sex: 0 shows as 男 and 1 as 女. It defaults to 0, which is also where the
      * gender picker first opens.
@@ -207,7 +207,7 @@ public class IdentityProveActivity extends MutualBaseActivity implements Identit
         request.setEmail(etEmail.getText().toString());
         request.setCompanyId(nameId);
         request.setPosition(etJob.getText().toString());
-        request.setIsManager(2);
+        request.setIsManager(mIsManager);
         request.setSex(mSex);
         request.setName(etName.getText().toString());
         mIdentityProvePresenter.addIdentityProve(request);

@@ -66,6 +66,20 @@ public class IdentityProveActivityTest {
     }
 
     @Test
+    public void managerChoiceReachesTheStatus() throws Exception {
+        pickCompany();
+        pickGender();
+        click(activity.findViewById(R.id.ll_company_manage));
+        Steps.clickInDialog(activity.getString(R.string.finish));
+        assertEquals("是", text(activity, R.id.tv_isCompany_manage));
+        click(activity.findViewById(R.id.btn_submit));
+        until(() -> activity.isFinishing());
+        IdentityProveStatusActivity status = (IdentityProveStatusActivity) Steps.next(activity);
+        until(() -> "身份认证中".equals(text(status, R.id.tv_identity_status)));
+        assertEquals("是", text(status, R.id.tv_isCompany_manage));
+    }
+
+    @Test
     public void refusesMissingCompanyBadPhoneAndMissingGender() throws Exception {
         click(activity.findViewById(R.id.btn_submit));
         assertEquals("请选择所在公司", ShadowToast.getTextOfLatestToast());
