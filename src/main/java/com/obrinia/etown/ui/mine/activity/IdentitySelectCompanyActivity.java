@@ -62,6 +62,13 @@ public class IdentitySelectCompanyActivity extends MutualBaseActivity implements
 
     private String enterpriseName = "";
 
+    private final List<RecyclerView.ItemDecoration> decorations = new ArrayList<>();
+
+    private RecyclerView.ItemDecoration track(RecyclerView.ItemDecoration decoration) {
+        decorations.add(decoration);
+        return decoration;
+    }
+
     @Override
     protected void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
@@ -122,8 +129,12 @@ public class IdentitySelectCompanyActivity extends MutualBaseActivity implements
         final LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
+        for (RecyclerView.ItemDecoration decoration : decorations) {
+            recyclerView.removeItemDecoration(decoration);
+        }
+        decorations.clear();
         // 7.添加 GroupHeaderItemDecoration
-        recyclerView.addItemDecoration(new GroupHeaderItemDecoration(this)
+        recyclerView.addItemDecoration(track(new GroupHeaderItemDecoration(this)
                 .setTags(tags)
                 .setGroupHeaderHeight(30)
                 .setGroupHeaderLeftPadding(20)
@@ -165,9 +176,9 @@ public class IdentitySelectCompanyActivity extends MutualBaseActivity implements
                         canvas.drawText(tags.get(index), left + Utils.dip2px(getApplicationContext(), 25), top, textPaint);
                     }
 
-                }));
-        recyclerView.addItemDecoration(new  DivideItemDecoration()
-                .setTags(tags));
+                })));
+        recyclerView.addItemDecoration(track(new  DivideItemDecoration()
+                .setTags(tags)));
         recyclerView.setAdapter(mAdapter);
         // 9. 元素的选中监听
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -214,9 +225,9 @@ public class IdentitySelectCompanyActivity extends MutualBaseActivity implements
 
     @Override
     public void enterPriseByNameSuccess(AllCompanyListResponse response) {
+        tags.clear();
+        datas.clear();
         if (response.getData().size() > 0) {
-            tags.clear();
-            datas.clear();
             for (int i = 0; i < response.getData().size(); i++) {
                 ItemData data = new ItemData(response.getData().get(i).getEnterpriseName(),response.getData().get(i).getId());
                 datas.add(data);

@@ -40,4 +40,14 @@ public class IdentitySelectCompanyActivityTest {
         assertEquals("云仓物流有限公司", result.getStringExtra("name"));
         assertEquals(11, result.getIntExtra("id", 0));
     }
+
+    @Test
+    public void searchWithoutMatchListsNoCompany() throws Exception {
+        Steps.individual();
+        IdentitySelectCompanyActivity activity = Robolectric.buildActivity(IdentitySelectCompanyActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2);
+        Steps.type(activity, R.id.et_search_record, "无此公司");
+        until(() -> list.getAdapter().getItemCount() == 0);
+    }
 }
