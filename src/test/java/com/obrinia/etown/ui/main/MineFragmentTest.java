@@ -35,6 +35,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
 /**
  * J007 the account overview on the Mine tab (B04 its unread-notice badge), J008 a new profile photo from the gallery,
  * J009 the header opens the profile (MineInfoActivity), whose portrait row changes the photo.
@@ -143,6 +147,30 @@ public class MineFragmentTest {
         String head = Steps.await(Steps.repo().getMineData()).getData().getHeadUrl();
         assertTrue(head, head != null && head.startsWith("/files/"));
         assertNotEquals(before, head);
+    }
+
+    // uploads a probe file; answers the number the stand-in kept it under (its paths run /files/<n>-<name>)
+    private static int probe() throws Exception {
+        ArrayList<MultipartBody.Part> parts = new ArrayList<>();
+        parts.add(MultipartBody.Part.createFormData("multipartFileList", "probe.png",
+                RequestBody.create(MediaType.parse("multipart/form-data"), new byte[] {1})));
+        String path = Steps.await(Steps.repo().uploadFiles("info", parts)).getData().get(0);
+        return Integer.parseInt(path.substring("/files/".length(), path.indexOf('-')));
+    }
+
+    @Test
+    public void profilePhotoIsUploadedOnce() throws Exception {
+        Steps.enterprise();
+        MineFragment mine = mine();
+        BasisKit.until(() -> mine.llOverProve.isShown());
+        Steps.click(mine.llOverProve);
+        Activity info = Steps.next(mine.getActivity());
+        Steps.onePicture();
+        int first = probe();
+        Steps.click(info, R.id.ll_portrait);
+        HomeTests.choose(1);
+        Steps.answered();
+        assertEquals("one photo kept between the probes", first + 2, probe());
     }
 
     @Test

@@ -128,11 +128,11 @@ public class MineInfoActivity extends MutualBaseActivity implements IDialogSelec
             case 0:
                 //拍照
                 RxPermissions rxPermissions = new RxPermissions(this);
-                rxPermissions.requestEach(Manifest.permission.READ_EXTERNAL_STORAGE,
+                rxPermissions.request(Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.CAMERA
                 ).subscribe(permission -> {
-                    if (permission.granted) {
+                    if (permission) {
                         PhotoManager.openWithCamera(MineInfoActivity.this);
 
                     }
@@ -140,11 +140,11 @@ public class MineInfoActivity extends MutualBaseActivity implements IDialogSelec
                 break;
             case 1:
                 RxPermissions rxPermissions1 = new RxPermissions(this);
-                rxPermissions1.requestEach(Manifest.permission.READ_EXTERNAL_STORAGE,
+                rxPermissions1.request(Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.CAMERA
                 ).subscribe(permission -> {
-                    if (permission.granted) {
+                    if (permission) {
                         PhotoManager.openWithPhotoLib(MineInfoActivity.this, new ArrayList<>(), true, true);
                     }
                 });
@@ -177,6 +177,9 @@ public class MineInfoActivity extends MutualBaseActivity implements IDialogSelec
     protected void onDestroy() {
         super.onDestroy();
         modUserInfoPresenter.unSubscribe();
+        getUserInfoDataPresenter.unSubscribe();
+        sendPresenter.unSubscribe();
+        unbinder.unbind();
 
     }
 
