@@ -154,6 +154,7 @@ public class SendActivity extends MutualBaseActivity implements SendListener {
             }
             mPresenter.uploadFiles("info", imageList);
         } else {
+            mRequest.setImgUrl(null);
             mPresenter.addInfo(mRequest);
         }
     }
@@ -239,6 +240,9 @@ public class SendActivity extends MutualBaseActivity implements SendListener {
 
     @Override
     public void uploadSuccess(UploadFilesResponse uploadFilesResponse) {
+        if (mPresenter == null) {
+            return;
+        }
         // The upload response's data becomes the image URL. The request is sent only after that,
         // so the image path always uploads before the message is added.
         mRequest.setImgUrl(uploadFilesResponse.getData());
