@@ -60,7 +60,9 @@ public class ComplaintCommitActivity extends MutualBaseActivity implements Asses
         //提交按钮
         if(view.getId() == R.id.btn_commit){
             setData();
-            finish();
+            if (!mEtContent.getText().toString().isEmpty()) {
+                finish();
+            }
         }
     }
     //获取该条数据ID

@@ -4,6 +4,7 @@ import static com.obrinia.etown.Steps.type;
 import static com.obrinia.etown.Steps.click;
 import static com.obrinia.etown.ui.home.basis.BasisKit.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.widget.TextView;
 
@@ -27,11 +28,9 @@ public class ComplaintCommitActivityTest {
         TitleBar title = detail.findViewById(R.id.title_bar);
         until(() -> "申诉".contentEquals(title.getRightText().getText()));
         Steps.click(title.getRightText());
-        ComplaintCommitActivity empty = (ComplaintCommitActivity) Steps.next(detail);
-        clickToast(empty, R.id.btn_commit, "请输入申诉理由");
-
-        Steps.click(title.getRightText());
         ComplaintCommitActivity activity = (ComplaintCommitActivity) Steps.next(detail);
+        clickToast(activity, R.id.btn_commit, "请输入申诉理由");
+        assertFalse(activity.isFinishing()); // the form stays open for the reason
         type(activity, R.id.et_content, "整改已完成，请复核");
         click(activity, R.id.btn_commit);
 
