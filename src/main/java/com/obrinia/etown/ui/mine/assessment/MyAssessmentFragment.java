@@ -159,8 +159,10 @@ public class MyAssessmentFragment extends AbstractMutualBaseFragment implements 
                 }
                 break;
             case 2:
-                myAssessmentResponseLists.addAll(assessmentListResponse.getData().getData());
-                myAssessmentAdapter.notifyDataSetChanged();
+                if (assessmentListResponse.getData() != null) {
+                    myAssessmentResponseLists.addAll(assessmentListResponse.getData().getData());
+                    myAssessmentAdapter.notifyDataSetChanged();
+                }
                 break;
             default:
                 break;
@@ -180,8 +182,13 @@ public class MyAssessmentFragment extends AbstractMutualBaseFragment implements 
             refreshLayout.finishLoadMore();
             refreshLayout.finishRefresh();
         }
-        viewEmpty.setVisibility(View.VISIBLE);
-        recyclerView.setVisibility(View.GONE);
+        if (refreshState == 2) {
+            pageNum--;
+        }
+        if (myAssessmentResponseLists.isEmpty()) {
+            viewEmpty.setVisibility(View.VISIBLE);
+            recyclerView.setVisibility(View.GONE);
+        }
 
     }
 
