@@ -180,6 +180,7 @@ public class BusinessDealActivity extends MutualBaseActivity implements AddBroad
 
     @Override
     public void basicFailure(String msg) {
+        ToastTools.showToast(msg);
 
     }
 }
