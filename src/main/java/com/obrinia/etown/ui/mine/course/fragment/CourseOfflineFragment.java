@@ -161,6 +161,9 @@ public class CourseOfflineFragment extends AbstractMutualBaseFragment implements
             default:
                 break;
         }
+        if (refreshLayout == null) {
+            return;
+        }
         if (list.size() < response.getData().getTotal()) {
             refreshLayout.setEnableLoadMore(true);
         } else {
@@ -179,6 +182,8 @@ public class CourseOfflineFragment extends AbstractMutualBaseFragment implements
             mAdapter.notifyDataSetChanged();
             notDataView.setVisibility(View.VISIBLE);
             mAdapter.setEmptyView(notDataView);
+        } else if (refreshState == 2) {
+            mPageNum -= 1;
         }
         ToastTools.showToast(prompt);
     }
