@@ -164,6 +164,9 @@ public class CourseOnlineFragment extends AbstractMutualBaseFragment implements 
                 mAdapter.notifyDataSetChanged();
                 break;
         }
+        if (refreshLayout == null) {
+            return;
+        }
         if (list.size() < response.getData().getTotal()) {
             refreshLayout.setEnableLoadMore(true);
 
@@ -177,6 +180,9 @@ public class CourseOnlineFragment extends AbstractMutualBaseFragment implements 
         if (refreshLayout != null) {
             refreshLayout.finishLoadMore();
             refreshLayout.finishRefresh();
+        }
+        if (refreshState == 2) {
+            mPageNum--;
         }
         if (refreshState == 1) {
             list.clear();
