@@ -101,8 +101,10 @@ public class RefundRentActivity extends MutualBaseActivity
                 mRequest.setLinkphone(mEtPhone.getText().toString());
 
                 if ("ContractActivity".equals(type)) {
-                    mFlatsPresenter.withdrawalwithdrawalRooms(mRequest);
-                }else {
+                    if (mFlatsPresenter != null) {
+                        mFlatsPresenter.withdrawalwithdrawalRooms(mRequest);
+                    }
+                }else if (mPresenter != null) {
                     mPresenter.withoutDate(mRequest);
                 }
 
@@ -142,12 +144,12 @@ public class RefundRentActivity extends MutualBaseActivity
             if (getIntent().getStringExtra("isPropertyRights") != null) {
                 isPropertyRights = Integer.valueOf(getIntent().getStringExtra("isPropertyRights"));
             }
-            if (isExtend != 1 && isPropertyRights == 0) {
+            if (isExtend != 1 && isPropertyRights != null && isPropertyRights == 0) {
                 mRequest.setApplyRoomId(getIntent().getIntExtra("applyRoomId", -1));
                 mRequest.setIsPropertyRights(isPropertyRights);
                 mFlatsPresenter = new FlatsPresenter(this,
                         Injection.provideUserRepository(this));
-            } else if (isExtend != 1 && isPropertyRights == 1) {
+            } else if (isExtend != 1 && isPropertyRights != null && isPropertyRights == 1) {
                 mRequest.setContractId(getIntent().getStringExtra("cid"));
                 mRequest.setIsPropertyRights(isPropertyRights);
                 mFlatsPresenter = new FlatsPresenter(this,
