@@ -332,8 +332,10 @@ public class StayDetailActivity extends MutualBaseActivity implements MerchantsL
         RenewalProgressRequest request = new RenewalProgressRequest();
         // The request id is the cid extra parsed as an int, so it must be a decimal number string;
         // otherwise Integer.valueOf throws NumberFormatException.
-        request.setId(Integer.valueOf(cidOne));
-        getRenewalProgressPresenter.renewalProgress(request);
+        if (cidOne != null) {
+            request.setId(Integer.valueOf(cidOne));
+            getRenewalProgressPresenter.renewalProgress(request);
+        }
     }
 
 
