@@ -209,6 +209,7 @@ public class ContractActivity extends MutualBaseActivity implements FlatsListene
         if (!data.getData().isEmpty()) {
             mRlDealBottom.setVisibility(View.VISIBLE);
             mDataBeans = data.getData();
+            List<FlatsData> flatsList = new ArrayList<>();
             for (ContractResponse.DataBean bean : data.getData()) {
                 FlatsData flatsData = new FlatsData();
                 flatsData.setArea(bean.getInArea());//面积
@@ -222,6 +223,7 @@ public class ContractActivity extends MutualBaseActivity implements FlatsListene
                 flatsData.setState(bean.getState());
                 flatsData.setFaceToward(bean.getFaceToward());
                 state = bean.getState();
+                flatsList.add(flatsData);
             }
             if (state == 5) {
                 mTvWithOut.setVisibility(View.GONE);
@@ -230,6 +232,7 @@ public class ContractActivity extends MutualBaseActivity implements FlatsListene
                 mTvWithOut.setText("退租中");
                 mTvWithOut.setEnabled(false);
             }
+            mFlatsData = flatsList;
             mAdapter.setNewData(mFlatsData);
             mAdapter.disableLoadMoreIfNotFullPage(mRecyclerView);
         } else{
