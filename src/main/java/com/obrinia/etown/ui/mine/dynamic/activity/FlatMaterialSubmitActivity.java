@@ -179,11 +179,11 @@ public class FlatMaterialSubmitActivity extends MutualBaseActivity implements Fl
             if (!TextUtils.isEmpty(endContract)){
                 date = sdf.parse(endContract);//将字符串转换为时间格式的对象
                 time = date.getTime() + (long)1000 * 60 * 60 * 24;//将时间定义为毫秒数，加上24小时时间的毫秒数
+                endStartTime = sdf.format(new Date(time));
             }
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        endStartTime = sdf.format(new Date(time));
     }
 
     public void initRecycleView() {
@@ -391,6 +391,9 @@ public class FlatMaterialSubmitActivity extends MutualBaseActivity implements Fl
             }
         }
 
+        if (currentTime - lastClickTime <= 1000) {
+            return;
+        }
         if (currentTime - lastClickTime > 1000) {
             lastClickTime = currentTime;
             mRequest.setEnterpriseName(tvEnterpriseName.getText().toString());
@@ -543,6 +546,9 @@ public class FlatMaterialSubmitActivity extends MutualBaseActivity implements Fl
 
     //选择开始时间
     private void showSelectBeginTime() {
+        if (TextUtils.isEmpty(endStartTime)) {
+            return;
+        }
         if (rentalYear == 0) {
             mTvLeaseTermStart.setText(endStartTime);
             stringEndDate = TimeUtil.getAfterMonth(endStartTime, 6);
@@ -638,7 +644,7 @@ public class FlatMaterialSubmitActivity extends MutualBaseActivity implements Fl
                 }
             }
         }
-        if (response.getData().getRecevier().isEmpty() && response.getData().getEnterpriseName().isEmpty()){
+        if (response.getData() != null && response.getData().getRecevier().isEmpty() && response.getData().getEnterpriseName().isEmpty()){
             if (isPropertyRights == 1){
                 FlatSeenRequest flatSeenRequest = new FlatSeenRequest();
                 flatSeenRequest.setId(Integer.valueOf(cidOne));
@@ -675,7 +681,7 @@ public class FlatMaterialSubmitActivity extends MutualBaseActivity implements Fl
                     mTvLeaseTermYear.setText("半年");
                     break;
             }
-            if (response.getData().getPhotoInfo().size() > 1){
+            if (response.getData().getPhotoInfo() != null && response.getData().getPhotoInfo().size() > 1){
                 mLlIdCard.setVisibility(View.GONE);
                 photoInfoRequestLists.clear();
                 photoInfoRequestLists.addAll(response.getData().getPhotoInfo());
@@ -687,6 +693,7 @@ public class FlatMaterialSubmitActivity extends MutualBaseActivity implements Fl
                 mRlApplyApartTipsShow.setVisibility(View.VISIBLE);
                 mLlAddApplyApartmentShow.setVisibility(View.GONE);
                 if (response.getData().getPhotoInfo() != null && response.getData().getPhotoInfo().size() > 0){
+                    photoInfoRequestLists.clear();
                     photoInfoRequestLists.addAll(response.getData().getPhotoInfo());
                     positivePath = response.getData().getPhotoInfo().get(0).getIdPhotoA();
                     otherSidePath = response.getData().getPhotoInfo().get(0).getIdPhotoB();
