@@ -311,7 +311,7 @@ public class FlatsDetailsActivity extends MutualBaseActivity implements FlatsDet
     @Override
     public void inquireBroadBand(InquireResponse response) {
 
-        state       = response.getData().getState();
+        Integer state = response.getData().getState();
         // The three codes returned by the broadband query select at most one screen to open.
         int judgeId = response.getData().getJudgeId();
         int typeId  = response.getData().getTypeId();
