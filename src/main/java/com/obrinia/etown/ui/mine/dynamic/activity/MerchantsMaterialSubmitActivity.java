@@ -195,6 +195,8 @@ public class MerchantsMaterialSubmitActivity extends MutualBaseActivity implemen
             mRequest.setRecevier(etReceiver.getText().toString());//收件人
             mRequest.setEmailSendAddress(etDeliveryAddress.getText().toString());//邮寄送达地址
             mRequest.setBillAddress(otherSidePath);//发票地址
+        } else {
+            return;
         }
 
         StringBuilder stringBuilder = new StringBuilder();
