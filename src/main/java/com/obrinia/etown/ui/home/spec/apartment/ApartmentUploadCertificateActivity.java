@@ -59,6 +59,8 @@ public class ApartmentUploadCertificateActivity extends MutualBaseActivity imple
     private String positivePath = "";
     private String otherSidePath = "";
     private String isPositive = "1";
+    //正在上传的是正面还是反面
+    private String uploadingSide = "1";
 
 
     @Override
@@ -169,6 +171,7 @@ public class ApartmentUploadCertificateActivity extends MutualBaseActivity imple
                 imageList.add(part);
             }
 
+            uploadingSide = isPositive;
             presenter.uploadFiles("info", imageList);
         }
     }
@@ -179,11 +182,11 @@ public class ApartmentUploadCertificateActivity extends MutualBaseActivity imple
     @Override
     public void updateUploadSucc(UploadFilesResponse loadImageResponse) {
         if (loadImageResponse.getData() != null && loadImageResponse.getData().size() > 0) {
-            if ("1".equals(isPositive)) {
+            if ("1".equals(uploadingSide)) {
                 mImgPositive.setVisibility(View.VISIBLE);
                 positivePath = (String) loadImageResponse.getData().get(0);
                 Glide4Engine.loadDefaultRectImage(ApartmentUploadCertificateActivity.this, HttpAppendUrlUtil.Append(positivePath), mImgPositive);
-            } else if ("2".equals(isPositive)) {
+            } else if ("2".equals(uploadingSide)) {
                 mImgOtherSide.setVisibility(View.VISIBLE);
                 otherSidePath = (String) loadImageResponse.getData().get(0);
                 Glide4Engine.loadDefaultRectImage(ApartmentUploadCertificateActivity.this, HttpAppendUrlUtil.Append(otherSidePath), mImgOtherSide);

@@ -60,6 +60,8 @@ public class ApartmentUploadPictureActivity extends MutualBaseActivity implement
     private String positivePath = "";
     private String otherSidePath = "";
     private String isPositive = "1";
+    //正在上传的是正面还是反面
+    private String uploadingSide = "1";
     private String type ;
 
     @Override
@@ -200,6 +202,7 @@ public class ApartmentUploadPictureActivity extends MutualBaseActivity implement
                 MultipartBody.Part part = MultipartBody.Part.createFormData("multipartFileList", file.getName(), body);
                 imageList.add(part);
             }
+            uploadingSide = isPositive;
             presenter.uploadFiles("info", imageList);
         }
     }
@@ -210,11 +213,11 @@ public class ApartmentUploadPictureActivity extends MutualBaseActivity implement
     @Override
     public void updateUploadSucc(UploadFilesResponse loadImageResponse) {
         if (loadImageResponse.getData() != null && loadImageResponse.getData().size() > 0) {
-            if ("1".equals(isPositive)) {
+            if ("1".equals(uploadingSide)) {
                 mImgPositive.setVisibility(View.VISIBLE);
                 positivePath = (String) loadImageResponse.getData().get(0);
                 Glide4Engine.loadDefaultRectImage(ApartmentUploadPictureActivity.this, HttpAppendUrlUtil.Append(positivePath), mImgPositive);
-            } else if ("2".equals(isPositive)) {
+            } else if ("2".equals(uploadingSide)) {
                 mImgOtherSide.setVisibility(View.VISIBLE);
                 otherSidePath = (String) loadImageResponse.getData().get(0);
                 Glide4Engine.loadDefaultRectImage(ApartmentUploadPictureActivity.this, HttpAppendUrlUtil.Append(otherSidePath), mImgOtherSide);

@@ -49,6 +49,8 @@ public class MineApartmentUploadCertificateActivity extends MutualBaseActivity i
     private String otherSidePath = "";
     //判断是正面还是反面，正面传1，反面传2
     private String isPositive = "1";
+    //正在上传的是正面还是反面
+    private String uploadingSide = "1";
 
     @Override
     protected void initView(Bundle savedInstanceState) {
@@ -137,6 +139,7 @@ public class MineApartmentUploadCertificateActivity extends MutualBaseActivity i
                 MultipartBody.Part imagePart = MultipartBody.Part.createFormData("multipartFileList", file.getName(), imageBody);
                 imageList.add(imagePart);
             }
+            uploadingSide = isPositive;
             presenter.uploadFiles("info", imageList);
         }
     }
@@ -144,11 +147,11 @@ public class MineApartmentUploadCertificateActivity extends MutualBaseActivity i
     @Override
     public void updateUploadSucc(UploadFilesResponse data) {
         if (data.getData() != null && data.getData().size() > 0) {
-            if ("1".equals(isPositive)){//正面
+            if ("1".equals(uploadingSide)){//正面
                 mImgPositive.setVisibility(View.VISIBLE);
                 positivePath = data.getData().get(0);
                 Glide4Engine.loadDefaultRectImage(this, HttpAppendUrlUtil.Append(positivePath), mImgPositive);
-            }else if ("2".equals(isPositive)){
+            }else if ("2".equals(uploadingSide)){
                 mImgOtherSide.setVisibility(View.VISIBLE);
                 otherSidePath = data.getData().get(0);
                 Glide4Engine.loadDefaultRectImage(this, HttpAppendUrlUtil.Append(otherSidePath), mImgOtherSide);

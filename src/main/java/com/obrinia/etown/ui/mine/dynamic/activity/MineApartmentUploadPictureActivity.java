@@ -49,6 +49,8 @@ public class MineApartmentUploadPictureActivity extends MutualBaseActivity imple
     private String otherSidePath = "";
     //判断是正面还是反面，正面传1，反面传2
     private String isPositive = "1";
+    //正在上传的是正面还是反面
+    private String uploadingSide = "1";
     //上传劳动合同和社保标识 类型：1 传劳动合同，其他是社保
     private String type;
 
@@ -171,6 +173,7 @@ public class MineApartmentUploadPictureActivity extends MutualBaseActivity imple
                 MultipartBody.Part imagePart = MultipartBody.Part.createFormData("multipartFileList", file.getName(), imageBody);
                 imageList.add(imagePart);
             }
+            uploadingSide = isPositive;
             presenter.uploadFiles("info", imageList);
         }
     }
@@ -178,11 +181,11 @@ public class MineApartmentUploadPictureActivity extends MutualBaseActivity imple
     @Override
     public void updateUploadSucc(UploadFilesResponse data) {
         if (data.getData() != null && data.getData().size() > 0) {
-            if ("1".equals(isPositive)){//正面
+            if ("1".equals(uploadingSide)){//正面
                 mImgPositive.setVisibility(View.VISIBLE);
                 positivePath = data.getData().get(0);
                 Glide4Engine.loadDefaultRectImage(this, HttpAppendUrlUtil.Append(positivePath), mImgPositive);
-            }else if ("2".equals(isPositive)){
+            }else if ("2".equals(uploadingSide)){
                 mImgOtherSide.setVisibility(View.VISIBLE);
                 otherSidePath = data.getData().get(0);
                 Glide4Engine.loadDefaultRectImage(this, HttpAppendUrlUtil.Append(otherSidePath), mImgOtherSide);
