@@ -2,11 +2,10 @@
  * Lets the user set the front and back images of an ID card, then hands both server paths back to
  * the calling screen. Each side can arrive already filled from intent extras, or be picked through
  * the photo picker and uploaded. A tap on a side records that side in isPositive and opens the
- * picker. onActivityResult passes the pick to uploadFiles, and updateUploadSucc stores the first
- * returned path for whichever side isPositive names at reply time. The commit button returns both
- * paths with RESULT_OK and refuses until both are non-empty. isPositive is the only link between a
- * pick and its upload reply, so tapping the other side before a reply arrives makes that reply
- * fill the other side.
+ * picker. onActivityResult records that side in uploadSide and passes the pick to uploadFiles, and
+ * updateUploadSucc stores the first returned path for the side uploadSide names. The commit button
+ * returns both paths with RESULT_OK and refuses until both are non-empty. Tapping the other side
+ * before a reply arrives does not change which side that reply fills.
  */
 package com.obrinia.etown.ui.mine.dynamic.activity;
 
@@ -81,10 +80,14 @@ public class MineUploadIdCardActivity extends MutualBaseActivity implements Uplo
     private String positivePath="";
     private String otherSidePath="";
     /**
-     * "1" means the front side is the target of the current pick and upload, "2" the back; no
+     * "1" means the front side is the target of the current pick, "2" the back; no
      * other value is assigned.
      */
     private String isPositive = "1";
+    /**
+     * Side ("1" front, "2" back) that the latest upload was started for; read by updateUploadSucc.
+     */
+    private String uploadSide = "1";
     private String type;
 
     @Override
@@ -130,8 +133,8 @@ public class MineUploadIdCardActivity extends MutualBaseActivity implements Uplo
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.rl_id_card_positive:
-                // Must be set before the picker opens, because both onActivityResult and
-                // updateUploadSucc read it to decide which side receives the result.
+                // Must be set before the picker opens, because onActivityResult reads it to
+                // decide which side receives the result.
                 isPositive = "1";
                 PhotoManager.selectAndTakePicture(this,temp,1);
                 break;
@@ -180,6 +183,7 @@ public class MineUploadIdCardActivity extends MutualBaseActivity implements Uplo
                     if (result != null && result.size() > 0) {
                         // The result replaces the list for the active side before uploading, so
                         // the next tap on that side hands this pick to PhotoManager.
+                        uploadSide = isPositive;
                         if("1".equals(isPositive)){
                             temp = result;
                             uploadFiles(temp);
@@ -220,11 +224,11 @@ public class MineUploadIdCardActivity extends MutualBaseActivity implements Uplo
         // Only the first returned path is used, and an empty or null data list leaves both sides
         // unchanged.
         if (response.getData()!= null && response.getData().size() > 0) {
-            if("1".equals(isPositive)){
+            if("1".equals(uploadSide)){
                 mImgPositive.setVisibility(View.VISIBLE);
                 positivePath = response.getData().get (0);
                 Glide4Engine.loadDefaultRectImage(this,HttpAppendUrlUtil.Append(positivePath), mImgPositive);
-            } else if("2".equals(isPositive)){
+            } else if("2".equals(uploadSide)){
                 mImgOtherSide.setVisibility(View.VISIBLE);
                 otherSidePath = response.getData().get(0);
                 Glide4Engine.loadDefaultRectImage(this,HttpAppendUrlUtil.Append(otherSidePath), mImgOtherSide);
