@@ -26,6 +26,7 @@ public class FlatsAdapter extends BaseSectionQuickAdapter<FlatsSection, BaseView
                 .setText(R.id.tv_flats_area, "面积：" + itemData.getArea() + "m²")
                 .setText(R.id.tv_flats_price, "价格：" + itemData.getRoomPrice() + "元/月");
 
+        helper.setText(R.id.tv_flats_oriented, "");
         if (itemData.getFaceToward() != null) {
             if (itemData.getFaceToward() == 0) {
                 helper.setText(R.id.tv_flats_oriented, "朝向：东");
