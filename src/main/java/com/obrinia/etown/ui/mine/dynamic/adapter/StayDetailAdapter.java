@@ -31,6 +31,7 @@ public class StayDetailAdapter extends AppBaseQuickAdapter<TypeData, BaseViewHol
                     .setText(R.id.tv_merchants_price, "租金：" + item.getRoomPrice() + item.getUnit());
         }
         if (item.getState() == 5 || item.getState() == 7) {
+            helper.getView(R.id.tv_merchants_state).setVisibility(View.VISIBLE);
             helper.setTextColor(R.id.tv_merchants_state, ContextCompat.getColor(mContext, R.color.font_color_40))
                     .setBackgroundRes(R.id.tv_merchants_state, R.drawable.shape_complete_equipment)
                     .setText(R.id.tv_merchants_state, "已入驻");
