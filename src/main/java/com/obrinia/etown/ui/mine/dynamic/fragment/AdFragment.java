@@ -121,6 +121,10 @@ public class AdFragment extends AbstractMutualBaseFragment implements AdListener
     @Override
     public void basicFailure(String message) {
         DtLog.showMessage(getContext(), message);
+        if (!isRefresh) {
+            pageNum--;
+            mAdapter.loadMoreFail();
+        }
     }
 
     private void queryData() {
@@ -156,6 +160,7 @@ public class AdFragment extends AbstractMutualBaseFragment implements AdListener
         mRecyclerView.post(() -> {
             if (mData != null) {
                 mData.clear();
+                mAdapter.notifyDataSetChanged();
             }
             pageNum = 1;
             isRefresh = true;
