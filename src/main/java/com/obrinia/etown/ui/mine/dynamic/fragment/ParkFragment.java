@@ -69,7 +69,9 @@ public class ParkFragment extends AbstractMutualBaseFragment implements ParkList
             mDoings.setTextColor(unSelect);
             mSponsor.setTextColor(select);
         }
-        mParkPresenter.activityProcess(mRequest);
+        pageNum = 1;
+        isRefresh = true;
+        queryData();
     }
 
     private int mSignType = 2;
@@ -138,6 +140,10 @@ public class ParkFragment extends AbstractMutualBaseFragment implements ParkList
     @Override
     public void basicFailure(String message) {
         DtLog.showMessage(getContext(), message);
+        if (!isRefresh) {
+            pageNum--;
+            mAdapter.loadMoreFail();
+        }
     }
 
     private void queryData() {
@@ -174,6 +180,7 @@ public class ParkFragment extends AbstractMutualBaseFragment implements ParkList
             pageNum = 1;
             if (mData != null) {
                 mData.clear();
+                mAdapter.notifyDataSetChanged();
             }
             isRefresh = true;
             queryData();
@@ -217,6 +224,8 @@ public class ParkFragment extends AbstractMutualBaseFragment implements ParkList
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCallbackEvent(String msg) {
         if ("dynamic".equals(msg)) {
+            pageNum = 1;
+            isRefresh = true;
             queryData();
         }
     }
