@@ -196,6 +196,10 @@ public class SiteFragment extends AbstractMutualBaseFragment
     @Override
     public void basicFailure(String data) {
         DtLog.showMessage(getContext(), data);
+        if (!isRefresh) {
+            pageNum--;
+            mAdapter.loadMoreFail();
+        }
     }
 
     private void queryData() {
@@ -211,6 +215,7 @@ public class SiteFragment extends AbstractMutualBaseFragment
             pageNum = 1;
             if (mData != null) {
                 mData.clear();
+                mAdapter.notifyDataSetChanged();
             }
             isRefresh = true;
             queryData();
@@ -240,6 +245,7 @@ public class SiteFragment extends AbstractMutualBaseFragment
         if (event != null) {
             if ("\u573a\u5730\u9884\u7ea6".equals(event.getType())) {
                 pageNum = 1;
+                isRefresh = true;
                 if (event.getId() == null) {
                     mRequest.setState(null);
                 } else {
