@@ -123,6 +123,10 @@ public class VideoFragment extends AbstractMutualBaseFragment
     @Override
     public void basicFailure(String data) {
         DtLog.showMessage(getContext(), data);
+        if (!isRefresh) {
+            pageNum--;
+            mAdapter.loadMoreFail();
+        }
     }
 
 
@@ -162,6 +166,7 @@ public class VideoFragment extends AbstractMutualBaseFragment
             pageNum = 1;
             if (mData != null) {
                 mData.clear();
+                mAdapter.notifyDataSetChanged();
             }
             isRefresh = true;
             queryData();
@@ -191,6 +196,8 @@ public class VideoFragment extends AbstractMutualBaseFragment
         if (event != null) {
             if ("\u89c6\u9891\u57f9\u8bad".equals(event.getType())) {
                 pageNum = 1;
+                isRefresh = true;
+                mRequest.setPageNum(pageNum);
                 if (event.getId() == null) {
                     mRequest.setPublishState(null);
                 } else {
