@@ -33,6 +33,7 @@ public class WaterElectricityPresenter extends BasePresenter {
                     public void onCustomError(Throwable e) {
                         MagicBoxResponseException convertApiThrowable = MagicBoxResponseException.convertApiThrowable(e);
                         if (listener != null) {
+                            listener.hideLoadingProgress();
                             listener.basicFailure(convertApiThrowable.getResultMessage().prompt);
                         }
                     }

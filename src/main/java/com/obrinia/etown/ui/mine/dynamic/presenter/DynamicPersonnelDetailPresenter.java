@@ -32,6 +32,7 @@ public class DynamicPersonnelDetailPresenter extends BasePresenter {
                     public void onCustomError(Throwable e) {
                         MagicBoxResponseException exception = MagicBoxResponseException.convertApiThrowable(e);
                         if (listener != null) {
+                            listener.hideLoadingProgress();
                             listener.basicFailure(exception.getResultMessage().prompt);
                         }
                     }
@@ -62,6 +63,7 @@ public class DynamicPersonnelDetailPresenter extends BasePresenter {
                     public void onCustomError(Throwable e) {
                         MagicBoxResponseException exception = MagicBoxResponseException.convertApiThrowable(e);
                         if (listener != null) {
+                            listener.hideLoadingProgress();
                             listener.basicFailure(exception.getResultMessage().prompt);
                         }
                     }
@@ -92,6 +94,7 @@ public class DynamicPersonnelDetailPresenter extends BasePresenter {
                     public void onCustomError(Throwable e) {
                         MagicBoxResponseException exception = MagicBoxResponseException.convertApiThrowable(e);
                         if (listener != null) {
+                            listener.hideLoadingProgress();
                             listener.basicFailure(exception.getResultMessage().prompt);
                         }
                     }
@@ -122,6 +125,7 @@ public class DynamicPersonnelDetailPresenter extends BasePresenter {
                     public void onCustomError(Throwable e) {
                         MagicBoxResponseException exception = MagicBoxResponseException.convertApiThrowable(e);
                         if (listener != null) {
+                            listener.hideLoadingProgress();
                             listener.basicFailure(exception.getResultMessage().prompt);
                         }
                     }
