@@ -135,6 +135,8 @@ public class MakeUpFeeActivity extends MutualBaseActivity implements GetMakeUpLi
     @Override
     protected void onResume() {
         super.onResume();
+        refreshSate=1;
+        mPageNum=1;
         getData();
     }
 
@@ -346,8 +348,10 @@ public class MakeUpFeeActivity extends MutualBaseActivity implements GetMakeUpLi
                 }
                 break;
             case 2://加载
-                makeupList.addAll(data.getData().getData());
-                mMakeUpListAdapter.notifyDataSetChanged();
+                if (data.getData() != null) {
+                    makeupList.addAll(data.getData().getData());
+                    mMakeUpListAdapter.notifyDataSetChanged();
+                }
                 break;
         }
         if(data.getData() != null && makeupList.size()<data.getData().getTotal()){
@@ -367,8 +371,13 @@ public class MakeUpFeeActivity extends MutualBaseActivity implements GetMakeUpLi
             refreshLayout.finishLoadMore();
             refreshLayout.finishRefresh();
         }
-        viewEmpty.setVisibility(View.VISIBLE);
-        recyclerView.setVisibility(View.GONE);
+        if (refreshSate == 2) {
+            mPageNum = mPageNum - 1;
+        }
+        if (makeupList.isEmpty()) {
+            viewEmpty.setVisibility(View.VISIBLE);
+            recyclerView.setVisibility(View.GONE);
+        }
     }
 
 }
