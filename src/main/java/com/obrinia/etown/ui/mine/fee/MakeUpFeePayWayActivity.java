@@ -91,6 +91,7 @@ public class MakeUpFeePayWayActivity extends MutualBaseActivity implements Payme
     private int mId;
     private String fee;
     private int payType = 1;
+    private int createPayType = 1;
     private GetWChatPayDataPresenter getWChatPayDataPresenter;
     private EpayPresenter mEpayPresenter;
 
@@ -131,6 +132,7 @@ public class MakeUpFeePayWayActivity extends MutualBaseActivity implements Payme
     public void onViewClick(View view) {
         switch (view.getId()) {
             case R.id.btn_buy:
+                createPayType = payType;
                 if (payType == 1) {
                     CreatMakeUpRequest request = new CreatMakeUpRequest();
                     request.setId(mId);
@@ -234,7 +236,7 @@ public class MakeUpFeePayWayActivity extends MutualBaseActivity implements Payme
     @Override
     public void createMakeUpSuccess(NormalResponse response) {
         ToastTools.showToast("订单提交成功");
-        if (payType == 1) {
+        if (createPayType == 1) {
             if (response!=null){
                 AliPayRequest  aliPayRequest = new AliPayRequest();
                 aliPayRequest.setOrderCode(response.getData());
@@ -242,7 +244,7 @@ public class MakeUpFeePayWayActivity extends MutualBaseActivity implements Payme
                 orderPresenter.aliPay(aliPayRequest);
             }
 
-        } else if (payType == 2) {
+        } else if (createPayType == 2) {
             if (response!=null){
                 WXPayRequest  request = new WXPayRequest();
                 request.setTradeNo(response.getData());

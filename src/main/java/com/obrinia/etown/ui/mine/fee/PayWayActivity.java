@@ -87,6 +87,7 @@ public class PayWayActivity extends MutualBaseActivity implements PaymentFeeList
     private GetWChatPayDataPresenter getWChatPayDataPresenter;
     // 1：支付宝，2：微信，3：浙江农信
     private int payType = 1;
+    private int createPayType = 1;
     private int mId;
 
     Unbinder unbinder;
@@ -127,14 +128,14 @@ public class PayWayActivity extends MutualBaseActivity implements PaymentFeeList
     @Override
     public void waterFeeDownSuccess(NormalResponse response) {
         ToastTools.showToast("订单提交成功");
-        if (payType == 1) {//选择支付宝
+        if (createPayType == 1) {//选择支付宝
             if (response != null) {
                 AliPayRequest aliPayRequest = new AliPayRequest();
                 aliPayRequest.setOrderCode(response.getData());
                 aliPayRequest.setShowName("水电费支付");
                 orderPresenter.aliPay(aliPayRequest);
             }
-        } else if (payType == 2) {//选择微信
+        } else if (createPayType == 2) {//选择微信
             if (response != null) {
                 stringFee = String.valueOf(fee);
                 WXPayRequest wxPayRequest = new WXPayRequest();
@@ -166,6 +167,7 @@ public class PayWayActivity extends MutualBaseActivity implements PaymentFeeList
                 imgAliPay.setImageResource(R.mipmap.ic_login_circle_n);
                 break;
             case R.id.btn_buy:
+                createPayType = payType;
                 if (payType == 1 || payType == 2) {
                     WaterFeeRequest waterFeeRequest = new WaterFeeRequest();
                     waterFeeRequest.setId(mId);
