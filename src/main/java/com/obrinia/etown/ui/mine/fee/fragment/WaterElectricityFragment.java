@@ -95,7 +95,7 @@ public class WaterElectricityFragment extends AbstractMutualBaseFragment impleme
     mRecyclerView.setAdapter(adapter);
     adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
       @Override public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        if (email.isEmpty()) {
+        if (email == null || email.isEmpty()) {
           new AlertDialog.Builder(getActivity())
                   .setMessage("请完成绑定邮箱后，再进行缴费,绑定邮箱后，可在邮箱内接收水电费")
                   .setNegativeButton("去绑定", (dialogInterface, i) ->
@@ -155,7 +155,7 @@ public class WaterElectricityFragment extends AbstractMutualBaseFragment impleme
         WaterEctricityResponse waterEctricityResponse = new WaterEctricityResponse();
         waterEctricityResponse.setId(2 + "");
         waterEctricityResponse.setTitle("水表查看");
-        waterEctricityResponse.setMonth(elecView.getMonth());
+        waterEctricityResponse.setMonth(waterView.getMonth());
         waterEctricityResponse.setTotleNumber(waterView.getTotalPower());
         waterEctricityResponse.setMonthNumber(waterView.getLastMonthData());
         waterEctricityResponse.setYaerNumber(waterView.getTotalAnnual());
