@@ -198,12 +198,6 @@ public class DeliveryResumeDetailActivity extends MutualBaseActivity implements 
                 // 如果checkDelivery=1说明已投递  0未投递
                 if (checkDelivery == 0) {
                     appTalentQueryByIdUserDetailPresenter.appTalentQueryByIdUserDetail(id);
-                    CustomStyleDialog.defaultDialog(activity, "是否投递简历？", "", new CustomStyleDialog.DialogOnClickCallBack() {
-                        @Override
-                        public void leftOnClick() {
-                            SubmitResumeActivity.newInstance(activity, id, talentId);
-                        }
-                    });
                 }
 
 
@@ -307,6 +301,14 @@ public class DeliveryResumeDetailActivity extends MutualBaseActivity implements 
                         @Override
                         public void rightOnClick() {
 
+                        }
+                    });
+                } else {
+                    Jumptype = null;
+                    CustomStyleDialog.defaultDialog(activity, "是否投递简历？", "", new CustomStyleDialog.DialogOnClickCallBack() {
+                        @Override
+                        public void leftOnClick() {
+                            SubmitResumeActivity.newInstance(activity, id, talentId);
                         }
                     });
                 }
