@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.ButterKnife;
 
@@ -100,6 +101,8 @@ public class MyResumeActivity extends MutualBaseActivity implements GetMyResumeL
 
     @Override
     public void basicFailure(String description) {
-
+        llContent.setVisibility(View.GONE);
+        viewEmpty.setVisibility(View.VISIBLE);
+        Toast.makeText(this, description, Toast.LENGTH_SHORT).show();
     }
 }
