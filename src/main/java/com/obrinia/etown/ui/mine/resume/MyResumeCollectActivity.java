@@ -154,6 +154,12 @@ public class MyResumeCollectActivity extends MutualBaseActivity implements GetMy
 
     @Override
     public void basicFailure(String e) {
-
+        if (refreshLayout != null) {
+            refreshLayout.finishLoadMore();
+            refreshLayout.finishRefresh();
+        }
+        if (refreshState == 2 && mPageNum > 1) {
+            mPageNum--;
+        }
     }
 }
