@@ -108,6 +108,7 @@ public class ResumeAttachmentActivity extends MutualBaseActivity implements Resu
      * type 进入个人简历还是企业简历 1:个人简历
      */
     private  String  type;
+    private BaseDownloadTask downloadTask;
 
     public static void open(Context context) {
          context.startActivity(new Intent(context, ResumeAttachmentActivity.class));
@@ -152,6 +153,7 @@ public class ResumeAttachmentActivity extends MutualBaseActivity implements Resu
 
         RecyclerView.ItemDecoration itemDecoration =new LinearDividerItemDecoration(this,DividerItemDecoration.VERTICAL);
         ((LinearDividerItemDecoration) itemDecoration).setDivider(ContextCompat.getDrawable(this, R.drawable.decoration_view_divider));
+        recyclerView.addItemDecoration(itemDecoration);
         recyclerView.setAdapter(mAdapter);
 
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -183,6 +185,7 @@ public class ResumeAttachmentActivity extends MutualBaseActivity implements Resu
 
         RecyclerView.ItemDecoration itemDecoration =new LinearDividerItemDecoration(this,DividerItemDecoration.VERTICAL);
         ((LinearDividerItemDecoration) itemDecoration).setDivider(ContextCompat.getDrawable(this, R.drawable.decoration_view_divider));
+        recyclerView.addItemDecoration(itemDecoration);
         recyclerView.setAdapter(myResumeAttachmentAdapter);
         myResumeAttachmentAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -412,7 +415,7 @@ public class ResumeAttachmentActivity extends MutualBaseActivity implements Resu
 
 
                 final  String  finalDownloadFilePath =downloadFilePath;
-                FileDownloader.getImpl().create(url)
+                downloadTask = FileDownloader.getImpl().create(url)
                         .setPath(downloadFilePath)
                         .setListener(new FileDownloadListener() {
                             @Override
@@ -481,7 +484,7 @@ public class ResumeAttachmentActivity extends MutualBaseActivity implements Resu
 
                             @Override
                             protected void error(BaseDownloadTask task, Throwable e) {
-
+                                DtLog.showMessage(activity, "文件下载失败");
                             }
 
                             @Override
@@ -498,7 +501,8 @@ public class ResumeAttachmentActivity extends MutualBaseActivity implements Resu
                             protected void retry(final BaseDownloadTask task, final Throwable ex, final int retryingTimes, final int soFarBytes) {
 
                             }
-                        }).start();
+                        });
+                downloadTask.start();
 
 
 
@@ -509,5 +513,13 @@ public class ResumeAttachmentActivity extends MutualBaseActivity implements Resu
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (downloadTask != null) {
+            downloadTask.pause();
+        }
     }
 }
