@@ -81,7 +81,7 @@ public class ResumeAwardExperienceActivity extends MutualBaseActivity implements
             @Override
             public void onClick(View view) {
                 long cySecond = System.currentTimeMillis() / 1000;
-                long time = TimeUtil.dateToLong(tvAwardTime.getText().toString().concat("00:00:00"), "yyyy-MM-dd HH:mm:ss") / 1000;
+                long time = TimeUtil.dateToLong(tvAwardTime.getText().toString().replace(".", "-").concat(" 00:00:00"), "yyyy-MM-dd HH:mm:ss") / 1000;
                 if("1".equals(type)){
                     if(tvAwardName.getText().toString().isEmpty()){
                         ToastTools.showToast("奖项名称不能为空");

@@ -103,7 +103,7 @@ public class ResumeEducationalExperienceActivity extends MutualBaseActivity impl
                 long tim = System.currentTimeMillis();
                 long tim3 = tim / 1000;
                 //设置过往时间的时间戳
-                String timea = tvBeginTime.getText().toString().concat("00:00:00");
+                String timea = tvBeginTime.getText().toString().replace(".", "-").concat(" 00:00:00");
                 long tim4 = TimeUtil.dateToLong(timea, "yyyy-MM-dd HH:mm:ss");
                 long tim5 = tim4 / 1000;
 

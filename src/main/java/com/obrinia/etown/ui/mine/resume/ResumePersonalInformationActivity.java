@@ -125,8 +125,8 @@ public class ResumePersonalInformationActivity extends MutualBaseActivity implem
                 @Override
                 public void onClick(View v) {
                     long currentTime=System.currentTimeMillis()/1000;
-                    long currentBirthday=TimeUtil.dateToLong(tvBirthday.getText().toString()+"00:00:00","yyyy-MM-dd HH:mm:ss")/1000;
-                    long statTime=TimeUtil.dateToLong(mTvWorkStart.getText().toString()+"00:00:00","yyyy-MM-dd HH:mm:ss")/1000;
+                    long currentBirthday=TimeUtil.dateToLong(tvBirthday.getText().toString().replace(".", "-")+" 00:00:00","yyyy-MM-dd HH:mm:ss")/1000;
+                    long statTime=TimeUtil.dateToLong(mTvWorkStart.getText().toString().replace(".", "-")+" 00:00:00","yyyy-MM-dd HH:mm:ss")/1000;
                     if(UserLocalData.getInstance(getApplicationContext()).getCompleteResume()){
                         onBackPressed();
                     }else {

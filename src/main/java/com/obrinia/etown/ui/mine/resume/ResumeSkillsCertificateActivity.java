@@ -69,7 +69,7 @@ public class ResumeSkillsCertificateActivity extends MutualBaseActivity implemen
             @Override
             public void onClick(View v) {
                 long currentTimeMillis = System.currentTimeMillis() / 1000;
-                long time = TimeUtil.dateToLong(tvSkillTime.getText().toString().concat("00:00:00"), "yyyy-MM-dd HH:mm:ss") / 1000;
+                long time = TimeUtil.dateToLong(tvSkillTime.getText().toString().replace(".", "-").concat(" 00:00:00"), "yyyy-MM-dd HH:mm:ss") / 1000;
 
                 if ("1".equals(type)) {
                     if (tvSkillName.getText().toString().isEmpty()) {

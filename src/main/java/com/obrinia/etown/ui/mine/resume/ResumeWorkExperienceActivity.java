@@ -98,7 +98,7 @@ public class ResumeWorkExperienceActivity extends MutualBaseActivity implements 
             public void onClick(View v) {
                 long datetime = System.currentTimeMillis() / 1000;
                 long dateLatest=TimeUtil.dateToLong(tvBeginTime.getText().toString()
-                        .concat("00:00:00"),"yyyy-MM-dd HH:mm:ss")/1000;
+                        .concat(" 00:00:00"),"yyyy-MM-dd HH:mm:ss")/1000;
                 if ("1".equals(type)) {
                     if (tvCompanyName.getText().toString().isEmpty()) {
                         ToastTools.showToast("请输入工作名称");
