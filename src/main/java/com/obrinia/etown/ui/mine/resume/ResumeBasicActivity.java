@@ -107,7 +107,7 @@ public class ResumeBasicActivity extends MutualBaseActivity implements QuerySpec
 
     @Override
     public void basicFailure(String message) {
-
+        DtLog.showMessage(ResumeBasicActivity.this, message);
     }
 
     @Override

@@ -479,7 +479,7 @@ public class ResumePersonalInformationActivity extends MutualBaseActivity implem
 
     @Override
     public void basicFailure(String msgCode) {
-
+        DtLog.showMessage(ResumePersonalInformationActivity.this, msgCode);
     }
     /**
      * 上传头像

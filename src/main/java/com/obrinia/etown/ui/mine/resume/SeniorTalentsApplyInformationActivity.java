@@ -222,7 +222,7 @@ public class SeniorTalentsApplyInformationActivity extends MutualBaseActivity im
 
     @Override
     public void basicFailure(String errorMsg) {
-
+        ToastTools.showToast(errorMsg);
     }
 
     private void initRecyclerView() {
