@@ -96,21 +96,7 @@ public class SuperiorConfirmOrderActivityTest {
         assertEquals("order", pick.intent.getStringExtra("type"));
         AddressManageActivity manage = Robolectric.buildActivity(AddressManageActivity.class, pick.intent).setup().get();
         until(() -> StaffKit.adapter(manage, R.id.recyclerView).getEmptyView() != null);
-        click(StaffKit.adapter(manage, R.id.recyclerView).getEmptyView().findViewById(R.id.tv_add_address));
-        Intent add = shadowOf(manage).getNextStartedActivityForResult().intent;
-        AddAndEditAddressActivity form = Robolectric.buildActivity(AddAndEditAddressActivity.class, add).setup().get();
-        Steps.type(form, R.id.et_name, "张三");
-        Steps.type(form, R.id.et_contact_information, "13912345678");
-        Steps.type(form, R.id.et_address_detail, "文一西路1号");
-        ShadowDialog.reset();
-        until(() -> {
-            click(form.findViewById(R.id.ll_area));
-            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
-        });
-        Steps.clickInDialog("确定");
-        click(((TitleBar) form.findViewById(R.id.title_bar)).getRightText());
-        until(form::isFinishing);
-        StaffKit.returned(manage, form);
+        addAddress(manage, StaffKit.adapter(manage, R.id.recyclerView).getEmptyView().findViewById(R.id.tv_add_address), "张三", "文一西路1号");
         RecyclerView list = manage.findViewById(R.id.recyclerView);
         click(Rows.first(list));
         assertTrue(manage.isFinishing());
