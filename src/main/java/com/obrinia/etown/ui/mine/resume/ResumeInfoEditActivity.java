@@ -51,7 +51,8 @@ public class ResumeInfoEditActivity extends MutualBaseActivity {
             public void onClick(View v) {
                 Intent intent = new Intent();
                 if ("1".equals(type) || ("2".equals(type) || "3".equals(type) || "4".equals(type)
-                        || "6".equals(type) || "7".equals(type) || "8".equals(type))) {
+                        || "6".equals(type) || "7".equals(type) || "8".equals(type)
+                        || "9".equals(type) || "11".equals(type) || "12".equals(type))) {
                     if (mEtText.getText().toString().isEmpty()) {
                         showToastByType(type);
                         return;
