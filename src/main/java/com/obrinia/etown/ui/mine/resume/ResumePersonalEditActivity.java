@@ -57,7 +57,7 @@ public class ResumePersonalEditActivity extends MutualBaseActivity {
                     if ("1".equals(type) || "5".equals(type) || "7".equals(type) || "8".equals(type) ||
                             "9".equals(type) || "10".equals(type) || "11".equals(type) || "12".equals(type) || "13".equals(type) || "14".equals(type)) {
 
-                        if (mEtText.getText().toString().isEmpty()) {
+                        if (mEtText.getText().toString().trim().isEmpty()) {
                             showToastByType(type);
                             return;
                         }
@@ -65,7 +65,7 @@ public class ResumePersonalEditActivity extends MutualBaseActivity {
                         it.putExtra("text_content", mEtText.getText().toString().trim());
                     } else if ("3".equals(type) || "4".equals(type)) {
 
-                        if (mEtNumber.getText().toString().isEmpty()) {
+                        if (mEtNumber.getText().toString().trim().isEmpty()) {
                             showToastByType(type);
                             return;
                         }
@@ -73,7 +73,7 @@ public class ResumePersonalEditActivity extends MutualBaseActivity {
                         it.putExtra("text_content", mEtNumber.getText().toString().trim());
                     } else if ("2".equals(type)) {
 
-                        if (mEtNumber.getText().toString().isEmpty()) {
+                        if (mEtNumber.getText().toString().trim().isEmpty()) {
                             showToastByType(type);
                             return;
                         }
@@ -88,7 +88,7 @@ public class ResumePersonalEditActivity extends MutualBaseActivity {
                         }
 
                     } else if ("6".equals(type)) {
-                        if (mEtIdNumber.getText().toString().isEmpty()) {
+                        if (mEtIdNumber.getText().toString().trim().isEmpty()) {
                             showToastByType(type);
                             return;
                         }
@@ -220,8 +220,8 @@ public class ResumePersonalEditActivity extends MutualBaseActivity {
             mTvSecondTitle.setText(getResources().getString(R.string.tv_name));
             mEtText.setVisibility(View.VISIBLE);
             mEtNumber.setVisibility(View.GONE);
+            mEtText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(10)});
             if (!text.isEmpty()) {
-                mEtText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(10)});
                 mEtText.setText(text);
             } else {
                 mEtText.setHint(getResources().getString(R.string.hint_input_name));
