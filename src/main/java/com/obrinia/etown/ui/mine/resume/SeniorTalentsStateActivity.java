@@ -188,7 +188,7 @@ public class SeniorTalentsStateActivity extends MutualBaseActivity implements Ge
             tvWorkExperience.setText(highTalentCertifyDetailsResponse.getData().getWorkExperience());
             tvOtherSkill.setText(highTalentCertifyDetailsResponse.getData().getOtherSkill());
             String certPhoto = highTalentCertifyDetailsResponse.getData().getCertPhoto();
-            if (certPhoto.contains(",")) {
+            if (!certPhoto.isEmpty()) {
                 llIv.setVisibility(View.VISIBLE);
                 String[] picUrls = certPhoto.split(",");
                 if (picUrls.length==1){
@@ -214,19 +214,19 @@ public class SeniorTalentsStateActivity extends MutualBaseActivity implements Ge
                     Glide4Engine.loadBannerImage(this, HttpAppendUrlUtil.Append(picUrls[1]), ivThree, 5);
                     Glide4Engine.loadBannerImage(this, HttpAppendUrlUtil.Append(picUrls[2]), ivFour, 5);
                 }
-                state = highTalentCertifyDetailsResponse.getData().getState();
-                if(state==1){
-                    tvState.setText("状态：申请中");
-                    tvTime.setText(highTalentCertifyDetailsResponse.getData().getCreateTime());
-                    cvAppeal.setVisibility(View.GONE);
-                    btnCommit.setVisibility(View.GONE);
-                }
-                if(state==3){
-                    tvState.setText("状态：申请失败");
-                    titleBar.setTitle("申请失败");
-                    tvTime.setText(highTalentCertifyDetailsResponse.getData().getRefuseTime());
-                    btnCommit.setVisibility(View.VISIBLE);
-                }
+            }
+            state = highTalentCertifyDetailsResponse.getData().getState();
+            if(state==1){
+                tvState.setText("状态：申请中");
+                tvTime.setText(highTalentCertifyDetailsResponse.getData().getCreateTime());
+                cvAppeal.setVisibility(View.GONE);
+                btnCommit.setVisibility(View.GONE);
+            }
+            if(state==3){
+                tvState.setText("状态：申请失败");
+                titleBar.setTitle("申请失败");
+                tvTime.setText(highTalentCertifyDetailsResponse.getData().getRefuseTime());
+                btnCommit.setVisibility(View.VISIBLE);
             }
         }
 

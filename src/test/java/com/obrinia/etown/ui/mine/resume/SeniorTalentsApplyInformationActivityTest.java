@@ -39,13 +39,20 @@ public class SeniorTalentsApplyInformationActivityTest {
 
     /** 我的简历 (去认证) -> the application form: two certificate photos from the gallery, the texts typed, sent. */
     static Activity apply(String name, String years, String experience) throws Exception {
+        return apply(name, years, experience, 2);
+    }
+
+    /** The same with one or two certificate photos. */
+    static Activity apply(String name, String years, String experience, int photos) throws Exception {
         MyResumeFragment page = ResumeUsers.myResume(name);
         assertEquals("去认证", text(page.getView(), R.id.tv_state));
         click(page.getView().findViewById(R.id.rl_senior_talent));
         Activity form = Steps.next(page.getActivity());
         File gallery = Files.createTempDirectory("certificates").toFile();
         Steps.gallery(gallery);
-        Files.copy(new File(gallery, "photo.png").toPath(), new File(gallery, "photo2.png").toPath());
+        if (photos > 1) {
+            Files.copy(new File(gallery, "photo.png").toPath(), new File(gallery, "photo2.png").toPath());
+        }
         click(form, R.id.rl_certificate_picture);
         Steps.type(form, R.id.et_working_years, years);
         Steps.type(form, R.id.et_working_experience, experience);

@@ -39,4 +39,17 @@ public class SeniorTalentsStateActivityTest {
         assertEquals("6", text(state, R.id.tv_working_years));
         assertEquals("主导过三个项目", text(state, R.id.tv_work_experience));
     }
+
+    @Test
+    public void showsThePendingApplicationWithOnePhoto() throws Exception {
+        String name = "申请人" + System.nanoTime() % 100000;
+        ResumeUsers.resume(name);
+        Activity form = SeniorTalentsApplyInformationActivityTest.apply(name, "3", "独立负责店铺", 1);
+        await("sent", form::isFinishing);
+        MyResumeFragment page = ResumeUsers.myResume(name);
+        click(page.getView().findViewById(R.id.rl_senior_talent));
+        View state = Steps.next(page.getActivity()).getWindow().getDecorView();
+        await("state shown", () -> "状态：申请中".equals(text(state, R.id.tv_state)));
+        assertEquals(View.GONE, state.findViewById(R.id.btn_commit).getVisibility());
+    }
 }
