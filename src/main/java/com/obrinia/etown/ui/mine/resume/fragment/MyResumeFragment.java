@@ -454,7 +454,7 @@ public class MyResumeFragment extends AbstractMutualBaseFragment implements MyRe
             }
 
 
-            if (myResumeInfoRespose.getData().getIntroduction().isEmpty()) {
+            if (myResumeInfoRespose.getData().getAdvantage().isEmpty()) {
                 mTVContent.setVisibility(View.GONE);
                 viewLine.setVisibility(View.GONE);
 
@@ -482,9 +482,9 @@ public class MyResumeFragment extends AbstractMutualBaseFragment implements MyRe
 
             List<MyResumeInfoResponse.DataBean.ExperienceListBean> experienceListBeans = myResumeInfoRespose.getData().getExperienceList();
 
-            if (experienceListBeans != null && experienceListBeans.size() > 0) {
+            workExperLists.clear();
+            if (experienceListBeans != null) {
 
-                workExperLists.clear();
                 for (int i = 0; i < experienceListBeans.size(); i++) {
                     String time = experienceListBeans.get(i).getJobTitle() + "   " + getTimeFromData(experienceListBeans.get(i).getBeginTime(), experienceListBeans.get(i).getFinishTime());
 
@@ -498,8 +498,8 @@ public class MyResumeFragment extends AbstractMutualBaseFragment implements MyRe
 
             List<MyResumeInfoResponse.DataBean.EducationListBean> educationListBeans = myResumeInfoRespose.getData().getEducationList();
 
-            if (educationListBeans != null && educationListBeans.size() > 0) {
-                educationExperLists.clear();
+            educationExperLists.clear();
+            if (educationListBeans != null) {
                 for (int i = 0; i < educationListBeans.size(); i++) {
                     String time = getEducationFromData(educationListBeans.get(i).getRecord()) + "   " + getTimeFromData(educationListBeans.get(i).getBeginTime(), educationListBeans.get(i).getFinishTime());
 
@@ -512,8 +512,8 @@ public class MyResumeFragment extends AbstractMutualBaseFragment implements MyRe
             }
             List<MyResumeInfoResponse.DataBean.AwardsListBean> awardsListBeans = myResumeInfoRespose.getData().getAwardsList();
 
-            if (awardsListBeans != null && awardsListBeans.size() > 0) {
-                prizeSituationLists.clear();
+            prizeSituationLists.clear();
+            if (awardsListBeans != null) {
                 for (int i = 0; i < awardsListBeans.size(); i++) {
                     String date = getTimeFromData(awardsListBeans.get(i).getDate(), "");
 
@@ -528,8 +528,8 @@ public class MyResumeFragment extends AbstractMutualBaseFragment implements MyRe
 
             List<MyResumeInfoResponse.DataBean.PunishmentListBean> punishmentListBeans = myResumeInfoRespose.getData().getPunishmentList();
 
-            if (punishmentListBeans != null && punishmentListBeans.size() > 0) {
-                skillList.clear();
+            skillList.clear();
+            if (punishmentListBeans != null) {
                 for (int i = 0; i < punishmentListBeans.size(); i++) {
 
                     String date = getTimeFromData(punishmentListBeans.get(i).getDate(), "");
@@ -560,6 +560,7 @@ public class MyResumeFragment extends AbstractMutualBaseFragment implements MyRe
                 mRlTips.setVisibility(View.VISIBLE);
 
                 insertResumeRequest = new InsertResumeRequest();
+                userInfoDTOBean = new InsertResumeRequest.UserInfoDTOBean();
                 experienceDTOBeanLists = new ArrayList<>();
                 educationDTOBeanLists = new ArrayList<>();
                 punishmentDTOBeanLists = new ArrayList<>();
@@ -811,7 +812,6 @@ public class MyResumeFragment extends AbstractMutualBaseFragment implements MyRe
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -1197,6 +1197,7 @@ public class MyResumeFragment extends AbstractMutualBaseFragment implements MyRe
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EventBus.getDefault().unregister(this);
         unbinder.unbind();
     }
 }
