@@ -69,6 +69,7 @@ public class RecruitmentPositionFragment extends AbstractMutualBaseFragment{
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         LinearDividerItemDecoration divider = new LinearDividerItemDecoration(getContext(), LinearLayoutManager.VERTICAL);
         divider.setDivider(ContextCompat.getDrawable(Objects.requireNonNull(getContext()), R.drawable.decoration_view_divider));
+        recyclerView.addItemDecoration(divider);
         recyclerView.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
