@@ -22,7 +22,7 @@ public class GetMyCollectResumePresenter extends BasePresenter {
     }
 
     public void getMyCollectResume(NotifyListRequest notifyListRequest) {
-        listener.hideLoadingProgress();
+        listener.showLoadingProgress();
         Subscription subscribe = userRepository.getMyCollectResume(notifyListRequest)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AbstractCustomSubscriber<GetMyCollectResumeResponse>() {
