@@ -35,6 +35,7 @@ public class ResumeJobWillingPresenter extends BasePresenter {
                     public void onCustomError(Throwable e) {
                         MagicBoxResponseException responseException = MagicBoxResponseException.convertApiThrowable(e);
                         if(listener != null) {
+                            listener.hideLoadingProgress();
                             listener.basicFailure(responseException.getResultMessage().prompt);
                         }
                     }
@@ -67,6 +68,7 @@ public class ResumeJobWillingPresenter extends BasePresenter {
                     public void onCustomError(Throwable e) {
                         MagicBoxResponseException responseException = MagicBoxResponseException.convertApiThrowable(e);
                         if(listener != null) {
+                            listener.hideLoadingProgress();
                             listener.basicFailure(responseException.getResultMessage().prompt);
                         }
                     }
