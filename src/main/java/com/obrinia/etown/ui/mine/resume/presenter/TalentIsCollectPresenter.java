@@ -24,7 +24,7 @@ public class TalentIsCollectPresenter extends BasePresenter {
     }
 
     public void talentIsColllect(GetTalentCollectRequest request){
-        listener.hideLoadingProgress();
+        listener.showLoadingProgress();
         Subscription subscription = userRepository.talentIsCollect(request)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AbstractCustomSubscriber<NormalResponse>() {
