@@ -136,6 +136,10 @@ public class BusinessScoreCommitActivity extends MutualBaseActivity implements P
                     DtLog.showMessage(this, "请选择结束时间");
                     return;
                 }
+                if (tvEndTime.getText().toString().compareTo(tvStartTime.getText().toString()) < 0) {
+                    DtLog.showMessage(this, "结束时间不能小于开始时间");
+                    return;
+                }
                 if (healthCleanNum == 6) {
                     DtLog.showMessage(this, "请对卫生整洁进行评分");
                     return;
