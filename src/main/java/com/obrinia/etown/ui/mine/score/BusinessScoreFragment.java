@@ -130,6 +130,7 @@ public class BusinessScoreFragment extends AbstractMutualBaseFragment implements
         adapter = new BusinessScoreAdapter(businessScoreResponseLists);
         LinearDividerItemDecoration divider = new LinearDividerItemDecoration(this.getContext(), DividerItemDecoration.VERTICAL);
         divider.setDivider(ContextCompat.getDrawable(Objects.requireNonNull(this.getContext()), R.drawable.decoration_view_divider));
+        recyclerView.addItemDecoration(divider);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -148,10 +149,11 @@ public class BusinessScoreFragment extends AbstractMutualBaseFragment implements
     }
 
     private void setData(PropertyScoreListResponse propertyScoreListResponse) {
-        if (refreshLayout != null) {
-            refreshLayout.finishLoadMore();
-            refreshLayout.finishRefresh();
+        if (refreshLayout == null) {
+            return;
         }
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
         switch (refreshState) {
             case 1:
                 // only a refresh replaces the list; loading more appends to it
@@ -188,9 +190,14 @@ public class BusinessScoreFragment extends AbstractMutualBaseFragment implements
 
     @Override
     public void basicFailure(String msg) {
-        if (refreshLayout != null) {
-            refreshLayout.finishLoadMore();
-            refreshLayout.finishRefresh();
+        if (refreshLayout == null) {
+            return;
+        }
+        refreshLayout.finishLoadMore();
+        refreshLayout.finishRefresh();
+        if (refreshState == 2) {
+            --pageNum;
+            return;
         }
         viewEmpty.setVisibility(View.VISIBLE);
         recyclerView.setVisibility(View.GONE);
@@ -199,6 +206,8 @@ public class BusinessScoreFragment extends AbstractMutualBaseFragment implements
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(String event) {
         if ("commitSuccess".equals(event)) {
+            refreshState = 1;
+            pageNum = 1;
             getData();
         }
     }
