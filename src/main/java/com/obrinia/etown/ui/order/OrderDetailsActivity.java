@@ -232,7 +232,7 @@ public class OrderDetailsActivity extends MutualBaseActivity implements OrderLis
                 alert = true;
                 break;
             case 1:
-                status = "卖家已付款";
+                status = "买家已付款";
                 description = "等待卖家发货";
                 break;
             case 3:
