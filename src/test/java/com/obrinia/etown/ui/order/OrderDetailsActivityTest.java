@@ -79,4 +79,32 @@ public class OrderDetailsActivityTest {
         View shipped = StaffKit.orders(again, 3);
         Steps.until(() -> shipped.findViewById(R.id.ll_empty_view).getVisibility() == View.VISIBLE);
     }
+
+    @Test
+    public void backFromDetailsOnTheSecondPageListsNoOrderTwice() throws Exception {
+        Steps.individual();
+        Activity course = TrainFragmentTest.open(Steps.main(), "线上", "收费", "直播带货入门");
+        Steps.until(() -> "购买".equals(StaffKit.text(course, R.id.btn_buy)));
+        Steps.click(course, R.id.btn_buy);
+        Activity buy = Steps.next(course);
+        for (int i = 0; i < 21; i++) { // 21 orders: two pages of 20
+            Steps.click(buy, R.id.btn_buy);
+        }
+
+        Activity orders = Rows.mine("我的订单");
+        RecyclerView all = StaffKit.orders(orders, 0).findViewById(R.id.recyclerView);
+        BaseQuickAdapter<OrderListResponse.DataBeanX.DataBean, ?> rows =
+                (BaseQuickAdapter<OrderListResponse.DataBeanX.DataBean, ?>) all.getAdapter();
+        Rows.first(all);
+        all.scrollBy(0, 20000); // to the list's end, which loads page 2
+        Steps.answered();
+        assertEquals(21, rows.getData().size());
+        Steps.click(Rows.first(all));
+        Activity detail = Steps.next(orders);
+        detail.onBackPressed();
+        StaffKit.returned(orders, detail);
+        Steps.answered();
+        assertEquals("orders listed once each", rows.getData().size(),
+                rows.getData().stream().mapToInt(o -> o.getId()).distinct().count());
+    }
 }

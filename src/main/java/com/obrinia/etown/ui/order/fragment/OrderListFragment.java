@@ -72,8 +72,8 @@ public class OrderListFragment extends AbstractMutualBaseFragment implements Bas
     private int mParam1;
     private String mParam2;
     /**
-     * 1-based page sent by the next request; reset to 1 on refresh and when the detail screen
-     * returns OK.
+     * 1-based page sent by the next request; reset to 1 on refresh, on resume and when the detail
+     * screen returns OK.
      */
     private int page = 1;
     /**
@@ -116,7 +116,8 @@ public class OrderListFragment extends AbstractMutualBaseFragment implements Bas
     @Override
     public void onResume() {
         super.onResume();
-        // Refetches each time the fragment resumes, with whatever page is current at that moment.
+        // Refetches from the first page each time the fragment resumes.
+        page = 1;
         getData();
     }
 
@@ -226,6 +227,9 @@ public class OrderListFragment extends AbstractMutualBaseFragment implements Bas
     @Override
     public void onSuccess(OrderListResponse response) {
         totalPage = response.getData().getPages();
+        if (mSwipeRefreshLayout == null) {
+            return;
+        }
         mSwipeRefreshLayout.setRefreshing(false);
         mSwipeRefreshLayout.setEnabled(true);
         orderListAdapter.setEnableLoadMore(true);
@@ -253,6 +257,15 @@ public class OrderListFragment extends AbstractMutualBaseFragment implements Bas
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+    }
+
+    @Override
     public void onDetach() {
         super.onDetach();
         mListener = null;
@@ -260,8 +273,17 @@ public class OrderListFragment extends AbstractMutualBaseFragment implements Bas
 
     @Override
     public void basicFailure(String s) {
-        // Failures only show the message; page and the refresh state are left unchanged.
+        // Failures show the message, set page back to the last page the list shows (a failed first
+        // page leaves the older pages shown), and restore the refresh and load-more state.
         DtLog.showMessage(Objects.requireNonNull(getActivity()), s);
+        page = Math.max(1, (orderListAdapter.getData().size() + pageSize - 1) / pageSize);
+        if (mSwipeRefreshLayout == null) {
+            return;
+        }
+        mSwipeRefreshLayout.setRefreshing(false);
+        mSwipeRefreshLayout.setEnabled(true);
+        orderListAdapter.setEnableLoadMore(true);
+        orderListAdapter.loadMoreFail();
     }
 
     public interface OnFragmentInteractionListener {
