@@ -293,7 +293,7 @@ public class CourseBuyActivity extends MutualBaseActivity implements TrainPayLis
 
     @Override
     public void basicFailure(String msg) {
-
+        ToastTools.showToast(msg);
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(String paySuccess) {
