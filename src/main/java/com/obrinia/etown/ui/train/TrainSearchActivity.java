@@ -35,6 +35,7 @@ import cn.com.zenvifen.repository.datasource.local.UserLocalData;
 
 import com.obrinia.etown.R;
 import com.obrinia.etown.tool.SearchTools;
+import com.obrinia.etown.tool.ToastTools;
 import com.obrinia.etown.ui.login.SelectRoleActivity;
 import com.obrinia.etown.ui.main.adapter.SearchRecordAdapter;
 import com.obrinia.etown.ui.train.adapter.SearchCourseAdapter;
@@ -230,7 +231,11 @@ public class TrainSearchActivity extends MutualBaseActivity implements SearchTra
 
     @Override
     public void basicFailure(String msg) {
-
+        if (refreshState == 2) {
+            mPageNum--;
+            mAdapter.loadMoreFail();
+        }
+        ToastTools.showToast(msg);
     }
 
     /**
