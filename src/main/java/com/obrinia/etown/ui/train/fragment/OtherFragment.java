@@ -388,6 +388,8 @@ public class OtherFragment extends AbstractMutualBaseFragment implements GetNewT
             mAdapter.notifyDataSetChanged();
             nodataView.setVisibility(View.VISIBLE);
             mAdapter.setEmptyView(nodataView);
+        } else if (refreshState == 2) {
+            pageNum--;
         }
     }
 
