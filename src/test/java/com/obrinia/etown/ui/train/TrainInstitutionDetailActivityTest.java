@@ -2,6 +2,7 @@ package com.obrinia.etown.ui.train;
 
 import static com.obrinia.etown.Steps.click;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -52,5 +53,22 @@ public class TrainInstitutionDetailActivityTest {
         assertEquals(rows.getData().get(0).getId(), next.getBundleExtra("bundle").getInt("id"));
         click(activity, R.id.iv_details);
         assertEquals(TrainCompanyProfilesActivity.class.getName(), Steps.started(activity));
+    }
+
+    @Test
+    public void institutionStaysOpenBehindTheCourse() throws Exception {
+        Steps.individual();
+        MainActivity main = Steps.main();
+        FeaturedFragment featured = Steps.shown(Steps.tab(main, R.id.navigation_train, TrainFragment.class)
+                .getChildFragmentManager(), FeaturedFragment.class);
+        Steps.press(featured.getView(), "小镇电商学院");
+        TrainInstitutionDetailActivity activity = (TrainInstitutionDetailActivity) Steps.next(main);
+        RecyclerView list = Steps.shown(activity.getSupportFragmentManager(), TrainInstitutionFragment.class)
+                .getView().findViewById(R.id.recycler_view);
+        Steps.until(() -> list.getAdapter().getItemCount() > 0);
+
+        Spec.clickItem(list, 0);
+        assertEquals(OnlineTrainDetailActivity.class.getName(), Steps.started(activity));
+        assertFalse("the institution's courses stay open behind the course", activity.isFinishing());
     }
 }

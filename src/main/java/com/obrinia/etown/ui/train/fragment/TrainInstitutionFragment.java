@@ -23,6 +23,7 @@ import cn.com.zenvifen.httpclient.network.model.response.GetOnlineTrainVideosRes
 import cn.com.zenvifen.repository.Injection;
 import cn.com.zenvifen.repository.datasource.local.UserLocalData;
 
+import com.obrinia.common.util.DtLog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.obrinia.etown.R;
 import com.obrinia.etown.ui.login.SelectRoleActivity;
@@ -120,8 +121,11 @@ public class TrainInstitutionFragment extends AbstractMutualBaseFragment impleme
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             Intent intent = new Intent(getActivity(), OnlineTrainDetailActivity.class);
             intent.putExtra("equipmentRepairId", dataBeanList.get(position).getId());
-            getActivity().setResult(Activity.RESULT_OK, intent);
-            getActivity().finish();
+            // only a picker opened for a result (OnlineCompanyIdActivity) hands the course back and closes
+            if (getActivity().getCallingActivity() != null) {
+                getActivity().setResult(Activity.RESULT_OK, intent);
+                getActivity().finish();
+            }
             Bundle bundle = new Bundle();
             bundle.putInt("id", dataBeanList.get(position).getId());
             OnlineTrainDetailActivity.openActivity(getActivity(), bundle);
@@ -169,6 +173,10 @@ public class TrainInstitutionFragment extends AbstractMutualBaseFragment impleme
 
     @Override
     public void basicFailure(String e) {
-
+        DtLog.showMessageShort(getActivity(), e);
+        if (dataBeanList.isEmpty() && viewEmpty != null) {
+            viewEmpty.setVisibility(View.VISIBLE);
+            recyclerView.setVisibility(View.GONE);
+        }
     }
 }
