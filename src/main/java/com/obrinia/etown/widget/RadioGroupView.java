@@ -33,6 +33,7 @@ public class RadioGroupView extends LinearLayout {
         super(context, attrs);
         TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.RadioGroupView, -1, R.style.myTitleBar);
         title = ta.getString(1);
+        ta.recycle();
         initView();
     }
 
