@@ -50,10 +50,11 @@ public class TitleBar extends RelativeLayout {
             Drawable mBackground = ta.getDrawable(0);
             if (mBackground != null) {
                 setBackgroundDrawable(mBackground);
-            }
-            int color = ta.getColor(0, -1);
-            if (color != -1) {
-                setBackgroundColor(color);
+            } else {
+                int color = ta.getColor(0, -1);
+                if (color != -1) {
+                    setBackgroundColor(color);
+                }
             }
         }
         if (ta.getBoolean(3, false)) {
@@ -149,6 +150,7 @@ public class TitleBar extends RelativeLayout {
 
     public void setRightText(int rightText) {
         mRigntText.setText(rightText);
+        mRigntText.setVisibility(VISIBLE);
     }
 
     public TextView getLeftText() {
