@@ -41,10 +41,11 @@ public class TitleValueView extends FrameLayout {
             mTvValue.setMaxLines(1);
         }
         int textColor = typedArray.getColor(0, -1);
-        if (textColor != -1) {
+        if (typedArray.hasValue(0)) {
             mTvTitle.setTextColor(textColor);
             mTvValue.setTextColor(textColor);
         }
+        typedArray.recycle();
     }
 
     public void setValueText(int strId) {
