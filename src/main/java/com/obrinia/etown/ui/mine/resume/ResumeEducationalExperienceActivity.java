@@ -478,6 +478,8 @@ public class ResumeEducationalExperienceActivity extends MutualBaseActivity impl
         tvSpecializedSubject.setText(educationDTOBean.getProfession());
         tvBeginTime.setText(educationDTOBean.getBeginTime().replace("-", "."));
         tvGraduationYear.setText(educationDTOBean.getFinishTime().replace("-", "."));
+        dateBegin = TimeUtil.convertStringToDate(educationDTOBean.getBeginTime(), TimeUtil.MYYYY_MM_DD_FORMAT);
+        dateEnd = TimeUtil.convertStringToDate(educationDTOBean.getFinishTime(), TimeUtil.MYYYY_MM_DD_FORMAT);
     }
 
 }

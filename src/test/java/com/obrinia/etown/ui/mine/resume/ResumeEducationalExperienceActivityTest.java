@@ -54,4 +54,16 @@ public class ResumeEducationalExperienceActivityTest {
         click(titleBar.getRightText());
         assertEquals("毕业年份不能小于入学年份", Steps.toast());
     }
+
+    @Test
+    public void savesAnOpenedEducationOfANewResume() throws Exception {
+        Steps.individual();
+        MyResumeFragment page = ResumeUsers.myResume();
+        ResumeUsers.education(page);
+        click(ResumeUsers.row(page.getView().findViewById(R.id.recyclerView_education_experience), "浙江大学"));
+        Activity school = Steps.next(page.getActivity());
+        ResumeUsers.edit(school, R.id.ll_school_name, "浙江工业大学");
+        ResumeUsers.save(school);
+        ResumeUsers.row(page.getView().findViewById(R.id.recyclerView_education_experience), "浙江工业大学");
+    }
 }
