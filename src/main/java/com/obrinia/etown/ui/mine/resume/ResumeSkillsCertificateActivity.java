@@ -113,7 +113,6 @@ public class ResumeSkillsCertificateActivity extends MutualBaseActivity implemen
                     }
 
                     SkillRequest skillRequest = new SkillRequest();
-                    skillRequest.setId(Integer.parseInt(id));
                     skillRequest.setTalentUserInfoId(talentUserInfoId);
                     skillRequest.setDescription(tvSkillName.getText().toString());
                     skillRequest.setDate(tvSkillTime.getText().toString().replace(".", "-"));

@@ -52,4 +52,19 @@ public class ResumeSkillsCertificateActivityTest {
         click(titleBar.getRightText());
         assertEquals("请选择获得时间", Steps.toast());
     }
+
+    @Test
+    public void savesAnOpenedSkillOfANewResume() throws Exception {
+        Steps.individual();
+        MyResumeFragment page = ResumeUsers.myResume();
+        Activity skill = skill(page);
+        ResumeUsers.edit(skill, R.id.ll_skill_name, "英语六级");
+        ResumeUsers.choose(skill, R.id.ll_skill_time, 2015, 6, 20);
+        ResumeUsers.save(skill);
+        click(ResumeUsers.row(page.getView().findViewById(R.id.recyclerView_skill), "英语六级"));
+        Activity edit = Steps.next(page.getActivity());
+        ResumeUsers.edit(edit, R.id.ll_skill_name, "英语八级");
+        ResumeUsers.save(edit);
+        ResumeUsers.row(page.getView().findViewById(R.id.recyclerView_skill), "英语八级");
+    }
 }
