@@ -471,5 +471,7 @@ public class ResumeWorkExperienceActivity extends MutualBaseActivity implements 
         String finishTime = experienceDTOBean.getFinishTime();
         dateBegin = TimeUtil.convertStringToDate(beginTime, TimeUtil.MYYYY_MM_DD_FORMAT);
         dateEnd = TimeUtil.convertStringToDate(finishTime, TimeUtil.MYYYY_MM_DD_FORMAT);
+        tvBeginTime.setText(beginTime);
+        tvEndTime.setText(finishTime);
     }
 }
