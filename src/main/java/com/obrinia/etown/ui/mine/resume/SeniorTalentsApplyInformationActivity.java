@@ -140,6 +140,10 @@ public class SeniorTalentsApplyInformationActivity extends MutualBaseActivity im
                     imageResumeModelList.add(imageResumeModel);
                 }
 
+            } else {
+                ImageResumeModel imageResumeModel = new ImageResumeModel();
+                imageResumeModel.setInternetUrl(usedPhoto);
+                imageResumeModelList.add(imageResumeModel);
             }
         }
     }
@@ -175,6 +179,7 @@ public class SeniorTalentsApplyInformationActivity extends MutualBaseActivity im
             return;
         }
         imageList.clear();
+        netPathList.clear();
         for (int i = 0; i < imageResumeModelList.size(); i++) {
             if (imageResumeModelList.get(i).getLocalUrl() != null && imageResumeModelList.get(i).getLocalUrl().length() > 0) {
                 File file = new File(imageResumeModelList.get(i).getLocalUrl());
