@@ -36,7 +36,7 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListResponse.DataBea
         helper.setTextColor(R.id.tv_order_status , ContextCompat.getColor(mContext,R.color.color_E73146));
         break;
       case 1:
-        orderState = "卖家已付款";
+        orderState = "买家已付款";
         helper.setTextColor(R.id.tv_order_status , ContextCompat.getColor(mContext,R.color.color_33B3E9));
         break;
       case 3:
