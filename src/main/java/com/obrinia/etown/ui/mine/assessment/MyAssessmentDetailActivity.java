@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.support.v7.widget.CardView;
 import android.view.View;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import butterknife.ButterKnife;
 
@@ -15,6 +14,7 @@ import cn.com.zenvifen.httpclient.network.model.response.AssessmentDetailRespons
 import cn.com.zenvifen.repository.Injection;
 
 import com.obrinia.etown.R;
+import com.obrinia.etown.tool.ToastTools;
 import com.obrinia.etown.ui.mine.assessment.listener.AssessmentDetailListener;
 import com.obrinia.etown.ui.mine.assessment.presenter.AssessmentDetailPresenter;
 import com.obrinia.etown.widget.TitleBar;
@@ -200,7 +200,7 @@ public class MyAssessmentDetailActivity extends MutualBaseActivity implements As
 
     @Override
     public void basicFailure(String msg) {
-        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
+        ToastTools.showToast(msg);
     }
 
     @Override

@@ -7,7 +7,6 @@ import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import butterknife.ButterKnife;
 
@@ -17,6 +16,7 @@ import cn.com.zenvifen.httpclient.network.model.response.InquireResponse;
 import cn.com.zenvifen.repository.Injection;
 
 import com.obrinia.etown.R;
+import com.obrinia.etown.tool.ToastTools;
 import com.obrinia.etown.ui.mine.business.listener.InquireBroadBandListener;
 import com.obrinia.etown.ui.mine.business.listener.LogoutBroadBandListener;
 import com.obrinia.etown.ui.mine.business.presenter.InquireBroadBandPresenter;
@@ -106,7 +106,7 @@ public class BusinessDetailActivity extends MutualBaseActivity implements Logout
 
     @Override
     public void basicFailure(String msg) {
-        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
+        ToastTools.showToast(msg);
 
     }
 }

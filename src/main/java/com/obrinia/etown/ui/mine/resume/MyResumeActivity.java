@@ -11,7 +11,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import butterknife.ButterKnife;
 
@@ -20,6 +19,7 @@ import cn.com.zenvifen.httpclient.network.model.response.MyResumeResponse;
 import cn.com.zenvifen.repository.Injection;
 
 import com.obrinia.etown.R;
+import com.obrinia.etown.tool.ToastTools;
 import com.obrinia.etown.ui.adapter.BaseFragmentPagerAdapter;
 import com.obrinia.etown.ui.mine.resume.fragment.AllResumeFragment;
 import com.obrinia.etown.ui.mine.resume.listener.GetMyResumeListener;
@@ -103,6 +103,6 @@ public class MyResumeActivity extends MutualBaseActivity implements GetMyResumeL
     public void basicFailure(String description) {
         llContent.setVisibility(View.GONE);
         viewEmpty.setVisibility(View.VISIBLE);
-        Toast.makeText(this, description, Toast.LENGTH_SHORT).show();
+        ToastTools.showToast(description);
     }
 }

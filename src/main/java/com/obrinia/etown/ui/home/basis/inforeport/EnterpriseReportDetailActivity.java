@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -21,6 +20,7 @@ import cn.com.zenvifen.repository.Injection;
 
 import com.luck.picture.lib.entity.LocalMedia;
 import com.obrinia.etown.R;
+import com.obrinia.etown.tool.ToastTools;
 import com.obrinia.etown.tool.Glide4Engine;
 import com.obrinia.etown.tool.HttpAppendUrlUtil;
 import com.obrinia.etown.ui.home.basis.inforeport.listener.InformationReportListener;
@@ -209,7 +209,7 @@ public class EnterpriseReportDetailActivity extends MutualBaseActivity implement
 
     @Override
     public void basicFailure(String string) {
-        Toast.makeText(this, string, Toast.LENGTH_SHORT).show();
+        ToastTools.showToast(string);
     }
 
     @Override

@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -22,6 +21,7 @@ import cn.com.zenvifen.repository.Injection;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.obrinia.etown.R;
+import com.obrinia.etown.tool.ToastTools;
 import com.obrinia.etown.WebsiteActivity;
 import com.obrinia.etown.ui.home.spec.activity.adapter.OfflineTrainAdapter;
 import com.obrinia.etown.ui.home.spec.activity.listener.GetOffLineTrainListener;
@@ -192,7 +192,7 @@ public class VideoFragment extends AbstractMutualBaseFragment implements GetOffL
             refreshLayout.finishRefresh();
         }
         if (getActivity() != null) {
-            Toast.makeText(getActivity(), errorMessage, Toast.LENGTH_SHORT).show();
+            ToastTools.showToast(errorMessage);
         }
     }
 

@@ -15,7 +15,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import butterknife.ButterKnife;
 
@@ -24,6 +23,7 @@ import cn.com.zenvifen.httpclient.network.model.response.TalentApartmentDetailsR
 import cn.com.zenvifen.repository.Injection;
 
 import com.obrinia.etown.R;
+import com.obrinia.etown.tool.ToastTools;
 import com.obrinia.etown.tool.Glide4Engine;
 import com.obrinia.etown.tool.HttpAppendUrlUtil;
 import com.obrinia.etown.ui.home.spec.apartment.listener.TalentApartmentDetailsListener;
@@ -144,6 +144,6 @@ public class TalentApartmentDetailsActivity extends MutualBaseActivity implement
 
     @Override
     public void basicFailure(String message) {
-        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+        ToastTools.showToast(message);
     }
 }

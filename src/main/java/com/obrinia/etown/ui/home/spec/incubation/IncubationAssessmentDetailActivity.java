@@ -9,7 +9,6 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import butterknife.ButterKnife;
 
@@ -18,6 +17,7 @@ import cn.com.zenvifen.httpclient.network.model.response.IncubationAssessmentDet
 import cn.com.zenvifen.repository.Injection;
 
 import com.obrinia.etown.R;
+import com.obrinia.etown.tool.ToastTools;
 import com.obrinia.etown.ui.home.spec.incubation.adapter.IncubationScoreAdapter;
 import com.obrinia.etown.ui.home.spec.incubation.adapter.PhotoAdapter;
 import com.obrinia.etown.ui.home.spec.incubation.listener.GetIncubationAssessmentDetailListener;
@@ -125,7 +125,7 @@ public class IncubationAssessmentDetailActivity extends MutualBaseActivity imple
 
     @Override
     public void basicFailure(String responseContent) {
-        Toast.makeText(this, responseContent, Toast.LENGTH_SHORT).show();
+        ToastTools.showToast(responseContent);
     }
 
     @Override

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import butterknife.ButterKnife;
 
@@ -13,6 +12,7 @@ import cn.com.zenvifen.httpclient.network.model.response.LogisticsDetailResponse
 import cn.com.zenvifen.repository.Injection;
 
 import com.obrinia.etown.R;
+import com.obrinia.etown.tool.ToastTools;
 import com.obrinia.etown.ui.home.third.logistics.listener.QueryLogisticsDetailListener;
 import com.obrinia.etown.ui.home.third.logistics.presenter.QueryLogisticsDetailPresenter;
 import com.obrinia.etown.widget.TitleBar;
@@ -94,7 +94,7 @@ public class OverseasLogisticsDetailActivity extends MutualBaseActivity implemen
 
     @Override
     public void basicFailure(String message) {
-        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+        ToastTools.showToast(message);
     }
 
     @Override

@@ -8,7 +8,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -19,6 +18,7 @@ import cn.com.zenvifen.repository.Injection;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obrinia.etown.R;
+import com.obrinia.etown.tool.ToastTools;
 import com.obrinia.etown.tool.Glide4Engine;
 import com.obrinia.etown.tool.HttpAppendUrlUtil;
 import com.obrinia.etown.ui.home.other.park.info.adapter.ParkInfoAdapter;
@@ -166,7 +166,7 @@ public class ParkInfoActivity extends MutualBaseActivity implements GetParkInfoL
 
     @Override
     public void basicFailure(String msg) {
-        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
+        ToastTools.showToast(msg);
     }
 
 
