@@ -161,7 +161,7 @@ public class BusinesslicenseActivity extends MutualBaseActivity implements Uploa
     public void updateUploadSucc(UploadFilesResponse response) {
         // Only the first returned path is kept. mPath stores the raw server value, while the
         // preview loads it through HttpAppendUrlUtil.Append.
-        mPath = (String) response.getData().get(0);
+        mPath = response.getData().get(0);
         Glide4Engine.loadDefaultRectImage(this, HttpAppendUrlUtil.Append(mPath), ivUpload);
         // Swaps the empty placeholder for the preview. Both views route clicks to the picker, so
         // tapping the preview picks a replacement.

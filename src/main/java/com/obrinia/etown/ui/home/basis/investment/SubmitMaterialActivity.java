@@ -617,7 +617,7 @@ public class SubmitMaterialActivity extends MutualBaseActivity implements Submit
     public void uploadSuccess(UploadFilesResponse uploadFilePathResponse) {
         mUploadPath = "";
         for (int i = 0; i < uploadFilePathResponse.getData().size(); i++) {
-            String id = (String) uploadFilePathResponse.getData().get(i);
+            String id = uploadFilePathResponse.getData().get(i);
             mUploadPath = mUploadPath.concat("," + id);
         }
         mUploadPath = mUploadPath.substring(1);

@@ -184,11 +184,11 @@ public class ApartmentUploadCertificateActivity extends MutualBaseActivity imple
         if (loadImageResponse.getData() != null && loadImageResponse.getData().size() > 0) {
             if ("1".equals(uploadingSide)) {
                 mImgPositive.setVisibility(View.VISIBLE);
-                positivePath = (String) loadImageResponse.getData().get(0);
+                positivePath = loadImageResponse.getData().get(0);
                 Glide4Engine.loadDefaultRectImage(ApartmentUploadCertificateActivity.this, HttpAppendUrlUtil.Append(positivePath), mImgPositive);
             } else if ("2".equals(uploadingSide)) {
                 mImgOtherSide.setVisibility(View.VISIBLE);
-                otherSidePath = (String) loadImageResponse.getData().get(0);
+                otherSidePath = loadImageResponse.getData().get(0);
                 Glide4Engine.loadDefaultRectImage(ApartmentUploadCertificateActivity.this, HttpAppendUrlUtil.Append(otherSidePath), mImgOtherSide);
             }
 

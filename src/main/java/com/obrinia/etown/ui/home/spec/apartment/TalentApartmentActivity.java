@@ -482,7 +482,7 @@ public class TalentApartmentActivity extends MutualBaseActivity implements ListP
         isTrunActvitiy = true;
         Bundle bundle = new Bundle();
         bundle.putInt("STATUS_FLAG", 12);
-        bundle.putInt("ID", (int) data.getId());
+        bundle.putInt("ID", data.getId());
         bundle.putString("h5Url", data.getH5url());
         bundle.putString("TITLE_NAME", data.getName());
         WebsiteActivity.openActivity(TalentApartmentActivity.this, bundle);
