@@ -24,6 +24,7 @@ import cn.com.zenvifen.httpclient.network.model.response.UploadFilesResponse;
 import cn.com.zenvifen.repository.Injection;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.obrinia.etown.R;
 import com.obrinia.etown.listener.UploadIdCardListener;
@@ -131,7 +132,7 @@ public class BusinesslicenseActivity extends MutualBaseActivity implements Uploa
             if (data == null) {
                 return;
             }
-            if (requestCode == 188) { // 图片选择结果
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) { // 图片选择结果
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 if (selectList != null && selectList.size() > 0) {
                     // 图片选择结果回调

@@ -40,6 +40,7 @@ import cn.com.zenvifen.repository.Injection;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.obrinia.common.util.DtLog;
 import com.obrinia.etown.R;
@@ -564,7 +565,7 @@ public class SubmitMaterialActivity extends MutualBaseActivity implements Submit
             DtLog.e("mBusinessLicensePath", mBusinessLicensePath);
         } else if (requestCode == 1000 && resultCode == RESULT_OK) {
             monthModel = (MonthModel) data.getSerializableExtra("monthModel");
-        } else if (requestCode == 188) {
+        } else if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> media = PictureSelector.obtainMultipleResult(data);
             if (media != null && media.size() > 0) {
                 temp = media;

@@ -20,6 +20,7 @@ import cn.com.zenvifen.repository.Injection;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.obrinia.etown.R;
 import com.obrinia.etown.listener.UploadIdCardListener;
@@ -141,7 +142,7 @@ public class UploadMaterialActivity extends MutualBaseActivity implements Upload
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK && data != null) {
             // 图片选择结果回调
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 localMediaList = PictureSelector.obtainMultipleResult(data);
                 if (localMediaList != null && localMediaList.size() > 0) {
                     selectImgEntityList.clear();

@@ -33,6 +33,7 @@ import cn.com.zenvifen.repository.Injection;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.obrinia.common.util.DtLog;
 import com.obrinia.etown.R;
@@ -641,7 +642,7 @@ public class ApplyApartmentActivity extends MutualBaseActivity implements Applay
         }
         PhotoInfoRequest photoInfoRequest;
         switch (requestCode) {
-            case 188:
+            case PictureConfig.CHOOSE_REQUEST:
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 if (selectList != null && selectList.size() > 0) {
                     if ("1".equals(isPositive)) {
