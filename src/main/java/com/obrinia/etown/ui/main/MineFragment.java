@@ -559,7 +559,7 @@ public class MineFragment extends AbstractMutualBaseFragment implements GetMineD
     @Override
     public void uploadSuccess(UploadFilesResponse response) {
         // 获得第一张的照片连接
-        String headImageUrl = (String) response.getData().get(0);
+        String headImageUrl = response.getData().get(0);
         ModUserHeadPhotoRequest request = new ModUserHeadPhotoRequest();
         request.setHeadUrl(headImageUrl);
         modUserHeadPhotoPresenter.modUserHeadPhoto(request);
