@@ -30,6 +30,7 @@ import cn.com.zenvifen.repository.Injection;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.obrinia.etown.R;
 import com.obrinia.etown.listener.UploadIdCardListener;
@@ -362,7 +363,7 @@ public class EquipmentCheckActivity extends MutualBaseActivity implements AddIns
         if (resultCode == RESULT_OK) {
             // 图片选择结果回调
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     if (data != null) {
                         // The picker result replaces the whole selection, so the grid is rebuilt
                         // from scratch instead of appended to.

@@ -21,6 +21,7 @@ import cn.com.zenvifen.repository.Injection;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.obrinia.etown.R;
 import com.obrinia.etown.manager.IPickerView;
@@ -186,7 +187,7 @@ public class EquipmentRepairActivity extends MutualBaseActivity implements SendL
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             if (data != null) {
-                if (requestCode == 188) {
+                if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                     List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);
                     if (images != null && images.size() > 0) {
                         temp = images;

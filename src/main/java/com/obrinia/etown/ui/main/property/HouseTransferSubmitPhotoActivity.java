@@ -24,6 +24,7 @@ import cn.com.zenvifen.httpclient.network.model.response.UploadFilesResponse;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.obrinia.etown.R;
 import com.obrinia.etown.listener.UploadIdCardListener;
@@ -143,9 +144,9 @@ public class HouseTransferSubmitPhotoActivity extends MutualBaseActivity impleme
         if (resultCode == RESULT_OK && data != null) {
             switch (requestCode) {
                 // picture selector request code
-                case 188:
-                    // Request code 188 is the one this activity handles for the picture selector;
-                    // any other code is ignored.
+                case PictureConfig.CHOOSE_REQUEST:
+                    // Request code 188 (PictureConfig.CHOOSE_REQUEST) is the one this activity handles
+                    // for the picture selector; any other code is ignored.
                     localMediaList = PictureSelector.obtainMultipleResult(data);
                     if (localMediaList != null && localMediaList.size() > 0) {
                         // Drops the trailing placeholder before appending, so new paths follow the
