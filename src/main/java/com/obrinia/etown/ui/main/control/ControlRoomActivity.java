@@ -197,9 +197,9 @@ public class ControlRoomActivity extends MutualBaseActivity implements ControlRo
         int year = calendar.get(Calendar.YEAR);
         int month = calendar.get(Calendar.MONTH);
         int day = calendar.get(Calendar.DAY_OF_MONTH);
-        int lunarYear = calendar.get(801);
-        int lunarMonth = calendar.get(802);
-        int lunarDay = calendar.get(803);
+        int lunarYear = calendar.get(GregorianLunarCalendarView.LUNAR_YEAR);
+        int lunarMonth = calendar.get(GregorianLunarCalendarView.LUNAR_MONTH);
+        int lunarDay = calendar.get(GregorianLunarCalendarView.LUNAR_DAY);
 
         //日期改变监听
         calendarView.setOnDateChangedListener(new GregorianLunarCalendarView.OnDateChangedListener() {
@@ -238,9 +238,9 @@ public class ControlRoomActivity extends MutualBaseActivity implements ControlRo
         int year = calendar.get(Calendar.YEAR);
         int month = calendar.get(Calendar.MONTH);
         int day = calendar.get(Calendar.DAY_OF_MONTH);
-        int lunarYear = calendar.get(801);
-        int lunarMonth = calendar.get(802);
-        int lunarDay = calendar.get(803);
+        int lunarYear = calendar.get(GregorianLunarCalendarView.LUNAR_YEAR);
+        int lunarMonth = calendar.get(GregorianLunarCalendarView.LUNAR_MONTH);
+        int lunarDay = calendar.get(GregorianLunarCalendarView.LUNAR_DAY);
 
         //日期改变监听
         endCalendarView.setOnDateChangedListener(new GregorianLunarCalendarView.OnDateChangedListener() {
