@@ -561,7 +561,7 @@ public class ControlRoomActivity extends MutualBaseActivity implements ControlRo
                                         Intent intent = new Intent(Intent.ACTION_VIEW);
                                         intent.addCategory(Intent.CATEGORY_DEFAULT);
                                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                                        if (Build.VERSION.SDK_INT >= 24) {
+                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                             intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                                             uri = FileProvider.getUriForFile(Objects.requireNonNull(ControlRoomActivity.this),
                                                     Objects.requireNonNull(ControlRoomActivity.this).getApplicationContext().getPackageName() + ".provider",

@@ -202,7 +202,7 @@ public class SecurityPunchActivity extends CheckPermissionsActivity implements S
                                 intent.addCategory(Intent.CATEGORY_DEFAULT);
                                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 Uri uri;
-                                if (Build.VERSION.SDK_INT >= 24) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                     intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                                     //判断版本是否在7.0以上
                                     uri = FileProvider.getUriForFile(activity, getApplicationContext().getPackageName() + ".provider", file);

@@ -106,7 +106,7 @@ public class GregorianLunarCalendarView extends LinearLayout implements NumberPi
             if (field < LUNAR_YEAR || field > LUNAR_DAY) {
                 return super.get(field);
             }
-            if (Build.VERSION.SDK_INT < 24) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 return 0;
             }
             android.icu.util.ChineseCalendar lunar = new android.icu.util.ChineseCalendar(getTime());
