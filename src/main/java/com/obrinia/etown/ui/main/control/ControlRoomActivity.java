@@ -197,9 +197,9 @@ public class ControlRoomActivity extends MutualBaseActivity implements ControlRo
         int year = calendar.get(Calendar.YEAR);
         int month = calendar.get(Calendar.MONTH);
         int day = calendar.get(Calendar.DAY_OF_MONTH);
-        int lunarYear = calendar.get(801);
-        int lunarMonth = calendar.get(802);
-        int lunarDay = calendar.get(803);
+        int lunarYear = calendar.get(GregorianLunarCalendarView.LUNAR_YEAR);
+        int lunarMonth = calendar.get(GregorianLunarCalendarView.LUNAR_MONTH);
+        int lunarDay = calendar.get(GregorianLunarCalendarView.LUNAR_DAY);
 
         //日期改变监听
         calendarView.setOnDateChangedListener(new GregorianLunarCalendarView.OnDateChangedListener() {
@@ -238,9 +238,9 @@ public class ControlRoomActivity extends MutualBaseActivity implements ControlRo
         int year = calendar.get(Calendar.YEAR);
         int month = calendar.get(Calendar.MONTH);
         int day = calendar.get(Calendar.DAY_OF_MONTH);
-        int lunarYear = calendar.get(801);
-        int lunarMonth = calendar.get(802);
-        int lunarDay = calendar.get(803);
+        int lunarYear = calendar.get(GregorianLunarCalendarView.LUNAR_YEAR);
+        int lunarMonth = calendar.get(GregorianLunarCalendarView.LUNAR_MONTH);
+        int lunarDay = calendar.get(GregorianLunarCalendarView.LUNAR_DAY);
 
         //日期改变监听
         endCalendarView.setOnDateChangedListener(new GregorianLunarCalendarView.OnDateChangedListener() {
@@ -561,7 +561,7 @@ public class ControlRoomActivity extends MutualBaseActivity implements ControlRo
                                         Intent intent = new Intent(Intent.ACTION_VIEW);
                                         intent.addCategory(Intent.CATEGORY_DEFAULT);
                                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                                        if (Build.VERSION.SDK_INT >= 24) {
+                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                             intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                                             uri = FileProvider.getUriForFile(Objects.requireNonNull(ControlRoomActivity.this),
                                                     Objects.requireNonNull(ControlRoomActivity.this).getApplicationContext().getPackageName() + ".provider",
