@@ -674,7 +674,7 @@ public class ResumePersonalInformationActivity extends MutualBaseActivity implem
     @Override
     public void updateUploadSucc(UploadFilesResponse data) {
         if(data.getData()!=null){
-            imgPath=(String) data.getData().get(0);//这个url存一下，
+            imgPath=data.getData().get(0);//这个url存一下，
             Glide4Engine.loadCircleImage(this,HttpAppendUrlUtil.Append(imgPath),ivPortrait);
 
             UpdateResumeInfoRequest request=new UpdateResumeInfoRequest();

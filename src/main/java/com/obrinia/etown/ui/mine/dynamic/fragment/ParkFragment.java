@@ -112,7 +112,7 @@ public class ParkFragment extends AbstractMutualBaseFragment implements ParkList
     }
 
     private void openWebActivity(int position) {
-        ParkResponse.DataBeanX.DataBean bean = (ParkResponse.DataBeanX.DataBean) mAdapter.getData().get(position);
+        ParkResponse.DataBeanX.DataBean bean = mAdapter.getData().get(position);
         Bundle bundle = new Bundle();
         bundle.putInt("STATUS_FLAG", 26);
         if (bean.getApplyState() == 3) {

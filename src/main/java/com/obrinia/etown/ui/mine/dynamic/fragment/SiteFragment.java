@@ -112,7 +112,7 @@ public class SiteFragment extends AbstractMutualBaseFragment
     }
 
     private void openWebActivity(int position) {
-        SiteResponse.DataBeanX.DataBean dataBean = (SiteResponse.DataBeanX.DataBean) mAdapter.getData().get(position);
+        SiteResponse.DataBeanX.DataBean dataBean = mAdapter.getData().get(position);
         Bundle bundle = new Bundle();
         bundle.putInt("STATUS_FLAG", 22);
         if (dataBean.getState() == 2) {

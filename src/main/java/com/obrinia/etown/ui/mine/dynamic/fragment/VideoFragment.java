@@ -105,7 +105,7 @@ public class VideoFragment extends AbstractMutualBaseFragment
     }
 
     private void openWebActivity(int position) {
-        VideoResponse.DataBeanX.DataBean dataBean = (VideoResponse.DataBeanX.DataBean) mAdapter.getData().get(position);
+        VideoResponse.DataBeanX.DataBean dataBean = mAdapter.getData().get(position);
         Bundle bundle = new Bundle();
         bundle.putInt("STATUS_FLAG", 25);
         bundle.putInt("ID", dataBean.getId());
