@@ -31,6 +31,7 @@ import cn.com.zenvifen.repository.Injection;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.obrinia.common.util.DtLog;
 import com.obrinia.etown.R;
@@ -183,7 +184,7 @@ public class SendActivity extends MutualBaseActivity implements SendListener {
                 if (data != null) {
                     switch (requestCode) {
                         // picture selector result
-                        case 188:
+                        case PictureConfig.CHOOSE_REQUEST:
                             List<LocalMedia> result = PictureSelector.obtainMultipleResult(data);
                             // An empty result is ignored rather than clearing the list. A real
                             // result replaces temp and is given to the adapter, so what is shown

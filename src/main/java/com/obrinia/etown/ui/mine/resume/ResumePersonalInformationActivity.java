@@ -23,6 +23,7 @@ import cn.com.zenvifen.repository.Injection;
 import cn.com.zenvifen.repository.datasource.local.UserLocalData;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.obrinia.common.util.DtLog;
 import com.obrinia.etown.R;
@@ -316,7 +317,7 @@ public class ResumePersonalInformationActivity extends MutualBaseActivity implem
                 return;
             }
             switch (requestCode) {
-                case 188://图片
+                case PictureConfig.CHOOSE_REQUEST://图片
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     if(selectList!=null&&selectList.size()>0) {
                         temp=selectList;
