@@ -321,7 +321,7 @@ public class StayDetailActivity extends MutualBaseActivity implements MerchantsL
         // number from the list, sets result -1 (RESULT_OK) for the caller and closes this screen.
         if (requestCode == 2000) {
             mPresenter.queryByContract(contractNo);
-            setResult(-1);
+            setResult(RESULT_OK);
             finish();
 
         }

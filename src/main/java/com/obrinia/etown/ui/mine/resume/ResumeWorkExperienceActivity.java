@@ -363,7 +363,7 @@ public class ResumeWorkExperienceActivity extends MutualBaseActivity implements 
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (resultCode == -1 && data != null) {
+        if (resultCode == RESULT_OK && data != null) {
             String text_content;
             switch (requestCode) {
                 case 1:
