@@ -379,32 +379,32 @@ public class ResumeEducationalExperienceActivity extends MutualBaseActivity impl
     }
 
     public String getEducationFromData(String str) {
-        String str1 = "";
+        String educationName = "";
         if (null != str && str.length() > 0) {
             if ("1".equals(str)) {
-                str1 = getResources().getString(R.string.education_one);
+                educationName = getResources().getString(R.string.education_one);
                 education = 1;
             } else if ("2".equals(str)) {
-                str1 = getResources().getString(R.string.education_two);
+                educationName = getResources().getString(R.string.education_two);
                 education = 2;
             } else if ("3".equals(str)) {
-                str1 = getResources().getString(R.string.education_three);
+                educationName = getResources().getString(R.string.education_three);
                 education = 3;
             } else if ("4".equals(str)) {
-                str1 = getResources().getString(R.string.education_four);
+                educationName = getResources().getString(R.string.education_four);
                 education = 4;
             } else if ("5".equals(str)) {
-                str1 = getResources().getString(R.string.education_five);
+                educationName = getResources().getString(R.string.education_five);
                 education = 5;
             } else if ("6".equals(str)) {
-                str1 = getResources().getString(R.string.education_six);
+                educationName = getResources().getString(R.string.education_six);
                 education = 6;
             } else if ("7".equals(str)) {
-                str1 = getResources().getString(R.string.education_seven);
+                educationName = getResources().getString(R.string.education_seven);
                 education = 7;
             }
         }
-        return str1;
+        return educationName;
     }
 
     private void showSelectEducation() {
@@ -434,15 +434,15 @@ public class ResumeEducationalExperienceActivity extends MutualBaseActivity impl
 
 
     public String getTimeFromData(String str) {
-        String str1 = "";
+        String datePart = "";
         if (null != str && str.length() > 0) {
             if (str.contains("T")) {
-                str1 = str.split("T")[0];
+                datePart = str.split("T")[0];
             } else {
-                str1 = str;
+                datePart = str;
             }
         }
-        return "" + str1.replace("-", ".");
+        return "" + datePart.replace("-", ".");
     }
 
     private void showSelectBeginTime() {
