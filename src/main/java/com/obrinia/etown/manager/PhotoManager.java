@@ -51,7 +51,7 @@ public class PhotoManager {
                                 .openClickSound(true)// 是否开启点击声音
                                 .previewEggs(true)// 预览图片时 是否增强左右滑动图片体验(图片滑动一半即可看到上一张是否选中)
                                 .minimumCompressSize(100)// 小于100kb的图片不压缩
-                                .forResult(188);
+                                .forResult(PictureConfig.CHOOSE_REQUEST);
                     }
                 });
 
@@ -86,7 +86,7 @@ public class PhotoManager {
                                 .openClickSound(true)// 是否开启点击声音
                                 .previewEggs(true)// 预览图片时 是否增强左右滑动图片体验(图片滑动一半即可看到上一张是否选中)
                                 .minimumCompressSize(100)// 小于100kb的图片不压缩
-                                .forResult(188);
+                                .forResult(PictureConfig.CHOOSE_REQUEST);
                     }
                 });
 
@@ -126,7 +126,7 @@ public class PhotoManager {
                                 .openClickSound(true)// 是否开启点击声音
                                 .selectionMedia(selectImgList)// 是否传入已选图片
                                 .minimumCompressSize(100)// 小于100kb的图片不压缩
-                                .forResult(188);
+                                .forResult(PictureConfig.CHOOSE_REQUEST);
                     }
                 });
 
@@ -167,7 +167,7 @@ public class PhotoManager {
                                 .openClickSound(true)// 是否开启点击声音
                                 .selectionMedia(selectImgList)// 是否传入已选图片
                                 .minimumCompressSize(100)// 小于100kb的图片不压缩
-                                .forResult(188);
+                                .forResult(PictureConfig.CHOOSE_REQUEST);
                     }
                 });
 
@@ -204,7 +204,7 @@ public class PhotoManager {
                                 .previewEggs(true)// 预览图片时 是否增强左右滑动图片体验(图片滑动一半即可看到上一张是否选中)
                                 .minimumCompressSize(100)// 小于100kb的图片不压缩
                                 .synOrAsy(true)//同步false或异步true 压缩 默认同步
-                                .forResult(188);
+                                .forResult(PictureConfig.CHOOSE_REQUEST);
                     }
                 });
 
