@@ -32,7 +32,7 @@ public class RadioGroupView extends LinearLayout {
     public RadioGroupView(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.RadioGroupView, -1, R.style.myTitleBar);
-        title = ta.getString(1);
+        title = ta.getString(R.styleable.RadioGroupView_radioGroupTitle);
         ta.recycle();
         initView();
     }

@@ -44,33 +44,33 @@ public class TitleBar extends RelativeLayout {
         mViewLine = this.findViewById(R.id.view_line);
 
         TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.TitleBar, -1, R.style.myTitleBar);
-        String backIcon = ta.getString(2);
+        String backIcon = ta.getString(R.styleable.TitleBar_titleBarBackText);
         //设置背景颜色
-        if (ta.getResourceId(0, -1) != -1) {
-            Drawable mBackground = ta.getDrawable(0);
+        if (ta.getResourceId(R.styleable.TitleBar_titleBarBackground, -1) != -1) {
+            Drawable mBackground = ta.getDrawable(R.styleable.TitleBar_titleBarBackground);
             if (mBackground != null) {
                 setBackgroundDrawable(mBackground);
             } else {
-                int color = ta.getColor(0, -1);
+                int color = ta.getColor(R.styleable.TitleBar_titleBarBackground, -1);
                 if (color != -1) {
                     setBackgroundColor(color);
                 }
             }
         }
-        if (ta.getBoolean(3, false)) {
+        if (ta.getBoolean(R.styleable.TitleBar_titleBarShowLine, false)) {
             mViewLine.setVisibility(VISIBLE);
         } else {
             mViewLine.setVisibility(GONE);
         }
-        String centerText = ta.getString(7);
+        String centerText = ta.getString(R.styleable.TitleBar_titleBarCenterText);
         //设置右侧按钮文字
-        String rightText = ta.getString(6);
+        String rightText = ta.getString(R.styleable.TitleBar_titleBarRightText);
         //设置右侧按钮图标
-        int rightIconResId = ta.getResourceId(4, -1);
+        int rightIconResId = ta.getResourceId(R.styleable.TitleBar_titleBarRightIcon, -1);
         //设置后退图标
-        int backIconResId = ta.getResourceId(1, -1);
+        int backIconResId = ta.getResourceId(R.styleable.TitleBar_titleBarBackIcon, -1);
         //右面按钮是否可用
-        boolean isRightTextEnable = ta.getBoolean(5, true);
+        boolean isRightTextEnable = ta.getBoolean(R.styleable.TitleBar_titleBarRightEnable, true);
 
         mRigntText.setEnabled(isRightTextEnable);
         if (!TextUtils.isEmpty(backIcon)) {

@@ -28,20 +28,20 @@ public class TitleValueView extends FrameLayout {
         LayoutInflater.from(context).inflate(R.layout.title_value_layout, this, true);
         ButterKnife.bind(this);
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.TitleValueView);
-        String titleText = typedArray.getString(2);
+        String titleText = typedArray.getString(R.styleable.TitleValueView_titleValueTitle);
         mTvTitle.setText(titleText);
         // 设置textview的默认值
-        String value = typedArray.getString(3);
+        String value = typedArray.getString(R.styleable.TitleValueView_titleValueValue);
         mTvValue.setText(value);
         // 设置最大行数
-        int maxLines = typedArray.getInt(1, -1);
+        int maxLines = typedArray.getInt(R.styleable.TitleValueView_titleValueMaxLines, -1);
         if (maxLines != -1) {
             mTvValue.setMaxLines(maxLines);
         } else {
             mTvValue.setMaxLines(1);
         }
-        int textColor = typedArray.getColor(0, -1);
-        if (typedArray.hasValue(0)) {
+        int textColor = typedArray.getColor(R.styleable.TitleValueView_titleValueTextColor, -1);
+        if (typedArray.hasValue(R.styleable.TitleValueView_titleValueTextColor)) {
             mTvTitle.setTextColor(textColor);
             mTvValue.setTextColor(textColor);
         }
