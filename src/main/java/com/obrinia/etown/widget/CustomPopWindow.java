@@ -129,7 +129,7 @@ public class CustomPopWindow extends PopupWindow {
             return;
         isDismiss = true;
         dismiss();
-        if (Build.VERSION.SDK_INT <= 16) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN) {
             dismiss4Pop();
         } else {
             super.dismiss();
