@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J034 browse advertising spaces, J036 browse planning services: Home → "广告策划" (open to visitors). */
+/** Browse advertising spaces, browse planning services: Home → "广告策划" (open to visitors). */
 @RunWith(RobolectricTestRunner.class)
 public class AdvertisingPlanActivityTest {
 

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J035: apply to rent one advertising space (seed space 135): Home → 广告策划 → the space's detail page H5(10) → 申请. */
+/** Apply to rent one advertising space (seed space 135): Home → 广告策划 → the space's detail page H5(10) → 申请. */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyAdvertSpaceActivityTest {
 

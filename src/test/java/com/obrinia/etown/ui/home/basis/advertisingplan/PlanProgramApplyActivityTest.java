@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 
-/** J037: apply for an advertising-design plan (Home → 广告策划 → 策划服务 → 申请). */
+/** Apply for an advertising-design plan (Home → 广告策划 → 策划服务 → 申请). */
 @RunWith(RobolectricTestRunner.class)
 public class PlanProgramApplyActivityTest {
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J026: book the library (seed place 71): Home → 场地预约 → 图书馆 → its detail page → 我要预约. */
+/** Book the library (seed place 71): Home → 场地预约 → 图书馆 → its detail page → 我要预约. */
 @RunWith(RobolectricTestRunner.class)
 public class AppointLibraryActivityTest {
 

@@ -52,7 +52,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/** J025: book the conference centre (place 70 of the seed): Home → 场地预约 → its detail page → 我要预约. */
+/** Book the conference centre (place 70 of the seed): Home → 场地预约 → its detail page → 我要预约. */
 @RunWith(RobolectricTestRunner.class)
 public class AppointPlaceApplyActivityTest {
 

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J033: find a park service number (Home → 呼叫中心, search by name) and dial it; no sign-in needed. */
+/** Find a park service number (Home → 呼叫中心, search by name) and dial it; no sign-in needed. */
 @RunWith(RobolectricTestRunner.class)
 public class CallCenterActivityTest {
 

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J030 report an equipment fault (Home → 设备报修 → 报修), J031 track it from the list to the detail. */
+/** Report an equipment fault (Home → 设备报修 → 报修), and track it from the list to the detail. */
 @RunWith(RobolectricTestRunner.class)
 public class EquipmentActivityTest {
 

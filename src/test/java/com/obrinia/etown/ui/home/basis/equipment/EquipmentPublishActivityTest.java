@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J030: the fault report's checks (the report itself: EquipmentActivityTest). */
+/** The fault report's checks (the report itself: EquipmentActivityTest). */
 @RunWith(RobolectricTestRunner.class)
 public class EquipmentPublishActivityTest {
 

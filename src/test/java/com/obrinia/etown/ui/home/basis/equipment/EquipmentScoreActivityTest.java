@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J032: a tenant's repair request (J030, Home → 设备报修), completed by the property staff (报修维护), is rated from
+ * A tenant's repair request (Home → 设备报修), completed by the property staff (报修维护), is rated from
  * its detail's 评价; the detail then offers 查看评价 with the rating given.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,8 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Home → 信息上报: J027 an enterprise report and J028 a talent-demand report submitted on the tab's form, then
- * J029 each shown in its tab's list and detail.
+ * Home → 信息上报: an enterprise report and a talent-demand report submitted on the tab's form, then
+ * each shown in its tab's list and detail.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InfoReportActivityTest {

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J027: the enterprise report form's checks (its submission and J029: InfoReportActivityTest). */
+/** The enterprise report form's checks (its submission and its listing: InfoReportActivityTest). */
 @RunWith(RobolectricTestRunner.class)
 public class InfoReportEnterpriseUploadActivityTest {
 

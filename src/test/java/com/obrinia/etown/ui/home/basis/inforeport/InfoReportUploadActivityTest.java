@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J028: the talent-demand form's checks (its submission and J029: InfoReportActivityTest). */
+/** The talent-demand form's checks (its submission and its listing: InfoReportActivityTest). */
 @RunWith(RobolectricTestRunner.class)
 public class InfoReportUploadActivityTest {
 

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J023: rooms offered for move-in, filtered by building type, building and floor; a row opens its detail. */
+/** Rooms offered for move-in, filtered by building type, building and floor; a row opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class InvestmentActivityTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * J024: a move-in application for the rooms chosen in the investment list (Home → 招商入驻 → 编辑 → a room → 申请 →
+ * A move-in application for the rooms chosen in the investment list (Home → 招商入驻 → 编辑 → a room → 申请 →
  * 个人入驻 / 企业入驻), its child screens filled as the user fills them, then listed in Mine → 我的动态 → 招商入驻.
  */
 @RunWith(RobolectricTestRunner.class)

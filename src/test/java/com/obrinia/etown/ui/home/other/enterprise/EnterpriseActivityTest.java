@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-// J042: browse the enterprises settled in the park (Home → 入驻企业 header), narrowed by the 商业 drop-down
+// Browse the enterprises settled in the park (Home → 入驻企业 header), narrowed by the 商业 drop-down
 @RunWith(RobolectricTestRunner.class)
 public class EnterpriseActivityTest {
 

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-// J041: read policy bulletins by category (Home → 政策公告 header)
+// Read policy bulletins by category (Home → 政策公告 header)
 @RunWith(RobolectricTestRunner.class)
 public class PolicyBulletinActivityTest {
 

@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-// J049: book a personal visit (Home → 预约参观: the park's setting 3 offers both forms as tabs, this the first)
+// Book a personal visit (Home → 预约参观: the park's setting 3 offers both forms as tabs, this the first)
 @RunWith(RobolectricTestRunner.class)
 public class IndividualVisitActivityTest {
 

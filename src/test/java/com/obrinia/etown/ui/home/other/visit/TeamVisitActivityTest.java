@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-// J050: book a team visit with cars (Home → 预约参观 → the 团队 tab that the park's setting 3 offers)
+// Book a team visit with cars (Home → 预约参观 → the 团队 tab that the park's setting 3 offers)
 @RunWith(RobolectricTestRunner.class)
 public class TeamVisitActivityTest {
 

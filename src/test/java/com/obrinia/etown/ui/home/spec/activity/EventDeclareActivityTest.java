@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-// Home → 活动申报: J053 my event declarations by status, J055 the offline trainings I launched, each made on its form
+// Home → 活动申报: my event declarations by status, the offline trainings I launched, each made on its form
 @RunWith(RobolectricTestRunner.class)
 public class EventDeclareActivityTest {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J052: declare an event (Home → 活动申报 → 发起); every field is checked in screen order (the list: EventDeclareActivityTest). */
+/** Declare an event (Home → 活动申报 → 发起); every field is checked in screen order (the list: EventDeclareActivityTest). */
 @RunWith(RobolectricTestRunner.class)
 public class EventDeclareCommitActivityTest {
 

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J054: launch an offline training (Home → 活动申报 → 线下培训 → 发起); every field is checked in screen order (the list: EventDeclareActivityTest). */
+/** Launch an offline training (Home → 活动申报 → 线下培训 → 发起); every field is checked in screen order (the list: EventDeclareActivityTest). */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchOffLineActivityTest {
 

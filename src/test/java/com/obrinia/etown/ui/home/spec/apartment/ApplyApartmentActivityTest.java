@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J057: apply for the rooms picked in the apartment list (Home → 不宅公寓), as a person, with both sides of the ID card. */
+/** Apply for the rooms picked in the apartment list (Home → 不宅公寓), as a person, with both sides of the ID card. */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyApartmentActivityTest {
 

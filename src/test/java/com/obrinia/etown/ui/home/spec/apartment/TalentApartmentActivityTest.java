@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-// J056: browse talent-apartment rooms (Home → 不宅公寓) by building and floor, open one, pick rooms to apply for
+// Browse talent-apartment rooms (Home → 不宅公寓) by building and floor, open one, pick rooms to apply for
 @RunWith(RobolectricTestRunner.class)
 public class TalentApartmentActivityTest {
 

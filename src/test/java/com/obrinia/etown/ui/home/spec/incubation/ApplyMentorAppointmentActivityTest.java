@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J059: from a mentor's page (Home → 孵化服务 → 日常管理 → 导师预约 → the mentor), book an appointment. */
+/** From a mentor's page (Home → 孵化服务 → 日常管理 → 导师预约 → the mentor), book an appointment. */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyMentorAppointmentActivityTest {
 

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J060: the free meeting-room slot (Home → 孵化服务 → 日常管理 → 场租明细 → its page → 申请) is booked; then it shows rented. */
+/** The free meeting-room slot (Home → 孵化服务 → 日常管理 → 场租明细 → its page → 申请) is booked; then it shows rented. */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyRoomRentActivityTest {
 

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J062 / J064: a failed, unappealed assessment (seed 183 hatch, 184 operating) is appealed from its detail. */
+/** A failed, unappealed assessment (seed 183 hatch, 184 operating) is appealed from its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class IncubationComplaintActivityTest {
 

@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-// Home → 孵化服务: J058 the site overview and its move-in application, J065 the operating results
+// Home → 孵化服务: the site overview and its move-in application, the operating results
 @RunWith(RobolectricTestRunner.class)
 public class IncubationServiceActivityTest {
 

@@ -34,7 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J061 (type 2, hatch assessment) and J063 (type 1, management review): upload material pictures. */
+/** Type 2 (hatch assessment) and type 1 (management review): upload material pictures. */
 @RunWith(RobolectricTestRunner.class)
 public class UploadPictureActivityTest {
 

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J067: the community's snapshots (Home → 随手拍) on the 文明 and 不文明 tabs, a 文明 one liked and counted by the server. */
+/** The community's snapshots (Home → 随手拍) on the 文明 and 不文明 tabs, a 文明 one liked and counted by the server. */
 @RunWith(RobolectricTestRunner.class)
 public class EnterpriseTakeCommunityActivityTest {
 

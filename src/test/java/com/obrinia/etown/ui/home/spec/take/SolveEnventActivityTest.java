@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J069: a tenant's published 不文明 snapshot (seeded: the park publishes them) handled by the property staff (property grid → 随手拍 → it → 提交 → the solution); then shown solved. */
+/** A tenant's published 不文明 snapshot (seeded: the park publishes them) handled by the property staff (property grid → 随手拍 → it → 提交 → the solution); then shown solved. */
 @RunWith(RobolectricTestRunner.class)
 public class SolveEnventActivityTest {
 

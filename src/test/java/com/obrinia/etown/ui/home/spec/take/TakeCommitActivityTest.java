@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J066: post a snapshot (Home → 随手拍 → 发布): type, description and a photo are required (where it is listed: TakePictureActivityTest). */
+/** Post a snapshot (Home → 随手拍 → 发布): type, description and a photo are required (where it is listed: TakePictureActivityTest). */
 @RunWith(RobolectricTestRunner.class)
 public class TakeCommitActivityTest {
 

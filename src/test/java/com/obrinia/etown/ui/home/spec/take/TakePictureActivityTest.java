@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J068: my snapshots (Home → 随手拍 → the title bar's right button), by type, and a snapshot's detail. */
+/** My snapshots (Home → 随手拍 → the title bar's right button), by type, and a snapshot's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class TakePictureActivityTest {
 

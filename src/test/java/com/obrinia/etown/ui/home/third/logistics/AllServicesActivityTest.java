@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-// J070: browse third-party services (Home → 更多服务, or the third-party cell 工商财税 straight to its type's list)
+// Browse third-party services (Home → 更多服务, or the third-party cell 工商财税 straight to its type's list)
 @RunWith(RobolectricTestRunner.class)
 public class AllServicesActivityTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-// J073: register a domestic logistics service (LogisticsServiceActivity, which nothing opens, built plainly → title-bar right → 国内物流)
+// Register a domestic logistics service (LogisticsServiceActivity, which nothing opens, built plainly → title-bar right → 国内物流)
 @RunWith(RobolectricTestRunner.class)
 public class DomesticUploadInfoActivityTest {
 

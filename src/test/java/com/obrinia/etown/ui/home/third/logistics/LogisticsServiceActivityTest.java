@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-// J072: browse logistics providers; nothing in the app starts this screen, so it is started without extras
+// Browse logistics providers; nothing in the app starts this screen, so it is started without extras
 @RunWith(RobolectricTestRunner.class)
 public class LogisticsServiceActivityTest {
 

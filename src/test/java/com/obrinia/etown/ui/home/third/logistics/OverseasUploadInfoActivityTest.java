@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-// J074: register an overseas logistics product (LogisticsServiceActivity, which nothing opens, built plainly → title-bar right → 跨境物流)
+// Register an overseas logistics product (LogisticsServiceActivity, which nothing opens, built plainly → title-bar right → 跨境物流)
 @RunWith(RobolectricTestRunner.class)
 public class OverseasUploadInfoActivityTest {
 

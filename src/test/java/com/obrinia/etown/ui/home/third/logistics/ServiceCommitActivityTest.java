@@ -33,7 +33,7 @@ import java.nio.file.Files;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-// J071: register as a third-party service provider (Home → 更多服务 → title-bar right)
+// Register as a third-party service provider (Home → 更多服务 → title-bar right)
 @RunWith(RobolectricTestRunner.class)
 public class ServiceCommitActivityTest {
 

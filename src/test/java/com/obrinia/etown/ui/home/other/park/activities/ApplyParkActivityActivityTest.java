@@ -27,8 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Home → the activity strip: J045 an activity's page and its buttons by the user's state, J046 signing up (free, and
- * paid with a multiple-choice field), J047 sponsoring; back on the page it shows the sign-up applied for.
+ * Home → the activity strip: an activity's page and its buttons by the user's state, signing up (free, and
+ * paid with a multiple-choice field), sponsoring; back on the page it shows the sign-up applied for.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyParkActivityActivityTest {

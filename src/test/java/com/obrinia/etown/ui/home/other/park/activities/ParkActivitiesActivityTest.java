@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-// J044: browse park activities (Home → 园区活动 header) and open one's detail page
+// Browse park activities (Home → 园区活动 header) and open one's detail page
 @RunWith(RobolectricTestRunner.class)
 public class ParkActivitiesActivityTest {
 

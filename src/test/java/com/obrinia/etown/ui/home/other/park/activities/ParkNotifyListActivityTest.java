@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// J039: read notifications (Home's bell): the user's own and everyone's, not another user's
+// Read notifications (Home's bell): the user's own and everyone's, not another user's
 @RunWith(RobolectricTestRunner.class)
 public class ParkNotifyListActivityTest {
 

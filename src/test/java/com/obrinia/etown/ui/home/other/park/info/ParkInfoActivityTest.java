@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-// J043: the park introduction from Home (ll_park_info), its photos open full screen
+// The park introduction from Home (ll_park_info), its photos open full screen
 @RunWith(RobolectricTestRunner.class)
 public class ParkInfoActivityTest {
 

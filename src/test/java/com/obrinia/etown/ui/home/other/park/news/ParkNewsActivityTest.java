@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-// J040: read park news by category (Home → 园区资讯 header)
+// Read park news by category (Home → 园区资讯 header)
 @RunWith(RobolectricTestRunner.class)
 public class ParkNewsActivityTest {
 
