@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J018 manage delivery addresses (Mine 设置, its address row): add one through the form, edit it, delete it; the form's checks. */
+/** Manage delivery addresses (Mine 设置, its address row): add one through the form, edit it, delete it; the form's checks. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressManageActivityTest {
 

@@ -40,8 +40,8 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 /**
- * J007 the account overview on the Mine tab (B04 its unread-notice badge), J008 a new profile photo from the gallery,
- * J009 the header opens the profile (MineInfoActivity), whose portrait row changes the photo.
+ * The account overview on the Mine tab (and its unread-notice badge), a new profile photo from the gallery,
+ * and the header opens the profile (MineInfoActivity), whose portrait row changes the photo.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {

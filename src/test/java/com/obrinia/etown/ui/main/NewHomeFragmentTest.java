@@ -140,7 +140,7 @@ public class NewHomeFragmentTest {
         }
     }
 
-    // J038: one strip per type the dashboard reads, from the server; an item opens its page; J041: the policy header
+    // one strip per type the dashboard reads, from the server; an item opens its page; the policy header
     // opens the policies with their categories as tabs
     @Test
     public void dashboardShowsTheServersStrips() throws Exception {

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J154 a job seeker views a post made in the app and its company; J162 the enterprise stops recruiting for it. */
+/** A job seeker views a post made in the app and its company; the enterprise stops recruiting for it. */
 @RunWith(RobolectricTestRunner.class)
 public class RecruitmentDetailsActivityTest {
 

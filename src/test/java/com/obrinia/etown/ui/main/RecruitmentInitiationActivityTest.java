@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J160 post a job: the enterprise's Talent tab -> 发起招聘, the form typed and picked, highlights from JobHighlightsActivity. */
+/** Post a job: the enterprise's Talent tab -> 发起招聘, the form typed and picked, highlights from JobHighlightsActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class RecruitmentInitiationActivityTest {
     private Activity form;

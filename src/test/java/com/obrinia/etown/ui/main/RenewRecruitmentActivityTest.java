@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J163 re-publish a stopped post: its detail -> 重新发布, the form prefilled from the post. */
+/** Re-publish a stopped post: its detail -> 重新发布, the form prefilled from the post. */
 @RunWith(RobolectricTestRunner.class)
 public class RenewRecruitmentActivityTest {
     private final String title = "电商专员" + System.nanoTime() % 100000;

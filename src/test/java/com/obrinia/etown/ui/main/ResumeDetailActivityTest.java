@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J157 a candidate's resume from the talent pool, J158 collecting it, J159 phoning the candidate. */
+/** A candidate's resume from the talent pool, collecting it, phoning the candidate. */
 @RunWith(RobolectricTestRunner.class)
 public class ResumeDetailActivityTest {
     private final String name = "候选人" + System.nanoTime() % 100000;

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J155 deliver my resume to a post from the Talent tab: with a chosen attachment, or asked to complete it first. */
+/** Deliver my resume to a post from the Talent tab: with a chosen attachment, or asked to complete it first. */
 @RunWith(RobolectricTestRunner.class)
 public class SubmitResumeActivityTest {
 

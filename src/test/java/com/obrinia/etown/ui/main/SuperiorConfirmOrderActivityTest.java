@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J151, J148 and J149: buy a town product from the Superior tab (delivery address, remark, payment), then find it in Mine's orders and its details; the address check. */
+/** Buy a town product from the Superior tab (delivery address, remark, payment), then find it in Mine's orders and its details; the address check. */
 @RunWith(RobolectricTestRunner.class)
 public class SuperiorConfirmOrderActivityTest {
 
@@ -127,7 +127,7 @@ public class SuperiorConfirmOrderActivityTest {
         await("payment answered", () -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(started(confirm));
 
-        // J148: Mine's 我的订单 lists it unpaid, at the total 2 come to with the express cost
+        // Mine's 我的订单 lists it unpaid, at the total 2 come to with the express cost
         Activity orders = Rows.mine("我的订单");
         View row = Rows.first(StaffKit.orders(orders, 0).findViewById(R.id.recyclerView));
         assertEquals("小镇特产礼盒", StaffKit.text(row, R.id.tv_product_name));
@@ -135,7 +135,7 @@ public class SuperiorConfirmOrderActivityTest {
         assertEquals("数量：2", StaffKit.text(row, R.id.tv_amount));
         assertEquals("¥186", StaffKit.text(row, R.id.tv_Total_price));
         assertEquals("买家待付款", StaffKit.text(row, R.id.tv_order_status));
-        // J149: its details, and the payment they offer, which the billing stand-in refuses
+        // its details, and the payment they offer, which the billing stand-in refuses
         click(row);
         Activity detail = Steps.next(orders);
         until(() -> "¥186".equals(text(detail, R.id.tv_Payment_amount)));

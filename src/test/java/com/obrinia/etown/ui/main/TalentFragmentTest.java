@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The enterprise's Talent tab: J156 the pool of published resumes, J161 its own posts while recruiting. */
+/** The enterprise's Talent tab: the pool of published resumes, its own posts while recruiting. */
 @RunWith(RobolectricTestRunner.class)
 public class TalentFragmentTest {
 

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J153: the Talent tab's search finds the post by a keyword, keeps the keyword as history, a row opens the post. */
+/** The Talent tab's search finds the post by a keyword, keeps the keyword as history, a row opens the post. */
 @RunWith(RobolectricTestRunner.class)
 public class TalentSerachActivityTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J152: a job seeker's Talent tab lists the posts of its default area, filters them by salary; "推荐" asks for a complete resume. */
+/** A job seeker's Talent tab lists the posts of its default area, filters them by salary; "推荐" asks for a complete resume. */
 @RunWith(RobolectricTestRunner.class)
 public class UserCorporateTalentFragmentTest {
 

@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J084 to J087: fill in a duty log from the control-room list, find it there, record the solution of its problem; filter by dates; download the log sheet. */
+/** Fill in a duty log from the control-room list, find it there, record the solution of its problem; filter by dates; download the log sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class ControlRoomActivityTest {
 
@@ -91,7 +91,7 @@ public class ControlRoomActivityTest {
         assertEquals("已解决", StaffKit.text(detail, R.id.tv_detail_state));
     }
 
-    // J084: the dates need both ends; the range lists the logs whose duty began in it (seeded: one of 2025-06-01)
+    // the dates need both ends; the range lists the logs whose duty began in it (seeded: one of 2025-06-01)
     @Test
     public void dateFilterListsTheLogsOfTheRange() throws Exception {
         Activity list = HomeTests.cell("消控室管理");
@@ -118,7 +118,7 @@ public class ControlRoomActivityTest {
         assertEquals("交接时间：2025-06-01 20:00", StaffKit.text(Rows.first(list.findViewById(R.id.recyclerView)), R.id.tv_room_time));
     }
 
-    // J084: a first tap on each date shows the day it takes (today); confirmed, the range of the dates shown lists its logs
+    // a first tap on each date shows the day it takes (today); confirmed, the range of the dates shown lists its logs
     @Test
     public void datesShownOnTheFirstTapAreTaken() throws Exception {
         Activity list = HomeTests.cell("消控室管理");
@@ -133,7 +133,7 @@ public class ControlRoomActivityTest {
                 .getData().stream().noneMatch(log -> log.getHandoverTime().startsWith("2025-") || log.getHandoverTime().startsWith("2024-")));
     }
 
-    // J084: 重置 drops the range: the list shows every log again (seeded: 2025-06-01 and 2024-03-01)
+    // 重置 drops the range: the list shows every log again (seeded: 2025-06-01 and 2024-03-01)
     @Test
     public void resetListsEveryLogAgain() throws Exception {
         Activity list = HomeTests.cell("消控室管理");
@@ -162,7 +162,7 @@ public class ControlRoomActivityTest {
         view.onValueChange(wheel, old, value);
     }
 
-    // J087: "下载" asks the server for the log sheet's link, FileDownloader fetches it, a dialog offers to open it
+    // "下载" asks the server for the log sheet's link, FileDownloader fetches it, a dialog offers to open it
     @Test
     public void logSheetIsDownloadedAndOffered() throws Exception {
         Steps.onePicture(); // grants the storage permissions

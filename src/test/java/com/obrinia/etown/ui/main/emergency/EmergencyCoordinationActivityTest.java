@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J088 and J089: a plan's page raises its alarm, which the alarm records list; the alarm's record takes follow-up notes. */
+/** A plan's page raises its alarm, which the alarm records list; the alarm's record takes follow-up notes. */
 @RunWith(RobolectricTestRunner.class)
 public class EmergencyCoordinationActivityTest {
 

@@ -21,7 +21,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J091: registering equipment from the equipment list asks for the name, then the type; a complete one is listed in service and opens. */
+/** Registering equipment from the equipment list asks for the name, then the type; a complete one is listed in service and opens. */
 @RunWith(RobolectricTestRunner.class)
 public class EquipmentInputActivityTest {
 

@@ -24,7 +24,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J090, J092 and J093: find the seeded piece under 故障, record an inspection with a photo, then its solution. */
+/** Find the seeded piece under 故障, record an inspection with a photo, then its solution. */
 @RunWith(RobolectricTestRunner.class)
 public class EquipmentMangerActivityTest {
 

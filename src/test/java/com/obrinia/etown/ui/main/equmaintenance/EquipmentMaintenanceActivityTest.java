@@ -26,7 +26,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J094 and J095: a tenant's repair request shows in the staff's work orders; the staff complete it, which the work order then shows. */
+/** A tenant's repair request shows in the staff's work orders; the staff complete it, which the work order then shows. */
 @RunWith(RobolectricTestRunner.class)
 public class EquipmentMaintenanceActivityTest {
 
@@ -97,7 +97,7 @@ public class EquipmentMaintenanceActivityTest {
         assertEquals("已完成", StaffKit.text(StaffKit.row(list, R.id.recyclerView, mine.and(o -> o.getRepairState() == 1)), R.id.tv_state));
     }
 
-    // J095: a repair not paid (否) takes the problem in the field's place; the tenant's detail lists no fees
+    // a repair not paid (否) takes the problem in the field's place; the tenant's detail lists no fees
     @Test
     public void unpaidRepairListsNoFees() throws Exception {
         Activity list = HomeTests.cell("报修维护");

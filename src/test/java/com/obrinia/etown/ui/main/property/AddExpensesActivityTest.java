@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J077 and J078: from a project's details, record an expense and a follow-up; the details then list both. */
+/** From a project's details, record an expense and a follow-up; the details then list both. */
 @RunWith(RobolectricTestRunner.class)
 public class AddExpensesActivityTest {
 

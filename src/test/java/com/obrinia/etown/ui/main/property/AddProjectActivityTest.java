@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J076: property staff create a project from the project list; the under-construction tab then lists it. */
+/** Property staff create a project from the project list; the under-construction tab then lists it. */
 @RunWith(RobolectricTestRunner.class)
 public class AddProjectActivityTest {
 

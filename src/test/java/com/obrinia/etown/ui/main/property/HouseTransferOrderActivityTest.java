@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J082 and J083: a new office handover order, checked field by field, is listed and opens read-only. */
+/** A new office handover order, checked field by field, is listed and opens read-only. */
 @RunWith(RobolectricTestRunner.class)
 public class HouseTransferOrderActivityTest {
 

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J075: property staff open 工程管理 from the Home grid, find the seeded project under construction and open it. */
+/** Property staff open 工程管理 from the Home grid, find the seeded project under construction and open it. */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectManagementActivityTest {
 

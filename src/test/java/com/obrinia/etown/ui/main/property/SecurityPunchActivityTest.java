@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 import rx.Subscription;
 import rx.subscriptions.CompositeSubscription;
 
-/** J079 to J081: the security screen opens on the daily punch, refuses a punch without a position, punches in and
+/** The security screen opens on the daily punch, refuses a punch without a position, punches in and
  * out inside the range; a record remark is required, and an off-range punch day takes one; the title bar downloads
  * the attendance sheet. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,7 +79,7 @@ public class SecurityPunchActivityTest {
         assertEquals("备注必填", ShadowToast.getTextOfLatestToast());
     }
 
-    // J079: at the punch point (seed punchSettings: 120.1551,30.2741, 500 m) the staff member punches in, then out
+    // at the punch point (seed punchSettings: 120.1551,30.2741, 500 m) the staff member punches in, then out
     @Test
     public void staffInsideTheRangePunchesInThenOut() throws Exception {
         System.setProperty("standin.location", "30.2741,120.1551");
@@ -112,7 +112,7 @@ public class SecurityPunchActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_updateTime).getVisibility());
     }
 
-    // J080: a guard of his own (seeded wuye02, so that wuye01's punches stay apart) punches in outside the range;
+    // a guard of his own (seeded wuye02, so that wuye01's punches stay apart) punches in outside the range;
     // the records calendar marks the day, which takes a remark, shown when the day is opened again
     @Test
     public void offRangePunchDayTakesARemark() throws Exception {
@@ -152,7 +152,7 @@ public class SecurityPunchActivityTest {
         return cell[0];
     }
 
-    // J081: the title bar's "下载" asks for the sheet's link, FileDownloader fetches it into tmpdir1, then "open?"
+    // the title bar's "下载" asks for the sheet's link, FileDownloader fetches it into tmpdir1, then "open?"
     @Test
     public void titleBarDownloadsTheAttendanceSheet() throws Exception {
         Steps.downloader(); // FileDownloader's service for this test, whatever downloaded before in this JVM

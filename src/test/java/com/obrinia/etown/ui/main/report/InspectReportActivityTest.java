@@ -24,7 +24,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J096 to J098: file an inspection report of a type with a photo, find it under 未解决 and open it, report its solution; 已解决 then lists it. */
+/** File an inspection report of a type with a photo, find it under 未解决 and open it, report its solution; 已解决 then lists it. */
 @RunWith(RobolectricTestRunner.class)
 public class InspectReportActivityTest {
 
@@ -102,7 +102,7 @@ public class InspectReportActivityTest {
         assertEquals("已解决", StaffKit.text(StaffKit.row(list, R.id.recyclerView, mine.and(r -> r.getState() == 1)), R.id.tv_state));
     }
 
-    // J096: after the title the report asks for its type, before the place
+    // after the title the report asks for its type, before the place
     @Test
     public void typeIsAskedAfterTheTitle() throws Exception {
         Activity list = HomeTests.cell("巡查上报");
