@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J021 view "About" (Mine → 设置 → 关于): the app's name and version. */
+/** View "About" (Mine → 设置 → 关于): the app's name and version. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutActivityTest {
 

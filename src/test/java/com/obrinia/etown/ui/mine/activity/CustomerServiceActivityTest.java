@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J015 view my complaints and feedback (Mine row 客服中心), and a reply; the title button starts a new one (J014). */
+/** View my complaints and feedback (Mine row 客服中心), and a reply; the title button starts a new one. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerServiceActivityTest {
 

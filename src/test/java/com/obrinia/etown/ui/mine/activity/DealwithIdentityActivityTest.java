@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J012 an enterprise manager (Mine row 认证审批) reviews an employee's identity request: pending tab, detail, approve, handled tab. */
+/** An enterprise manager (Mine row 认证审批) reviews an employee's identity request: pending tab, detail, approve, handled tab. */
 @RunWith(RobolectricTestRunner.class)
 public class DealwithIdentityActivityTest {
 

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J010 verify my identity (Mine → 去认证): join company 10 as an employee. */
+/** Verify my identity (Mine → 去认证): join company 10 as an employee. */
 @RunWith(RobolectricTestRunner.class)
 public class IdentityProveActivityTest {
     private String mobile;

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J011 view my identity-verification status (Mine → 去认证), and resubmit after a refusal. */
+/** View my identity-verification status (Mine → 去认证), and resubmit after a refusal. */
 @RunWith(RobolectricTestRunner.class)
 public class IdentityProveStatusActivityTest {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J010 pick the company to join from the searchable index list. */
+/** Pick the company to join from the searchable index list. */
 @RunWith(RobolectricTestRunner.class)
 public class IdentitySelectCompanyActivityTest {
 

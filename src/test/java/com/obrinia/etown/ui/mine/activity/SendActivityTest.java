@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J014 submit a complaint or feedback to customer service (Mine row 客服中心 → the title button). */
+/** Submit a complaint or feedback to customer service (Mine row 客服中心 → the title button). */
 @RunWith(RobolectricTestRunner.class)
 public class SendActivityTest {
     private CustomerServiceActivity service;

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J019 sign out, J020 call the hotline, J022 message switch: Mine → Settings (signed in). */
+/** Sign out, call the hotline, message switch: Mine → Settings (signed in). */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
 

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J136: appeal the failed assessment from its detail (Mine row 我的考核, title "申诉"); a reason is required. */
+/** Appeal the failed assessment from its detail (Mine row 我的考核, title "申诉"); a reason is required. */
 @RunWith(RobolectricTestRunner.class)
 public class ComplaintCommitActivityTest {
 

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J135: my enterprise's daily assessments (its own only), from the Mine row 我的考核, and one's detail. */
+/** My enterprise's daily assessments (its own only), from the Mine row 我的考核, and one's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class MyAssessmentActivityTest {
 

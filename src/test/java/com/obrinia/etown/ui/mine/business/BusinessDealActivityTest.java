@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J132: apply for broadband from the Mine row 宽带办理 (none yet: the form); the row then opens the pending one (J133). */
+/** Apply for broadband from the Mine row 宽带办理 (none yet: the form); the row then opens the pending one. */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessDealActivityTest {
 

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J133 and J134: the Mine row opens the active broadband account of the seeded 13800002704 (its settings guide), which
+ * The Mine row opens the active broadband account of the seeded 13800002704 (its settings guide), which
  * is cancelled there; the row then opens the cancelling screen.
  */
 @RunWith(RobolectricTestRunner.class)

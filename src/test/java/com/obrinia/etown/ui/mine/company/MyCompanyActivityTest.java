@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 
-/** J013 edit my company's profile (Mine row 我的企业): a new logo and a new introduction. */
+/** Edit my company's profile (Mine row 我的企业): a new logo and a new introduction. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCompanyActivityTest {
 

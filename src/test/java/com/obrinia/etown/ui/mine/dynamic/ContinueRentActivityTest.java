@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J116: renew an office lease from the rented office's screen ("续租"), as the Mine row 我的动态 lists it (seeded
+ * Renew an office lease from the rented office's screen ("续租"), as the Mine row 我的动态 lists it (seeded
  * contracts HT2027001 of 13800002707, HT2027002 of 13800002710).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J122: manage the co-residents of a contracted apartment room, as its page's "人员" opens the list (seeded room 201,
+ * Manage the co-residents of a contracted apartment room, as its page's "人员" opens the list (seeded room 201,
  * id 9304, of contract 9303 of 13800009300; Mine row 我的动态 -> the contract -> the room's page).
  */
 @RunWith(RobolectricTestRunner.class)

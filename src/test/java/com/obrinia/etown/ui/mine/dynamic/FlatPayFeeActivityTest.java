@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J119: pay the rent of the seeded accepted application 9301 (contract 9306) from its page's "缴费" (Mine row 我的动态). */
+/** Pay the rent of the seeded accepted application 9301 (contract 9306) from its page's "缴费" (Mine row 我的动态). */
 @RunWith(RobolectricTestRunner.class)
 public class FlatPayFeeActivityTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J120: renew an apartment lease from the contract screen ("续租"), as the apartment tab of the Mine row 我的动态 opens
+ * Renew an apartment lease from the contract screen ("续租"), as the apartment tab of the Mine row 我的动态 opens
  * it for a seeded contract (user 13800009400: contract 9401, rooms 301/302 until 2026-06-30; user 13800009410: contract 9411,
  * and contract 9415 whose room is being moved out of).
  */

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J118: my talent-apartment applications and contracts, from the Mine row 我的动态 (seeded for 13800009300: applications 9301, 9302, contract 9303). */
+/** My talent-apartment applications and contracts, from the Mine row 我的动态 (seeded for 13800009300: applications 9301, 9302, contract 9303). */
 @RunWith(RobolectricTestRunner.class)
 public class FlatsFragmentTest {
 

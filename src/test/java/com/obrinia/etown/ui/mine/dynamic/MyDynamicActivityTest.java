@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.Collections;
 
-/** J114 the dynamics hub from the Mine row 我的动态; its tabs: J115 move-in applications, J123 place bookings, J124 ad spaces, J125 activities, J126 training requests. */
+/** The dynamics hub from the Mine row 我的动态; its tabs: move-in applications, place bookings, ad spaces, activities, training requests. */
 @RunWith(RobolectricTestRunner.class)
 public class MyDynamicActivityTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J117 and J121: request to move out of an office (its screen's "退租", seeded contract HT2027002 of 13800002710) or
+ * Request to move out of an office (its screen's "退租", seeded contract HT2027002 of 13800002710) or
  * an apartment (the contract screen's "退租", seeded contract 9303 of 13800009300), from the Mine row 我的动态.
  */
 @RunWith(RobolectricTestRunner.class)

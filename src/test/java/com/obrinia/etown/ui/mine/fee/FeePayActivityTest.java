@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J127 water and electricity (an e-mail bound first), J128 fee bills: the fee screen from the Mine row 费用缴纳. */
+/** Water and electricity (an e-mail bound first), fee bills: the fee screen from the Mine row 费用缴纳. */
 @RunWith(RobolectricTestRunner.class)
 public class FeePayActivityTest {
 

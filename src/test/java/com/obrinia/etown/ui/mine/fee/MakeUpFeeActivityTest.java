@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J130 view make-up charges (the title right of the fee screen, Mine row 费用缴纳, opens the list), J131 pay one. */
+/** View make-up charges (the title right of the fee screen, Mine row 费用缴纳, opens the list), and pay one. */
 @RunWith(RobolectricTestRunner.class)
 public class MakeUpFeeActivityTest {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J129: pay a fee bill, from its detail (Mine row 费用缴纳, bills tab) to the pay-way screen. */
+/** Pay a fee bill, from its detail (Mine row 费用缴纳, bills tab) to the pay-way screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PayWayActivityTest {
 

@@ -21,8 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J112 an enterprise posts a job, a person delivers a resume (with an attachment) to it from the Talent tab, the
- * enterprise finds it by name under that post's tab of 我的招聘, opens it (J157) and its attachments (J108).
+ * An enterprise posts a job, a person delivers a resume (with an attachment) to it from the Talent tab, the
+ * enterprise finds it by name under that post's tab of 我的招聘, opens it and its attachments.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyResumeActivityTest {

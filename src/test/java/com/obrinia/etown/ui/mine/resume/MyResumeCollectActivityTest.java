@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J113 the resumes I collected: 人才库 -> a candidate -> 收藏, then 我的招聘 -> 收藏 lists it and opens it. */
+/** The resumes I collected: 人才库 -> a candidate -> 收藏, then 我的招聘 -> 收藏 lists it and opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class MyResumeCollectActivityTest {
 

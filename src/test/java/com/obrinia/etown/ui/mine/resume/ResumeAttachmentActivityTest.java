@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J108 my resume attachments: 我的简历 -> 附件简历, upload from the phone's files, delete (the enterprise's view: MyResumeActivityTest). */
+/** My resume attachments: 我的简历 -> 附件简历, upload from the phone's files, delete (the enterprise's view: MyResumeActivityTest). */
 @RunWith(RobolectricTestRunner.class)
 public class ResumeAttachmentActivityTest {
 

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J105 add an award: 我的简历 -> 奖项情况. */
+/** Add an award: 我的简历 -> 奖项情况. */
 @RunWith(RobolectricTestRunner.class)
 public class ResumeAwardExperienceActivityTest {
 

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J107 my specialty text: 我的简历 -> 个人特长. */
+/** My specialty text: 我的简历 -> 个人特长. */
 @RunWith(RobolectricTestRunner.class)
 public class ResumeBasicActivityTest {
     private final String name = "求职者" + System.nanoTime() % 100000;

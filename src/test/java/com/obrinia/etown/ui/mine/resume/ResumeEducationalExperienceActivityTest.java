@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J104 add an education: 我的简历 -> 教育经历; the highest degree heads the resume. */
+/** Add an education: 我的简历 -> 教育经历; the highest degree heads the resume. */
 @RunWith(RobolectricTestRunner.class)
 public class ResumeEducationalExperienceActivityTest {
 

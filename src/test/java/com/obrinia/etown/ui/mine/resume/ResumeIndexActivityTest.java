@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** "我的简历": J099 the first resume made through the editors, J100 publishing it, J111 the posts I delivered it to. */
+/** "我的简历": the first resume made through the editors, publishing it, the posts I delivered it to. */
 @RunWith(RobolectricTestRunner.class)
 public class ResumeIndexActivityTest {
 

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J102 edit my job intention: 我的简历 -> 求职意向. */
+/** Edit my job intention: 我的简历 -> 求职意向. */
 @RunWith(RobolectricTestRunner.class)
 public class ResumeJobWillingActivityTest {
 

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J101 the one-field editor of 个人信息 (a new resume's, 我的简历 -> 个人信息): what it hands back, what it refuses. */
+/** The one-field editor of 个人信息 (a new resume's, 我的简历 -> 个人信息): what it hands back, what it refuses. */
 @RunWith(RobolectricTestRunner.class)
 public class ResumePersonalEditActivityTest {
     private Activity info;

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J101 edit my resume's personal information: 我的简历 -> 个人信息. */
+/** Edit my resume's personal information: 我的简历 -> 个人信息. */
 @RunWith(RobolectricTestRunner.class)
 public class ResumePersonalInformationActivityTest {
 

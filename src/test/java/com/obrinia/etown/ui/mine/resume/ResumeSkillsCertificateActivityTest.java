@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J106 add a skill certificate: 我的简历 -> 技能证书. */
+/** Add a skill certificate: 我的简历 -> 技能证书. */
 @RunWith(RobolectricTestRunner.class)
 public class ResumeSkillsCertificateActivityTest {
 

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J103 add or delete a work experience: 我的简历 -> 工作经历. */
+/** Add or delete a work experience: 我的简历 -> 工作经历. */
 @RunWith(RobolectricTestRunner.class)
 public class ResumeWorkExperienceActivityTest {
 

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J109 apply for senior-talent certification: 我的简历 -> 高级人才认证 (去认证). */
+/** Apply for senior-talent certification: 我的简历 -> 高级人才认证 (去认证). */
 @RunWith(RobolectricTestRunner.class)
 public class SeniorTalentsApplyInformationActivityTest {
     private final String name = "申请人" + System.nanoTime() % 100000;

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J110 view my senior-talent certification: 我的简历 -> 高级人才认证 (点击查看) once applied. */
+/** View my senior-talent certification: 我的简历 -> 高级人才认证 (点击查看) once applied. */
 @RunWith(RobolectricTestRunner.class)
 public class SeniorTalentsStateActivityTest {
 

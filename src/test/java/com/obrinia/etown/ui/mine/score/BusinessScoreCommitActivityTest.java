@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J137 rate the property staff from the ratings screen's title "评分" (Mine row 物业评分); J138 the ratings list then
+ * Rate the property staff from the ratings screen's title "评分" (Mine row 物业评分); the ratings list then
  * holds the user's own ratings only, newest first, and one opens its detail.
  */
 @RunWith(RobolectricTestRunner.class)
