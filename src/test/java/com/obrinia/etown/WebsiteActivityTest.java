@@ -44,7 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-// H5 pages: J048 sharing an activity or article, J051 a linked document, J006 the agreement (J045: ApplyParkActivityActivityTest)
+// H5 pages: sharing an activity or article, a linked document, the agreement (an activity's page: ApplyParkActivityActivityTest)
 @RunWith(RobolectricTestRunner.class)
 public class WebsiteActivityTest {
 
@@ -87,7 +87,7 @@ public class WebsiteActivityTest {
         assertEquals("您还没有安装微信，请先安装", Steps.toast());
     }
 
-    // J051: an H5 page asks (JS bridge linkpreview) for a document; it is downloaded, then opened with a viewer. The
+    // an H5 page asks (JS bridge linkpreview) for a document; it is downloaded, then opened with a viewer. The
     // page: a contract's room (seeded for 13800009300: contract 9303, room 201), Mine row 我的动态 → the apartment tab
     @Test
     public void downloadsAndOpensALinkedDocument() throws Exception {
@@ -122,7 +122,7 @@ public class WebsiteActivityTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
-    // J006: the "用户协议" link of each sign-in and sign-up screen shows the agreement page
+    // the "用户协议" link of each sign-in and sign-up screen shows the agreement page
     @Test
     public void agreementLinksShowTheAgreementPage() throws Exception {
         SelectRoleActivity roles = LoginActivityTest.roles();

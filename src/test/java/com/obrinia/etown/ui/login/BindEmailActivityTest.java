@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J016: a signed-in user without an e-mail binds one from Settings → 邮箱管理 with an e-mailed code. */
+/** A signed-in user without an e-mail binds one from Settings → 邮箱管理 with an e-mailed code. */
 @RunWith(RobolectricTestRunner.class)
 public class BindEmailActivityTest {
 

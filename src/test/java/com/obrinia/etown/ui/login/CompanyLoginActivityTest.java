@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J003: an enterprise or staff account signs in with account and password. */
+/** An enterprise or staff account signs in with account and password. */
 @RunWith(RobolectricTestRunner.class)
 public class CompanyLoginActivityTest {
 

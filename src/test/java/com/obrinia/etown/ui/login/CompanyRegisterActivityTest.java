@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J004: an enterprise account is registered, then signs in. */
+/** An enterprise account is registered, then signs in. */
 @RunWith(RobolectricTestRunner.class)
 public class CompanyRegisterActivityTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J017: a user with a bound e-mail changes it from Settings → 邮箱管理 → 更换. */
+/** A user with a bound e-mail changes it from Settings → 邮箱管理 → 更换. */
 @RunWith(RobolectricTestRunner.class)
 public class EmailManagerActivityTest {
 

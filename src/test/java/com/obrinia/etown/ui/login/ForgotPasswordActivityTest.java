@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J005: a forgotten enterprise password is reset with an SMS code (CompanyLoginActivity's 忘记密码); the new one signs in. */
+/** A forgotten enterprise password is reset with an SMS code (CompanyLoginActivity's 忘记密码); the new one signs in. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgotPasswordActivityTest {
 

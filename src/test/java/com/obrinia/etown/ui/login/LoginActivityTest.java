@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J002: an individual signs in with a phone number and an SMS code, from the Mine tab's 登录. */
+/** An individual signs in with a phone number and an SMS code, from the Mine tab's 登录. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 

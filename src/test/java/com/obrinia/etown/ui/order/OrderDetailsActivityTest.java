@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J148 and J149: the seeded enterprise account (qiye01) buys a paid course (left unpaid); 我的订单's 待付款 lists it
+ * The seeded enterprise account (qiye01) buys a paid course (left unpaid); 我的订单's 待付款 lists it
  * and not the account's shipped order (seeded: the seller ships in the back office), 全部 lists both. It finds the
  * shipped order under 待收货 and confirms receipt; 待收货 then lists it no more. (An order made on the Superior tab
  * and its unpaid details: SuperiorConfirmOrderActivityTest.)

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J150: a fee bill paid by bank (Mine 费用缴纳, the seeded bill 161 of qiye01, 浙江农信): the bank's page hands the order
+ * A fee bill paid by bank (Mine 费用缴纳, the seeded bill 161 of qiye01, 浙江农信): the bank's page hands the order
  * back (JS ePayResult), and the result screen shows it unpaid (billing stand-in) and offers to pay again.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J144 buy the seeded paid online course from its detail (the billing stand-in leaves it unpaid), then J139 My courses
+ * Buy the seeded paid online course from its detail (the billing stand-in leaves it unpaid), then My courses
  * lists it and a tap opens it.
  */
 @RunWith(RobolectricTestRunner.class)

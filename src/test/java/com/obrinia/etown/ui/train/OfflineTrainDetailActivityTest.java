@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J145 from the Train tab's offline trainings: a free one is signed up for once (listed once in My courses), a paid
+ * From the Train tab's offline trainings: a free one is signed up for once (listed once in My courses), a paid
  * one goes to the checkout.
  */
 @RunWith(RobolectricTestRunner.class)

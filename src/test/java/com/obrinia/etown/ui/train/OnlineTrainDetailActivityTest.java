@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J142 watch an online course opened from the Train tab (the seeded paid one only once bought); J143 favourite it and
+ * Watch an online course opened from the Train tab (the seeded paid one only once bought); favourite it and
  * take the favourite back.
  */
 @RunWith(RobolectricTestRunner.class)

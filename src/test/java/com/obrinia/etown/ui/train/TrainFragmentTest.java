@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J140: the Train tab's category lists its courses by form (线上/线下) and fee (免费/收费), the values sent (0 included)
+ * The Train tab's category lists its courses by form (线上/线下) and fee (免费/收费), the values sent (0 included)
  * filtering; a course opens its detail (seeded: free online 店铺装修技巧, paid online 直播带货入门, free offline
  * 电商运营线下课, paid offline 跨境电商线下课).
  */

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J146: an institution's page (from the Train tab's featured institutions) lists its courses per category; a course
+ * An institution's page (from the Train tab's featured institutions) lists its courses per category; a course
  * opens its detail, the picture the profile.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J141: the Train tab's search lists the seeded course for a keyword by name, remembers the keyword, and a result opens
+ * The Train tab's search lists the seeded course for a keyword by name, remembers the keyword, and a result opens
  * it; an offline training is found too and opens its own detail.
  */
 @RunWith(RobolectricTestRunner.class)

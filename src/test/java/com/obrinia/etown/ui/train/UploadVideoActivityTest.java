@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J147: the Train tab's upload entry is shown to the enterprise account alone; qiye01 taps it, picks a video, and the
+ * The Train tab's upload entry is shown to the enterprise account alone; qiye01 taps it, picks a video, and the
  * video is uploaded; the course is checked field by field, then published in its partition.
  */
 @RunWith(RobolectricTestRunner.class)
