@@ -592,7 +592,7 @@ public class WebsiteActivity extends MutualBaseActivity implements GetConference
                 centerTitleActionbar.getToolbar().setOnMenuItemClickListener(new Toolbar.OnMenuItemClickListener() {
                     @Override
                     public boolean onMenuItemClick (MenuItem menuItem) {
-                        DialogFragmentHelper.showShareDialog(WebsiteActivity.this, url + "&app_version=", titleName, intro);
+                        DialogFragmentHelper.showShareDialog(WebsiteActivity.this, url.replace("&token=" + urlToken, "") + "&app_version=", titleName, intro);
                         return true;
                     }
                 });
@@ -642,7 +642,7 @@ public class WebsiteActivity extends MutualBaseActivity implements GetConference
                 centerTitleActionbar.getToolbar().setOnMenuItemClickListener(new Toolbar.OnMenuItemClickListener() {
                     @Override
                     public boolean onMenuItemClick (MenuItem menuItem) {
-                        DialogFragmentHelper.showShareDialog(WebsiteActivity.this, url + "&app_version=" + AppUtil.getVersionName(WebsiteActivity.this), titleName, intro);
+                        DialogFragmentHelper.showShareDialog(WebsiteActivity.this, url.replace("&token=" + urlToken, "") + "&app_version=" + AppUtil.getVersionName(WebsiteActivity.this), titleName, intro);
                         return true;
                     }
                 });
@@ -670,7 +670,7 @@ public class WebsiteActivity extends MutualBaseActivity implements GetConference
                 centerTitleActionbar.getToolbar().setOnMenuItemClickListener(new Toolbar.OnMenuItemClickListener() {
                     @Override
                     public boolean onMenuItemClick (MenuItem menuItem) {
-                        DialogFragmentHelper.showSuperiorShareDialog(WebsiteActivity.this, url + "&app_version=" + AppUtil.getVersionName(WebsiteActivity.this), titleName, intro);
+                        DialogFragmentHelper.showSuperiorShareDialog(WebsiteActivity.this, url.replace("&token=" + urlToken, "") + "&app_version=" + AppUtil.getVersionName(WebsiteActivity.this), titleName, intro);
                         return true;
                     }
                 });
@@ -815,14 +815,14 @@ public class WebsiteActivity extends MutualBaseActivity implements GetConference
             @Override
             public void onClick(View v) {
                 mPopupWindow.dismiss();
-                WxShareUtil.getInstance(activity).shareUrlToWx(url, "", "", "", 0);
+                WxShareUtil.getInstance(activity).shareUrlToWx(url.replace("&token=" + urlToken, ""), "", "", "", 0);
             }
         });
         tvWxFriends.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 mPopupWindow.dismiss();
-                WxShareUtil.getInstance(activity).shareUrlToWx(url, "", "", "", 1);
+                WxShareUtil.getInstance(activity).shareUrlToWx(url.replace("&token=" + urlToken, ""), "", "", "", 1);
             }
         });
         tvXlShare.setOnClickListener(new View.OnClickListener() {

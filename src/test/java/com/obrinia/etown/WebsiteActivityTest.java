@@ -87,6 +87,16 @@ public class WebsiteActivityTest {
         assertEquals("您还没有安装微信，请先安装", Steps.toast());
     }
 
+    // the link copied from an activity's share menu leaves the user's token out
+    @Test
+    public void sharedLinkCarriesNoToken() throws Exception {
+        Steps.individual();
+        share(ApplyParkActivityActivityTest.page(0));
+        HomeTests.choose(2);
+        String copied = ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(copied, copied.contains("/activity.html?id=") && !copied.contains("token="));
+    }
+
     // an H5 page asks (JS bridge linkpreview) for a document; it is downloaded, then opened with a viewer. The
     // page: a contract's room (seeded for 13800009300: contract 9303, room 201), Mine row 我的动态 → the apartment tab
     @Test
