@@ -427,9 +427,9 @@ public class HttpClientHelper {
 			mAuthorization = key;
 			return httpClientHelper;
 		}
-		httpClientHelper = new HttpClientHelper(baseUrl);
 		mContext = context;
 		mAuthorization = key;
+		httpClientHelper = new HttpClientHelper(baseUrl);
 		return httpClientHelper;
 	}
 
