@@ -129,7 +129,7 @@ public class SubmitMaterialPresenter extends BasePresenter {
 
                     @Override
                     public void onCustomNext(NormalResponse data) {
-                        listener.companyApplySuccess();
+                        listener.personApplySuccess();
                     }
 
                     @Override
