@@ -219,7 +219,7 @@ final class Routes {
             + " join.logisticsChannel=categories",
         "POST /appApi/informationReportApp/addTalentsDemand add reports u s set.categoryId=2 set.state=0"
             + " copy.companyName=enterpriseName copy.companyAddress=enterpriseAddress",
-        "GET /appApi/informationReportApp/queryTalentsDemandById one reports u fix.categoryId=2",
+        "GET /appApi/informationReportApp/queryTalentsDemandById get reports u",
         "GET /appApi/informationReportApp/{id} get reports a",
         // investment, business entry, decoration
         "POST /appApi/businessInvest/roomList page rooms",

@@ -1138,8 +1138,8 @@ public class HttpClientHelper {
 		return helper.map(observable);
 	}
 
-	public Observable<TalentDemandDetailResponse> queryTalentDemandDetail(){
-		Observable<TalentDemandDetailResponse> observable = service.queryTalentDemandDetail();
+	public Observable<TalentDemandDetailResponse> queryTalentDemandDetail(int id){
+		Observable<TalentDemandDetailResponse> observable = service.queryTalentDemandDetail(id);
 		MagicBoxObservableCallHelper<TalentDemandDetailResponse> helper = new MagicBoxObservableCallHelper<>();
 		return helper.map(observable);
 	}

@@ -1079,7 +1079,7 @@ public interface IMainRestService {
      * 人才需求详情
      */
     @GET("/appApi/informationReportApp/queryTalentsDemandById")
-    Observable<TalentDemandDetailResponse> queryTalentDemandDetail();
+    Observable<TalentDemandDetailResponse> queryTalentDemandDetail(@Query("id") int id);
 
     /**
      * 获取地区

@@ -827,8 +827,8 @@ public class UserRepository {
 
 
     //企业申请再次订阅返回招聘岗位详情
-    public Observable<TalentDemandDetailResponse>queryTalentDemandDetail(){
-        return  mUserRemoteData.queryTalentDemandDetail();
+    public Observable<TalentDemandDetailResponse>queryTalentDemandDetail(int id){
+        return  mUserRemoteData.queryTalentDemandDetail(id);
     }
 
     //随手拍列表(又在啊项目交接flag=10, 设备管理flag=20, 工程维修flag=30)

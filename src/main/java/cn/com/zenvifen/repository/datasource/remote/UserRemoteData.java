@@ -868,9 +868,9 @@ public class UserRemoteData {
         return HttpClientHelper.getInstance("http://api.park-portal.example", context)
                 .projectManageAppList(request);
     }
-    public Observable<TalentDemandDetailResponse> queryTalentDemandDetail() {
+    public Observable<TalentDemandDetailResponse> queryTalentDemandDetail(int id) {
         return HttpClientHelper.getInstance("http://api.park-portal.example", context)
-                .queryTalentDemandDetail();
+                .queryTalentDemandDetail(id);
     }
     public Observable<TakePictureListResponse> getTakePictureList(GetTakePictureRequest request) {
         return HttpClientHelper.getInstance("http://api.park-portal.example", context)

@@ -1,7 +1,7 @@
 /*
  * Shows one talent demand report: company name, address, contact, phone, main platform, product
  * category, and a list of reported talents. initVariables reads the id from the "bundle" extra and
- * builds the presenter. loadData asks the presenter for the detail, and the presenter replies
+ * builds the presenter. loadData asks the presenter for that id's detail, and the presenter replies
  * through queryTalentDemandDetailSuccess, which fills the text views and the list. Tapping a row
  * hands that entry to JobDetailActivity.
  */
@@ -68,7 +68,7 @@ public class InfoReportDetailActivity extends MutualBaseActivity implements Quer
         super.loadData();
         // presenter is assigned only in initVariables, so initVariables must have run before this
         // call.
-        presenter.queryTalentDemandDetail();
+        presenter.queryTalentDemandDetail(id);
     }
 
     @Override

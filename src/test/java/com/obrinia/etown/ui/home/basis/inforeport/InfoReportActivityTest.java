@@ -87,4 +87,18 @@ public class InfoReportActivityTest {
         assertEquals("C座", ((TextView) detail.findViewById(R.id.tv_company_address)).getText().toString());
         assertEquals("运营", ((TextView) Rows.first(detail.findViewById(R.id.recyclerView)).findViewById(R.id.tv_title)).getText().toString());
     }
+
+    @Test
+    public void olderTalentDemandOpensItsOwnDetail() throws Exception {
+        for (String name : new String[] {company, "跨境电商公司"}) {
+            InfoReportUploadActivity form = (InfoReportUploadActivity) form(1);
+            InfoReportUploadActivityTest.addHiringLine(form);
+            InfoReportUploadActivityTest.fillCompany(form);
+            type(form, R.id.et_company_name, name);
+            click(form, R.id.btn_commit);
+            Steps.until(form::isFinishing);
+        }
+        TextView name = detail(1).findViewById(R.id.tv_company_name);
+        Steps.await("detail", () -> company.equals(name.getText().toString()));
+    }
 }

@@ -31,13 +31,12 @@ public class QueryTalentDemandDetailPresenter extends BasePresenter {
     }
 
     /**
-     * No parameters are sent, so which demand details come back depends only on the repository
-     * call.
+     * Asks for the demand details of the report with the given id.
      */
-    public void queryTalentDemandDetail() {
+    public void queryTalentDemandDetail(int id) {
         // Raised before subscribing so it is visible before any callback can run and hide it.
         listener.showLoadingProgress();
-        Subscription s = userRepository.queryTalentDemandDetail()
+        Subscription s = userRepository.queryTalentDemandDetail(id)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AbstractCustomSubscriber<TalentDemandDetailResponse>() {
                     @Override
