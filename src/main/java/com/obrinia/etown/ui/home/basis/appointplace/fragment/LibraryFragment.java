@@ -103,6 +103,8 @@ public class LibraryFragment extends AbstractMutualBaseFragment implements Query
         type = mPositions;
         QueryPlaceRequest queryPlaceRequest = new QueryPlaceRequest();
         queryPlaceRequest.setPlaceType(type);
+        queryPlaceRequest.setPageNum(mPageNum);
+        queryPlaceRequest.setPageSize(mPageSize);
         mPresenter.queryAppointPlace(queryPlaceRequest);
     }
 
