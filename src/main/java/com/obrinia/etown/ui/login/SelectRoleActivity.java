@@ -11,7 +11,9 @@ import butterknife.ButterKnife;
 
 import cn.com.zenvifen.common.util.statusbar.StatusBarUtil;
 import cn.com.zenvifen.generalui.activity.MutualBaseActivity;
+import cn.com.zenvifen.repository.datasource.local.UserLocalData;
 
+import com.obrinia.etown.MainActivity;
 import com.obrinia.etown.R;
 
 public class SelectRoleActivity extends MutualBaseActivity {
@@ -44,6 +46,13 @@ public class SelectRoleActivity extends MutualBaseActivity {
                 //个人
                 bundle.putInt("isManager", 2);
                 LoginActivity.openActivity(this, bundle);
+                break;
+            case R.id.tv_select_role_login_out:
+                //退出登录，跳到主页
+                UserLocalData.getInstance(getApplicationContext()).clearUserInfo();
+                Intent intent = new Intent(getApplicationContext(), MainActivity.class);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
+                getApplicationContext().startActivity(intent);
                 break;
         }
     }

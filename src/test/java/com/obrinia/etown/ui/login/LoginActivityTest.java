@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 
 import cn.com.zenvifen.repository.datasource.local.UserLocalData;
 
@@ -67,6 +68,15 @@ public class LoginActivityTest {
         Steps.click(login.btnLogin);
         mineShows(login, mobile);
         assertEquals(1, UserLocalData.getInstance(context).getRoleType());
+    }
+
+    @Test
+    public void logOutOnTheRoleChoiceRestartsMain() throws Exception {
+        SelectRoleActivity roles = roles();
+        Steps.click(roles.mTvSelectRoleLoginOut);
+        Intent main = shadowOf(roles).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK, main.getFlags());
     }
 
     @Test
