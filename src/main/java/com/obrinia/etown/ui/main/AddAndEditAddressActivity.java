@@ -105,6 +105,8 @@ public class AddAndEditAddressActivity extends MutualBaseActivity implements Add
     private ArrayList<String> options1Items = new ArrayList<>();
     private ArrayList<ArrayList<String>> options2Items = new ArrayList<>();
     private ArrayList<ArrayList<ArrayList<String>>> options3Items = new ArrayList<>();
+    /** The area tree behind the three lists, in the same order, for the codes of the picked area. */
+    private List<ProvinceCityCountyResponse.DataBean> areaList;
     //区码
     private String addressCode;
 
@@ -178,8 +180,8 @@ public class AddAndEditAddressActivity extends MutualBaseActivity implements Add
         // tapped, so assigning it after the listener is set still works.
         setUserId = SpEditor.getInstance(getApplicationContext()).loadIntInfo("user_id");
         dataBean = intent.getParcelableExtra("dataBean");
-        // Edit mode copies the stored values into the form and keeps id and defaultId, so a save
-        // targets the same record with its current default flag.
+        // Edit mode copies the stored values into the form and keeps id, defaultId and the area
+        // code, so a save targets the same record with its current default flag and area.
         if (dataBean != null) {
             if ( dataBean.getDefaultId() == 1) {
                 switchButton.setChecked(true);
@@ -188,6 +190,7 @@ public class AddAndEditAddressActivity extends MutualBaseActivity implements Add
             }
             id = dataBean.getId();
             defaultId = dataBean.getDefaultId();
+            addressCode = dataBean.getAddressCode();
             etName.setText(dataBean.getName());
             etContactInformation.setText(dataBean.getPhone());
             tvArea.setText(dataBean.getAddress());
@@ -271,6 +274,10 @@ public class AddAndEditAddressActivity extends MutualBaseActivity implements Add
                 // Joins the three names with no separator: province "A", city "B" and county "C"
                 // give "ABC". A city with no counties contributes an empty third part.
                 tvArea.setText(tx);
+                // The county's code, or the city's when it has no counties.
+                ProvinceCityCountyResponse.DataBean.ListBeanX city = areaList.get(options1).getList().get(option2);
+                addressCode = city.getList() == null || city.getList().isEmpty()
+                        ? city.getCodeX() : city.getList().get(options3).getCodeX();
             }
         })
                 .setTitleText("城市选择")
@@ -338,6 +345,7 @@ public class AddAndEditAddressActivity extends MutualBaseActivity implements Add
         // (no counties) adds its name to options1Items, [C1, C2] to options2Items, and [[X, Y],
         // [""]] to options3Items.
         List<ProvinceCityCountyResponse.DataBean> data = provinceCityCountyResponse.getData();
+        areaList = data;
         for (int i = 0; i < data.size(); i++) {//遍历省份
             ArrayList<String> cityList = new ArrayList<>();//该省的城市列表（第二级）
             ArrayList<ArrayList<String>> province_AreaList = new ArrayList<>();//该省的所有地区列表（第三极）

@@ -17,6 +17,8 @@ import com.obrinia.etown.Steps;
 import com.obrinia.etown.ui.mine.Rows;
 import com.obrinia.etown.widget.TitleBar;
 
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -89,6 +91,36 @@ public class AddressManageActivityTest {
         assertEquals("删除成功", Steps.toast());
         StaffKit.returned(manage, again);
         until(() -> StaffKit.adapter(manage, R.id.recyclerView).getData().isEmpty());
+    }
+
+    // adds an address through the form that the title button opens, the picker's area chosen; back on the list
+    private static void add(Activity manage, String detail) {
+        click(((TitleBar) manage.findViewById(R.id.title_bar)).getRightText());
+        Activity form = Steps.next(manage);
+        type(form, R.id.et_name, "张三");
+        type(form, R.id.et_contact_information, "13912345678");
+        type(form, R.id.et_address_detail, detail);
+        area(form);
+        save(form);
+        until(form::isFinishing);
+        StaffKit.returned(manage, form);
+    }
+
+    @Test
+    public void addressKeepsThePickedAreasCode() throws Exception {
+        Activity manage = open();
+        add(manage, "文一西路1号");
+        List<AddressListResponse.DataBeanX.DataBean> rows = StaffKit.rows(manage, R.id.recyclerView);
+        assertEquals("330106", rows.get(0).getAddressCode()); // 西湖区
+
+        click(Rows.first(manage.findViewById(R.id.recyclerView)).findViewById(R.id.tv_edit_address));
+        Activity edit = Steps.next(manage);
+        type(edit, R.id.et_address_detail, "新地址");
+        save(edit);
+        until(edit::isFinishing);
+        StaffKit.returned(manage, edit);
+        StaffKit.row(manage, R.id.recyclerView, (AddressListResponse.DataBeanX.DataBean a) ->
+                "新地址".equals(a.getDetailedAddress()) && "330106".equals(a.getAddressCode()));
     }
 
     @Test

@@ -46,6 +46,7 @@ public class AddressListResponse extends BaseResponse {
             private String address;
             private String detailedAddress;
             private int defaultId;
+            private String addressCode;
 
             protected DataBean(Parcel in) {
                 id = in.readInt();
@@ -54,6 +55,7 @@ public class AddressListResponse extends BaseResponse {
                 address = in.readString();
                 detailedAddress = in.readString();
                 defaultId = in.readInt();
+                addressCode = in.readString();
             }
 
             public static final Creator<DataBean> CREATOR = new Creator<DataBean>() {
@@ -116,6 +118,10 @@ public class AddressListResponse extends BaseResponse {
                 this.defaultId = defaultId;
             }
 
+            public String getAddressCode() {
+                return addressCode;
+            }
+
             @Override
             public int describeContents() {
                 return 0;
@@ -129,6 +135,7 @@ public class AddressListResponse extends BaseResponse {
                 parcel.writeString(address);
                 parcel.writeString(detailedAddress);
                 parcel.writeInt(defaultId);
+                parcel.writeString(addressCode);
             }
         }
     }
