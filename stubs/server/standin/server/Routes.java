@@ -14,8 +14,9 @@ import java.util.Set;
  * 1 = one record per user (upd creates it), a = signed-in user needed, s/b/o = answer the new id / true / the
  * record; by=f (get by field f), key=p (id from parameter p); on write: set.f=v (v [] : an empty list where f is
  * absent), copy.f=g, join.f=collection,
- * me.f=userField; list filters: fix.f=v, map.p=f, all.f=v (the value v of f means "all"), me.f=userField (f holds
- * the user's), date=f (startTime/endTime: a range of days that f falls in); on get/one: kids.f / sub.f (joined lists).
+ * me.f=userField; on page: size=n (the page size when the request sends none); list filters: fix.f=v, map.p=f,
+ * all.f=v (the value v of f means "all"), me.f=userField (f holds the user's), date=f (startTime/endTime: a range
+ * of days that f falls in); on get/one: kids.f / sub.f (joined lists).
  */
 final class Routes {
 
@@ -112,7 +113,7 @@ final class Routes {
         "GET /appApi/appCustomerServiceCenter/queryById/{id} get feedback u",
         "POST /appApi/appCustomerServiceCenter/addInfo add feedback u b set.state=0 set.stateTime=$now set.imgUrlList=[]"
             + " copy.imgUrl=imgUrlList",
-        "POST /appApi/address/list page addresses u",
+        "POST /appApi/address/list page addresses u size=20",
         "POST /appApi/address add addresses u s",
         "PUT /appApi/address upd addresses u s",
         "GET /appApi/address/{id} get addresses u",

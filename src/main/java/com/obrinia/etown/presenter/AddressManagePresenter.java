@@ -2,6 +2,7 @@ package com.obrinia.etown.presenter;
 
 import cn.com.zenvifen.common.model.MagicBoxResponseException;
 import cn.com.zenvifen.generalui.presenter.BasePresenter;
+import cn.com.zenvifen.httpclient.network.model.request.PageRequest;
 import cn.com.zenvifen.httpclient.network.model.response.AddAddressRequest;
 import cn.com.zenvifen.httpclient.network.model.response.AddressDetailResponse;
 import cn.com.zenvifen.httpclient.network.model.response.AddressListResponse;
@@ -93,9 +94,9 @@ public class AddressManagePresenter extends BasePresenter {
 
 
     // 查询地址列表
-    public void getAddressList() {
+    public void getAddressList(PageRequest request) {
         listener.showLoadingProgress();
-        Subscription subscription = userRepository.getAddressList()
+        Subscription subscription = userRepository.getAddressList(request)
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new AbstractCustomSubscriber<AddressListResponse>() {
                     @Override

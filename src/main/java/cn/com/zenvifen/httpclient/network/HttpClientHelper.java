@@ -1527,10 +1527,10 @@ public class HttpClientHelper {
 	}
 
 	/**
-	 * 查询所有的地址
+	 * 分页查询地址
 	 */
-	public Observable<AddressListResponse> getAddressList(){
-		Observable<AddressListResponse> observable = service.getAddressList();
+	public Observable<AddressListResponse> getAddressList(PageRequest pageRequest){
+		Observable<AddressListResponse> observable = service.getAddressList(pageRequest);
 		MagicBoxObservableCallHelper<AddressListResponse> helper = new
 				MagicBoxObservableCallHelper<>();
 		return helper.map(observable);

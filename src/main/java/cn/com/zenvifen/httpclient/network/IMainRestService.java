@@ -1097,7 +1097,7 @@ public interface IMainRestService {
      * 获取用户的地址
      */
     @POST("/appApi/address/list")
-    Observable<AddressListResponse> getAddressList();
+    Observable<AddressListResponse> getAddressList(@Body PageRequest request);
 
     /**
      * 新增地址

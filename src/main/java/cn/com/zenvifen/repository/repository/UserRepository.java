@@ -1126,8 +1126,8 @@ public class UserRepository {
     }
 
     //查询地址列表
-    public Observable<AddressListResponse> getAddressList() {
-        return mUserRemoteData.getAddressList();
+    public Observable<AddressListResponse> getAddressList(PageRequest request) {
+        return mUserRemoteData.getAddressList(request);
     }
 
     //查询地址详情

@@ -24,6 +24,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import cn.com.zenvifen.generalui.activity.MutualBaseActivity;
+import cn.com.zenvifen.httpclient.network.model.request.PageRequest;
 import cn.com.zenvifen.httpclient.network.model.response.AddressListResponse;
 import cn.com.zenvifen.repository.Injection;
 
@@ -167,7 +168,10 @@ public class AddressManageActivity extends MutualBaseActivity implements BaseQui
     @Override
     protected void loadData() {
         super.loadData();
-        presenter.getAddressList();
+        PageRequest request = new PageRequest();
+        request.setPageNum(page);
+        request.setPageSize(pageSize);
+        presenter.getAddressList(request);
     }
 
     @Override

@@ -22,6 +22,7 @@ import butterknife.Unbinder;
 
 import cn.com.zenvifen.generalui.activity.MutualBaseActivity;
 import cn.com.zenvifen.httpclient.network.model.request.AliPayRequest;
+import cn.com.zenvifen.httpclient.network.model.request.PageRequest;
 import cn.com.zenvifen.httpclient.network.model.request.TownProductsRequest;
 import cn.com.zenvifen.httpclient.network.model.request.WXPayRequest;
 import cn.com.zenvifen.httpclient.network.model.response.AddressListResponse;
@@ -110,6 +111,8 @@ public class SuperiorConfirmOrderActivity extends MutualBaseActivity implements 
     TownSuperiorPresenter presenter;
 
     AddressManagePresenter addressPresenter;
+    // the first page of the user's addresses: its first row is the delivery address shown
+    private final PageRequest addressPage = new PageRequest();
     OrderPresenter orderPresenter;
     private GetWChatPayDataPresenter getWChatPayDataPresenter;
     private static final int SDK_PAY_FLAG = 1;
@@ -169,6 +172,8 @@ public class SuperiorConfirmOrderActivity extends MutualBaseActivity implements 
         super.initVariables();
         presenter = new TownSuperiorPresenter(this, Injection.provideUserRepository(this));
         addressPresenter = new AddressManagePresenter(this, Injection.provideUserRepository(this));
+        addressPage.setPageNum(1);
+        addressPage.setPageSize(20);
         orderPresenter = new OrderPresenter(this, Injection.provideUserRepository(this));
         getWChatPayDataPresenter = new GetWChatPayDataPresenter(this, Injection.provideUserRepository(this));
         getOrderIdByOrderCodePresenter = new GetOrderIdByOrderCodePresenter(this, Injection.provideUserRepository(this));
@@ -177,14 +182,14 @@ public class SuperiorConfirmOrderActivity extends MutualBaseActivity implements 
     @Override
     protected void loadData() {
         super.loadData();
-        addressPresenter.getAddressList();
+        addressPresenter.getAddressList(addressPage);
         presenter.townProducts();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        addressPresenter.getAddressList();
+        addressPresenter.getAddressList(addressPage);
         presenter.townProducts();
     }
 

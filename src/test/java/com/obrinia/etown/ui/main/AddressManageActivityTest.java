@@ -124,6 +124,21 @@ public class AddressManageActivityTest {
     }
 
     @Test
+    public void theListsEndLoadsTheNextPage() throws Exception {
+        Activity manage = open();
+        for (int i = 1; i <= 21; i++) { // two pages of 20
+            add(manage, "文一西路" + i + "号");
+        }
+        RecyclerView list = manage.findViewById(R.id.recyclerView);
+        Rows.first(list);
+        list.scrollBy(0, 20000); // to the list's end, which loads page 2
+        Steps.answered();
+        List<AddressListResponse.DataBeanX.DataBean> rows = StaffKit.rows(manage, R.id.recyclerView);
+        assertEquals(21, rows.size());
+        assertEquals(21, rows.stream().map(AddressListResponse.DataBeanX.DataBean::getDetailedAddress).distinct().count());
+    }
+
+    @Test
     public void refusesAnIncompleteForm() throws Exception {
         Activity manage = open();
         click(((TitleBar) manage.findViewById(R.id.title_bar)).getRightText());

@@ -1173,9 +1173,9 @@ public class UserRemoteData {
         return HttpClientHelper.getInstance("http://api.park-portal.example", context)
                 .saveAddress(request);
     }
-    public Observable<AddressListResponse> getAddressList() {
+    public Observable<AddressListResponse> getAddressList(PageRequest request) {
         return HttpClientHelper.getInstance("http://api.park-portal.example", context)
-                .getAddressList();
+                .getAddressList(request);
     }
 
     public Observable<AddressDetailResponse> getAddressDetails(int id) {
