@@ -330,7 +330,7 @@ final class Routes {
         "PUT /appApi/securityApp/updateNote @note punches a",
         "POST /appApi/securityApp/List @punchList punches a u",
         "POST /appApi/securityApp/downLoad @sheet punches a name=security-attendance.xls cols=userId,dates,upTime,downTime,note",
-        "GET /appApi/housingHandoverMapper/{handoverType} page handovers a",
+        "GET /appApi/housingHandoverMapper/{handoverType} page handovers a size=20",
         "POST /appApi/housingHandoverMapper add handovers a",
         "PUT /appApi/housingHandoverMapper upd handovers a",
         "POST /appApi/housingHandoverMapper/getWithoutApply one withoutApplies a",

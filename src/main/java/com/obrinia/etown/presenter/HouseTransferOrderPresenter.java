@@ -29,9 +29,9 @@ public class HouseTransferOrderPresenter extends BasePresenter {
     /**
      * 通过交接类型查询
      */
-    public void housingHandoverMapperHandoverType(int handoverType) {
+    public void housingHandoverMapperHandoverType(int handoverType, int pageNum, int pageSize) {
         listener.showLoadingProgress();
-        Subscription subscription = userRepository.housingHandoverMapperHandoverType(handoverType)
+        Subscription subscription = userRepository.housingHandoverMapperHandoverType(handoverType, pageNum, pageSize)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AbstractCustomSubscriber<HouseTransferOrderResponse>() {
                     @Override

@@ -1065,8 +1065,8 @@ public class HttpClientHelper {
 	}
 
 	//关联类型
-	public Observable<HouseTransferOrderResponse> housingHandoverMapperHandoverType(int businessType){
-		Observable<HouseTransferOrderResponse> observable = service.housingHandoverMapperHandoverType(businessType);
+	public Observable<HouseTransferOrderResponse> housingHandoverMapperHandoverType(int businessType, int pageNum, int pageSize){
+		Observable<HouseTransferOrderResponse> observable = service.housingHandoverMapperHandoverType(businessType, pageNum, pageSize);
 		MagicBoxObservableCallHelper<HouseTransferOrderResponse> helper = new MagicBoxObservableCallHelper<>();
 		return helper.map(observable);
 	}

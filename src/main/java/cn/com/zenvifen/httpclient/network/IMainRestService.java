@@ -541,7 +541,8 @@ public interface IMainRestService {
      * 房屋交接mapper
      */
     @GET("/appApi/housingHandoverMapper/{handoverType}")
-    Observable<HouseTransferOrderResponse> housingHandoverMapperHandoverType(@Path("handoverType") int handoverType);
+    Observable<HouseTransferOrderResponse> housingHandoverMapperHandoverType(@Path("handoverType") int handoverType,
+            @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
 
     /**
      * 房屋交接mapper

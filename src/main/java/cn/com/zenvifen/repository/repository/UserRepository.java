@@ -800,8 +800,8 @@ public class UserRepository {
 
 
     //查询物业交接订单(企业管家,物业交接,企业招聘)(生活缴费,临时水电,人才公寓装修,人才公寓)
-    public Observable<HouseTransferOrderResponse>housingHandoverMapperHandoverType(int type){
-        return mUserRemoteData.housingHandoverMapperHandoverType(type);
+    public Observable<HouseTransferOrderResponse>housingHandoverMapperHandoverType(int type, int pageNum, int pageSize){
+        return mUserRemoteData.housingHandoverMapperHandoverType(type, pageNum, pageSize);
     }
 
     //查询订单详情flag(详情flag代表是企业管家，还是人才服务的flag)

@@ -838,9 +838,9 @@ public class UserRemoteData {
                 .addTalentsDemand(request);
     }
 
-    public Observable<HouseTransferOrderResponse> housingHandoverMapperHandoverType(int queryType) {
+    public Observable<HouseTransferOrderResponse> housingHandoverMapperHandoverType(int queryType, int pageNum, int pageSize) {
         return HttpClientHelper.getInstance("http://api.park-portal.example", context)
-                .housingHandoverMapperHandoverType(queryType);
+                .housingHandoverMapperHandoverType(queryType, pageNum, pageSize);
     }
 
     public Observable<HouseTransferOrderDetailsResponse> housingHandoverMapperQueryById(int queryId) {

@@ -139,9 +139,9 @@ public class HouseTransferOrderListFragment extends AbstractMutualBaseFragment i
     @Override
     protected void loadData() {
         if (mParam1.equals("1")){
-            houseTransferOrderPresenter.housingHandoverMapperHandoverType(1);
+            houseTransferOrderPresenter.housingHandoverMapperHandoverType(1, page, pageSize);
         }else{
-            houseTransferOrderPresenter.housingHandoverMapperHandoverType(2);
+            houseTransferOrderPresenter.housingHandoverMapperHandoverType(2, page, pageSize);
         }
 
     }
