@@ -1065,8 +1065,8 @@ public class HttpClientHelper {
 	}
 
 	//关联类型
-	public Observable<HouseTransferOrderResponse> housingHandoverMapperHandoverType(int businessType){
-		Observable<HouseTransferOrderResponse> observable = service.housingHandoverMapperHandoverType(businessType);
+	public Observable<HouseTransferOrderResponse> housingHandoverMapperHandoverType(int businessType, int pageNum, int pageSize){
+		Observable<HouseTransferOrderResponse> observable = service.housingHandoverMapperHandoverType(businessType, pageNum, pageSize);
 		MagicBoxObservableCallHelper<HouseTransferOrderResponse> helper = new MagicBoxObservableCallHelper<>();
 		return helper.map(observable);
 	}
@@ -1527,10 +1527,10 @@ public class HttpClientHelper {
 	}
 
 	/**
-	 * 查询所有的地址
+	 * 分页查询地址
 	 */
-	public Observable<AddressListResponse> getAddressList(){
-		Observable<AddressListResponse> observable = service.getAddressList();
+	public Observable<AddressListResponse> getAddressList(PageRequest pageRequest){
+		Observable<AddressListResponse> observable = service.getAddressList(pageRequest);
 		MagicBoxObservableCallHelper<AddressListResponse> helper = new
 				MagicBoxObservableCallHelper<>();
 		return helper.map(observable);

@@ -541,7 +541,8 @@ public interface IMainRestService {
      * 房屋交接mapper
      */
     @GET("/appApi/housingHandoverMapper/{handoverType}")
-    Observable<HouseTransferOrderResponse> housingHandoverMapperHandoverType(@Path("handoverType") int handoverType);
+    Observable<HouseTransferOrderResponse> housingHandoverMapperHandoverType(@Path("handoverType") int handoverType,
+            @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
 
     /**
      * 房屋交接mapper
@@ -1097,7 +1098,7 @@ public interface IMainRestService {
      * 获取用户的地址
      */
     @POST("/appApi/address/list")
-    Observable<AddressListResponse> getAddressList();
+    Observable<AddressListResponse> getAddressList(@Body PageRequest request);
 
     /**
      * 新增地址
