@@ -3,7 +3,6 @@ package com.obrinia.etown.ui.mine.dynamic;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
@@ -55,8 +54,6 @@ public class BatchDecorateActivity extends MutualBaseActivity {
     public void initRecycle() {
         stayDetaiResponseLists = new ArrayList<>();
         adapter = new StayDetailAdapter(null);
-        recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.setAdapter(adapter);
     }
 
     public void testData() {
