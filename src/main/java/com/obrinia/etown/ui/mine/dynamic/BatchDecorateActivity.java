@@ -53,6 +53,7 @@ public class BatchDecorateActivity extends MutualBaseActivity {
 
     public void initRecycle() {
         stayDetaiResponseLists = new ArrayList<>();
+        adapter = new StayDetailAdapter(null);
     }
 
     public void testData() {
