@@ -129,6 +129,7 @@ public class AddressManageActivityTest {
         for (int i = 1; i <= 21; i++) { // two pages of 20
             add(manage, "文一西路" + i + "号");
         }
+        Steps.answered(); // the reload after the last add
         RecyclerView list = manage.findViewById(R.id.recyclerView);
         Rows.first(list);
         list.scrollBy(0, 20000); // to the list's end, which loads page 2

@@ -87,6 +87,7 @@ public class HouseTransferOrderActivityTest {
             Steps.click(add, R.id.tv_submit);
             Steps.until(add::isFinishing);
         }
+        Steps.answered(); // the reload after the last add
         RecyclerView orders = list.findViewById(R.id.recyclerView);
         Rows.first(orders);
         orders.scrollBy(0, 20000); // to the list's end, which loads page 2

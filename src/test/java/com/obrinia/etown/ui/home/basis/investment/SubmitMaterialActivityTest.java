@@ -50,9 +50,12 @@ public class SubmitMaterialActivityTest {
         ReflectionHelpers.setStaticField(MultipleClicksUtil.class, "lastClickTime", 0L);
     }
 
+    // the rooms screen that apply opened last
+    private static InvestmentActivity rooms;
+
     // Home → 招商入驻 → 编辑 → tick the first room → 申请 → 个人入驻 (0) or 企业入驻 (1): the screen the choice opens
     private static Activity apply(int which) throws Exception {
-        InvestmentActivity rooms = (InvestmentActivity) HomeTests.cell("招商入驻");
+        rooms = (InvestmentActivity) HomeTests.cell("招商入驻");
         Rows.first(rooms.mRecyclerView);
         Steps.click(rooms.titleBar.getRightText());
         Steps.click(Rows.first(rooms.mRecyclerView).findViewById(R.id.box_selected));
@@ -104,6 +107,8 @@ public class SubmitMaterialActivityTest {
         Steps.await("submitted", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         Steps.clickInDialog("确定");
         Steps.until(submit::isFinishing);
+        // a company application reloads the rooms screen (its "merchantsSettled"); a personal one leaves it as it was
+        assertTrue(((CheckBox) Rows.first(rooms.mRecyclerView).findViewById(R.id.box_selected)).isChecked());
 
         MainActivity main = Steps.main();
         Steps.press(Steps.tab(main, R.id.navigation_mine, MineFragment.class).getView(), "我的动态");
@@ -113,43 +118,6 @@ public class SubmitMaterialActivityTest {
         View row = Rows.first(((Fragment) merchants).getView().findViewById(R.id.rv_content));
         assertEquals("产业楼A座 - A座201", ((TextView) row.findViewById(R.id.tv_merchants_title)).getText().toString());
         assertEquals("申请中", ((TextView) row.findViewById(R.id.tv_merchants_state)).getText().toString());
-    }
-
-    @Test
-    public void personalApplicationLeavesTheRoomsAsChosen() throws Exception {
-        Steps.enterprise();
-        InvestmentActivity rooms = (InvestmentActivity) HomeTests.cell("招商入驻");
-        Rows.first(rooms.mRecyclerView);
-        Steps.click(rooms.titleBar.getRightText());
-        Steps.click(Rows.first(rooms.mRecyclerView).findViewById(R.id.box_selected));
-        Steps.click(rooms.mTvApply);
-        HomeTests.choose(0);
-        SubmitMaterialActivity submit = (SubmitMaterialActivity) Steps.next(rooms);
-        submit.etTeamName.setText("星火团队");
-        submit.etLeadingCadre.setText("张三");
-        submit.etContactNumber.setText("13900001111");
-        businessType(submit);
-        submit.etBusinessType.setText("服装零售");
-        submit.etAnnualTurnover.setText("200");
-        Steps.onePicture();
-        tap(submit, R.id.ll_legal_person_id_card);
-        Activity card = Steps.next(submit);
-        Steps.click(card.findViewById(R.id.rl_id_card_positive));
-        Steps.until(() -> card.findViewById(R.id.img_positive).getVisibility() == View.VISIBLE);
-        Steps.click(card.findViewById(R.id.rl_id_card_other_side));
-        Steps.until(() -> card.findViewById(R.id.img_other_side).getVisibility() == View.VISIBLE);
-        Steps.click(card.findViewById(R.id.btn_commit));
-        HomeTests.back(submit, card);
-        submit.etReceiver.setText("李四");
-        submit.etSendMailAddress.setText("园区路1号");
-        Steps.click(submit.findViewById(R.id.ll_employee_roster));
-        Steps.settle();
-        tap(submit, R.id.btn_apply);
-        Steps.await("submitted", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        Steps.clickInDialog("确定");
-        Steps.until(submit::isFinishing);
-        // a company application reloads the rooms screen (its "merchantsSettled"); a personal one leaves it as it was
-        assertTrue(((CheckBox) Rows.first(rooms.mRecyclerView).findViewById(R.id.box_selected)).isChecked());
     }
 
     @Test
