@@ -75,22 +75,7 @@ public class InfoReportActivityTest {
 
     @Test
     public void talentDemandShowsInItsListAndDetail() throws Exception {
-        InfoReportUploadActivity form = (InfoReportUploadActivity) form(1);
-        InfoReportUploadActivityTest.addHiringLine(form);
-        InfoReportUploadActivityTest.fillCompany(form);
-        type(form, R.id.et_company_name, company);
-        click(form, R.id.btn_commit);
-        Steps.until(form::isFinishing);
-        Activity detail = detail(1);
-        TextView name = detail.findViewById(R.id.tv_company_name);
-        Steps.await("detail", () -> company.equals(name.getText().toString()));
-        assertEquals("C座", ((TextView) detail.findViewById(R.id.tv_company_address)).getText().toString());
-        assertEquals("运营", ((TextView) Rows.first(detail.findViewById(R.id.recyclerView)).findViewById(R.id.tv_title)).getText().toString());
-    }
-
-    @Test
-    public void olderTalentDemandOpensItsOwnDetail() throws Exception {
-        for (String name : new String[] {company, "跨境电商公司"}) {
+        for (String name : new String[] {company, "跨境电商公司"}) { // a newer report does not stand in for the older's detail
             InfoReportUploadActivity form = (InfoReportUploadActivity) form(1);
             InfoReportUploadActivityTest.addHiringLine(form);
             InfoReportUploadActivityTest.fillCompany(form);
@@ -98,7 +83,10 @@ public class InfoReportActivityTest {
             click(form, R.id.btn_commit);
             Steps.until(form::isFinishing);
         }
-        TextView name = detail(1).findViewById(R.id.tv_company_name);
+        Activity detail = detail(1);
+        TextView name = detail.findViewById(R.id.tv_company_name);
         Steps.await("detail", () -> company.equals(name.getText().toString()));
+        assertEquals("C座", ((TextView) detail.findViewById(R.id.tv_company_address)).getText().toString());
+        assertEquals("运营", ((TextView) Rows.first(detail.findViewById(R.id.recyclerView)).findViewById(R.id.tv_title)).getText().toString());
     }
 }
