@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** My talent-apartment applications and contracts, from the Mine row 我的动态 (seeded for 13800009300: applications 9301, 9302, contract 9303). */
+/** My talent-apartment applications and contracts, from the Mine row 我的动态 (seeded for 13800009300: applications 9301, 9302, contracts 9303 and 9307, the latter without rooms). */
 @RunWith(RobolectricTestRunner.class)
 public class FlatsFragmentTest {
 
@@ -46,7 +46,7 @@ public class FlatsFragmentTest {
         assertEquals("价格：1500元/月", text(applying, R.id.tv_flats_price));
         assertEquals("朝向：东", text(applying, R.id.tv_flats_oriented));
         assertEquals("申请中", text(applying, R.id.tv_flats_state));
-        assertEquals("合同编号：9303", text(Rows.row(list, (FlatsSection s) -> s.isHeader), R.id.tv_left));
+        assertEquals("合同编号：9303", text(Rows.row(list, (FlatsSection s) -> s.isHeader && "9303".equals(s.header)), R.id.tv_left));
 
         // an application opens its page H5(23)
         View accepted = Rows.row(list, (FlatsSection s) -> !s.isHeader && "101".equals(s.t.getRoomName()));
@@ -70,6 +70,11 @@ public class FlatsFragmentTest {
         assertEquals(9304, page.getInt("ID"));
         assertEquals("9303", page.getString("contractId"));
         assertEquals("9303", page.getString("contract_no_cid"));
+
+        // a contract without rooms opens with none, not with the rooms of the contract opened before
+        click(Rows.row(list, (FlatsSection s) -> s.isHeader && "9307".equals(s.header)));
+        RecyclerView none = Steps.next(hub).findViewById(R.id.recycler_view);
+        assertEquals(0, none.getAdapter().getItemCount());
 
         // the hub's 申请中 filter of its apartment tab (state 0) keeps the application under way only
         View tab = Steps.withText(hub.findViewById(R.id.tabLayout), MyDynamicActivity.FLATS);

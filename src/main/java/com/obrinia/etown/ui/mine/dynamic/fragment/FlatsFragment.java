@@ -94,6 +94,7 @@ public class FlatsFragment extends AbstractMutualBaseFragment implements FlatsLi
             FlatsSection item = mData.get(position);
             if (item.isHeader) {
                 Bundle bundle = new Bundle();
+                mListTemp = null;
                 for (FlatsResponse.DataBean.ContractInfoBean ins : mTemp) {
                     if (ins.getContractId().equals(item.header)) {
                         if (!ins.getNoContractInfo().isEmpty()) {
