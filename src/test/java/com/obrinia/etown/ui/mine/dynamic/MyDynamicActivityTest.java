@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,8 +21,10 @@ import cn.com.zenvifen.httpclient.network.model.request.AppointmentApplyRequest;
 import cn.com.zenvifen.httpclient.network.model.request.PersonBussinessEnterRequest;
 
 import com.obrinia.etown.R;
+import com.obrinia.etown.Steps;
 import com.obrinia.etown.WebsiteActivity;
 import com.obrinia.etown.ui.mine.Rows;
+import com.obrinia.etown.ui.mine.dynamic.adapter.TypeHeaderSection;
 import com.obrinia.etown.ui.mine.dynamic.fragment.AdFragment;
 import com.obrinia.etown.ui.mine.dynamic.fragment.MerchantsFragment;
 import com.obrinia.etown.ui.mine.dynamic.fragment.ParkFragment;
@@ -53,6 +56,20 @@ public class MyDynamicActivityTest {
         View row = row(MerchantsFragment.class, R.id.tv_merchants_title, "产业楼A座 - A座101", R.id.tv_merchants_state, "申请中");
         assertEquals("面积：120m²", ((TextView) row.findViewById(R.id.tv_merchants_area)).getText().toString());
         assertEquals(110, page(row, 21).getInt("ROOM_ID"));
+    }
+
+    @Test
+    public void contractOpensWithItsOwnRooms() throws Exception {
+        individual("13800002707"); // seeded contracts HT2027001 (room A座201) and HT2027003 (no rooms)
+        activity = (MyDynamicActivity) Rows.mine("我的动态");
+        RecyclerView list = Steps.shown(activity.getSupportFragmentManager(), MerchantsFragment.class).getView()
+                .findViewById(R.id.rv_content);
+        Steps.click(Rows.row(list, (TypeHeaderSection s) -> s.isHeader && "HT2027001".equals(s.header)));
+        RecyclerView rooms = Steps.next(activity).findViewById(R.id.recycler_view);
+        assertEquals(1, rooms.getAdapter().getItemCount());
+        Steps.click(Rows.row(list, (TypeHeaderSection s) -> s.isHeader && "HT2027003".equals(s.header)));
+        RecyclerView none = Steps.next(activity).findViewById(R.id.recycler_view);
+        assertEquals(0, none.getAdapter().getItemCount());
     }
 
     @Test

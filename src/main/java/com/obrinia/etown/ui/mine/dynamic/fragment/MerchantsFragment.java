@@ -97,6 +97,7 @@ public class MerchantsFragment extends AbstractMutualBaseFragment implements Mer
             if (typeHeaderSection.isHeader) {
                 if (!mTemp.isEmpty()) {
                     Bundle bundle=new Bundle();
+                    mListTemp = null;
                     for (MerchantsResponse.DataBean.RentedRoomVosBean vosBean : mTemp) {
                         if (vosBean.getContractNo().equals(typeHeaderSection.header)) {
                             if (!vosBean.getRentRoomListAppVo().isEmpty()) {
