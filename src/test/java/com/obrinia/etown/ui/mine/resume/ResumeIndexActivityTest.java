@@ -16,6 +16,8 @@ import android.view.View;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import cn.com.zenvifen.httpclient.network.model.request.InsertResumeRequest;
+
 import com.obrinia.etown.R;
 import com.obrinia.etown.Steps;
 import com.obrinia.etown.ui.mine.resume.fragment.DeliveryResumeFragment;
@@ -26,6 +28,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Collections;
 
 /** "我的简历": the first resume made through the editors, publishing it, the posts I delivered it to. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +70,26 @@ public class ResumeIndexActivityTest {
         View again = myResume().getView();
         assertEquals("", text(again, R.id.tv_name));
         assertEquals(View.VISIBLE, again.findViewById(R.id.rl_tips).getVisibility());
+    }
+
+    @Test
+    public void aResumeWithoutEducationOpensItsListedWorkExperience() throws Exception {
+        Steps.individual();
+        InsertResumeRequest made = new InsertResumeRequest(); // kept on the server with a work experience, no education
+        InsertResumeRequest.UserInfoDTOBean person = new InsertResumeRequest.UserInfoDTOBean();
+        person.setName("缺教育" + System.nanoTime() % 100000);
+        made.setUserInfoDTO(person);
+        InsertResumeRequest.ExperienceDTOBean work = new InsertResumeRequest.ExperienceDTOBean();
+        work.setCompanyName("示例科技");
+        work.setJobTitle("运营专员");
+        work.setBeginTime("2019-03-01");
+        work.setFinishTime("2021-06-30");
+        made.setExperienceDTO(Collections.singletonList(work));
+        Steps.await(Steps.repo().insertResume(made));
+        MyResumeFragment page = myResume(person.getName());
+        click(ResumeUsers.row(page.getView().findViewById(R.id.recyclerView_work_experience), "示例科技"));
+        Activity edit = Steps.next(page.getActivity());
+        assertEquals("示例科技", text(edit.getWindow().getDecorView(), R.id.tv_company_name));
     }
 
     @Test

@@ -565,6 +565,36 @@ public class MyResumeFragment extends AbstractMutualBaseFragment implements MyRe
                 educationDTOBeanLists = new ArrayList<>();
                 punishmentDTOBeanLists = new ArrayList<>();
                 awardsDTOBeanLists = new ArrayList<>();
+                //本地列表从上面已展示的条目建起，点击条目时取到的是它自己
+                for (int i = 0; experienceListBeans != null && i < experienceListBeans.size(); i++) {
+                    InsertResumeRequest.ExperienceDTOBean experienceDTOBean = new InsertResumeRequest.ExperienceDTOBean();
+                    experienceDTOBean.setCompanyName(experienceListBeans.get(i).getCompanyName());
+                    experienceDTOBean.setJobTitle(experienceListBeans.get(i).getJobTitle());
+                    experienceDTOBean.setBeginTime(experienceListBeans.get(i).getBeginTime());
+                    experienceDTOBean.setFinishTime(experienceListBeans.get(i).getFinishTime());
+                    experienceDTOBean.setDescription(experienceListBeans.get(i).getDescription());
+                    experienceDTOBeanLists.add(experienceDTOBean);
+                }
+                for (int i = 0; educationListBeans != null && i < educationListBeans.size(); i++) {
+                    InsertResumeRequest.EducationDTOBean educationDTOBean = new InsertResumeRequest.EducationDTOBean();
+                    educationDTOBean.setSchoolName(educationListBeans.get(i).getSchoolName());
+                    educationDTOBean.setRecord(Integer.valueOf(educationListBeans.get(i).getRecord()));
+                    educationDTOBean.setBeginTime(educationListBeans.get(i).getBeginTime());
+                    educationDTOBean.setFinishTime(educationListBeans.get(i).getFinishTime());
+                    educationDTOBeanLists.add(educationDTOBean);
+                }
+                for (int i = 0; awardsListBeans != null && i < awardsListBeans.size(); i++) {
+                    InsertResumeRequest.AwardsDTOBean awardsDTOBean = new InsertResumeRequest.AwardsDTOBean();
+                    awardsDTOBean.setName(awardsListBeans.get(i).getName());
+                    awardsDTOBean.setDate(awardsListBeans.get(i).getDate());
+                    awardsDTOBeanLists.add(awardsDTOBean);
+                }
+                for (int i = 0; punishmentListBeans != null && i < punishmentListBeans.size(); i++) {
+                    InsertResumeRequest.PunishmentDTOBean punishmentDTOBean = new InsertResumeRequest.PunishmentDTOBean();
+                    punishmentDTOBean.setDescription(punishmentListBeans.get(i).getDescription());
+                    punishmentDTOBean.setDate(punishmentListBeans.get(i).getDate());
+                    punishmentDTOBeanLists.add(punishmentDTOBean);
+                }
                 specialtyDTOBean = new InsertResumeRequest.SpecialtyDTOBean();
                 UserLocalData.getInstance(getActivity()).setIsCompleteResume(false);
             } else {
