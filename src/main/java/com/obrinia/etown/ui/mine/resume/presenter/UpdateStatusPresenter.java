@@ -37,7 +37,11 @@ public class UpdateStatusPresenter extends BasePresenter {
 
                     @Override
                     public void onCustomNext(NormalResponse response) {
-                        listener.updateStatus();
+                        if ("200".equals(response.getCode())) {
+                            listener.updateStatus();
+                        } else {
+                            listener.basicFailure(response.getMsg());
+                        }
                     }
 
                     @Override
