@@ -1,6 +1,6 @@
 // Stand-in for the AMap location SDK (not served by any registry here): the position is the device's,
 // so startLocation reports the one that -Dstandin.location=lat,lng gives (none or unreadable: an error)
-// at once and then every interval of the option.
+// at once and then every interval of the option, until onDestroy.
 package com.amap.api.location;
 
 import android.content.Context;
@@ -29,6 +29,11 @@ public class AMapLocationClient {
             started = true;
             handler.post(this::report);
         }
+    }
+
+    public void onDestroy() {
+        started = false;
+        handler.removeCallbacksAndMessages(null);
     }
 
     private void report() {

@@ -44,7 +44,7 @@ import rx.Subscription;
 import rx.subscriptions.CompositeSubscription;
 
 /** The security screen opens on the daily punch, refuses a punch without a position, punches in and
- * out inside the range; a record remark is required, and an off-range punch day takes one; the title bar downloads
+ * out inside the range, and is left; a record remark is required, and an off-range punch day takes one; the title bar downloads
  * the attendance sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class SecurityPunchActivityTest {
@@ -110,6 +110,12 @@ public class SecurityPunchActivityTest {
         assertEquals("打卡时间" + today.getDownTime().substring(11), StaffKit.text(activity, R.id.tv_Off_work_punch_time));
         assertEquals(View.GONE, activity.findViewById(R.id.ll_punch_after_work_v).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_updateTime).getVisibility());
+
+        // the user goes back; the screen left is destroyed, and the next seconds bring no position to its views
+        Steps.click(activity, R.id.title_bar_left);
+        assertTrue(activity.isFinishing());
+        Steps.close();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
     // a guard of his own (seeded wuye02, so that wuye01's punches stay apart) punches in outside the range;

@@ -384,6 +384,8 @@ public class DailyPunchFragment extends AbstractMutualBaseFragment implements Se
         }
         // Stops the clock loop, because the views it updates are unbound here.
         handler.removeCallbacksAndMessages(null);
+        // Stops the location updates for the same reason; initView starts a new client with the next view.
+        mLocationClient.onDestroy();
         // Clearing the presenter makes setUserVisibleHint skip loadData once the view is gone.
         presenter = null;
     }
