@@ -10,7 +10,9 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
+import android.view.MotionEvent;
 import android.view.View;
 
 import cn.com.zenvifen.repository.datasource.local.UserLocalData;
@@ -71,6 +73,25 @@ public class StartTest {
         guide.findViewById(R.id.ll_go).performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
         assertTrue(SpEditor.getInstance(guide).loadBooleanInfo("isStart"));
+    }
+
+    // a swipe left on the guide's last page leaves it for the main screen too, and the next start skips the guide
+    @Test
+    public void guideLeftBySwipeIsNotShownAgain() throws Exception {
+        SpEditor.getInstance(RuntimeEnvironment.getApplication()).saveBooleanInfo("isStart", false);
+        Activity guide = follow(launch());
+        ((ViewPager) guide.findViewById(R.id.viewPager)).setCurrentItem(3, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        View last = guide.findViewById(R.id.img_last);
+        int[] at = new int[2];
+        last.getLocationInWindow(at);
+        float x = at[0] + last.getWidth() / 2f, y = at[1] + last.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        guide.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        // the finger moves left past a tap's slop (16 px here), short of the pager's own drag (32 px)
+        guide.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, x - 24, y, 0));
+        assertEquals(MainActivity.class.getName(), shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), shadowOf(launch()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

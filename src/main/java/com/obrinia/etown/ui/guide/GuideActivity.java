@@ -88,6 +88,7 @@ public class GuideActivity extends MutualBaseActivity{
             if(e1.getX() - e2.getX() > 10){
                 Intent intent = new Intent(GuideActivity.this, MainActivity.class);
                 startActivity(intent);
+                SpEditor.getInstance(getApplicationContext()).saveBooleanInfo("isStart",true);
                 finish();
             }
             return false;

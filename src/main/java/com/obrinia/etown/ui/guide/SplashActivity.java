@@ -8,7 +8,7 @@ import com.obrinia.common.util.SpEditor;
 import com.obrinia.etown.MainActivity;
 
 /**
- * Launcher: the first start (GuideActivity not yet finished with its button) shows the guide, later
+ * Launcher: the first start (GuideActivity not yet left for the main screen) shows the guide, later
  * starts go straight to the main screen.
  */
 public class SplashActivity extends MutualBaseActivity {
