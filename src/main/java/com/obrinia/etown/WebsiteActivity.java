@@ -1230,7 +1230,7 @@ public class WebsiteActivity extends MutualBaseActivity implements GetConference
         @JavascriptInterface
         public void linkpreview(String url) {
             DtLog.e("linkp", url);
-            checkPermissions(url);
+            runOnUiThread(() -> checkPermissions(url));
         }
 
         /**

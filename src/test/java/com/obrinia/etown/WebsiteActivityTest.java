@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Environment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentStatePagerAdapter;
@@ -111,10 +112,20 @@ public class WebsiteActivityTest {
         assertEquals("人才公寓2号楼-201", page.tvTitle.getText().toString());
         String url = shadowOf(page.webView).getLastLoadedUrl();
         assertTrue(url, url.startsWith("http://h5.smalltown.example/apartment.html?id=9304&"));
-        Steps.onePicture(); // grants the storage permissions
         Steps.downloader(); // FileDownloader's service for this test, whatever downloaded before in this JVM
-        // the page's link to its document, as the page's script calls the bridge
-        ((WebsiteActivity.JsIntegration) shadowOf(page.webView).getJavascriptInterface("android")).linkpreview("/files/contract.pdf");
+        // the page's link to its document, as the page's script calls the bridge: on the WebView's own thread
+        WebsiteActivity.JsIntegration bridge = (WebsiteActivity.JsIntegration) shadowOf(page.webView).getJavascriptInterface("android");
+        Thread script = new Thread(() -> bridge.linkpreview("/files/contract.pdf"));
+        script.start();
+        script.join();
+        // storage is asked for; the user allows it
+        Steps.until(() -> shadowOf(page).peekNextStartedActivity() != null);
+        Intent ask = shadowOf(page).getNextStartedActivity();
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, ask.getAction());
+        Steps.onePicture(); // grants the storage permissions
+        String[] asked = ask.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        shadowOf(page).receiveResult(ask, Activity.RESULT_OK, new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[asked.length])); // each PERMISSION_GRANTED (0)
         BasisKit.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm) != null);
         File file = new File(Environment.getExternalStorageDirectory(), "tmpdir1/files/contract.pdf");
