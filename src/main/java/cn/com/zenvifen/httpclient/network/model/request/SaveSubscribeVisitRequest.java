@@ -3,6 +3,8 @@ package cn.com.zenvifen.httpclient.network.model.request;
 public class SaveSubscribeVisitRequest {
     private int car;
     private String endTime;
+    // 是否讲解：1 是，0 否
+    private int isExplain;
     // 是否停车：1 是，0 否
     private int isStopCar;
     // 联系人
@@ -29,6 +31,10 @@ public class SaveSubscribeVisitRequest {
 
     public void setEndTime(String endTime) {
         this.endTime = endTime;
+    }
+
+    public void setIsExplain(int isExplain) {
+        this.isExplain = isExplain;
     }
 
     public void setIsStopCar(int isStopCar) {

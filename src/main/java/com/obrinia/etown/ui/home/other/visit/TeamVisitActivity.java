@@ -235,6 +235,7 @@ public class TeamVisitActivity extends MutualBaseActivity implements SaveSubscri
 
 
 			request.setIsStopCar(TextUtils.equals(tvWhetherParking.getText().toString(), getString(R.string.tv_yes)) ? 1 : 0);//是否停车
+			request.setIsExplain(TextUtils.equals(tvWhetherExplain.getText().toString(), getString(R.string.tv_yes)) ? 1 : 0);//是否讲解
 
 			String startTime = request.getStartTime();
 			String endTime = request.getEndTime();

@@ -83,7 +83,8 @@ public class TeamVisitActivityTest {
         await("saved", () -> "提交成功，报名信息将以消息的形式传达".equals(toast()));
         String visits = stored("visits");
         assertTrue(visits, visits.contains("\"teamName\":\"创业团队\"") && visits.contains("\"car\":2")
-                && visits.contains("\"trucks\":1") && visits.contains("\"teamPeople\":2") && visits.contains("\"type\":2"));
+                && visits.contains("\"trucks\":1") && visits.contains("\"teamPeople\":2") && visits.contains("\"type\":2")
+                && visits.contains("\"isExplain\":1"));
     }
 
     @Test

@@ -283,6 +283,7 @@ public class TeamVisitFragment extends AbstractMutualBaseFragment implements Sav
         request.setEndTime(tvVisitEndTime.getText().toString());
         request.setType(2);
         request.setIsStopCar(TextUtils.equals(tvWhetherParking.getText().toString(), getString(R.string.tv_yes)) ? 1 : 0);
+        request.setIsExplain(TextUtils.equals(tvWhetherExplain.getText().toString(), getString(R.string.tv_yes)) ? 1 : 0);
         String beginDateStr = request.getStartTime();
         String endDateStr = request.getEndTime();
         dateBegin = TimeUtil.convertStringToDate(beginDateStr, TimeUtil.MYYYYM_MDDHHMM_FORMAT);
