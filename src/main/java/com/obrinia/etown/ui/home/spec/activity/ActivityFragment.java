@@ -13,8 +13,8 @@ import cn.com.zenvifen.generalui.fragment.AbstractMutualBaseFragment;
 import com.obrinia.etown.R;
 
 public class ActivityFragment extends AbstractMutualBaseFragment {
-    public static EventDeclareFragment newInstance() {
-        EventDeclareFragment fragment = new EventDeclareFragment();
+    public static ActivityFragment newInstance() {
+        ActivityFragment fragment = new ActivityFragment();
 
         return fragment;
     }
