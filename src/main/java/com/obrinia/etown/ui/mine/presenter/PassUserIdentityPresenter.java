@@ -40,7 +40,11 @@ public class PassUserIdentityPresenter extends BasePresenter {
 
                     @Override
                     public void onCustomNext(NormalResponse response) {
-                        listener.passUserIdentitySuccess();
+                        if ("200".equals(response.getCode())) {
+                            listener.passUserIdentitySuccess();
+                        } else {
+                            listener.basicFailure(response.getMsg());
+                        }
                     }
 
                     @Override
