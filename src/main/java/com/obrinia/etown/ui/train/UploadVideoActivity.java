@@ -98,6 +98,8 @@ public class UploadVideoActivity extends MutualBaseActivity implements SendListe
     private String mCoverPath;
     private ArrayList<MultipartBody.Part> imageList = new ArrayList<>();
     private String mCoverNetPath;
+    // 视频的上传结果未返回前，封面等视频返回后再上传
+    private boolean mVideoUploading;
     private List<AddNewTrainRequest.VideoTransBean> videoTransBeans = new ArrayList<>();
 
     public static void openActivity(Context context, Bundle bundle) {
@@ -254,6 +256,7 @@ public class UploadVideoActivity extends MutualBaseActivity implements SendListe
             RequestBody requestBodyImg = RequestBody.create(MediaType.parse("multipart/form-data"), file);
             videoList.add(MultipartBody.Part.createFormData("multipartFileList", file.getName(), requestBodyImg));
         }
+        mVideoUploading = true;
         sendPresenter.uploadFiles("info", videoList);
     }
 
@@ -270,10 +273,11 @@ public class UploadVideoActivity extends MutualBaseActivity implements SendListe
 
     @Override
     public void uploadSuccess(UploadFilesResponse uploadFilesResponse) {
-        if (mCoverPath != null) {
+        if (!mVideoUploading) {
             Glide4Engine.loadRectImage(this, mCoverPath, ivCover);
             mCoverNetPath = uploadFilesResponse.getData().get(0);
         } else {
+            mVideoUploading = false;
             videoTransBeans.clear();
             for (int i = 0; i < uploadFilesResponse.getData().size(); i++) {
                 AddNewTrainRequest.VideoTransBean videoTransBean = new AddNewTrainRequest.VideoTransBean();
@@ -283,6 +287,9 @@ public class UploadVideoActivity extends MutualBaseActivity implements SendListe
             List<Integer> list = new ArrayList<>();
             list.add(9);
             queryTypePresenter.queryType(list);
+            if (mCoverPath != null) {
+                sendPresenter.uploadFiles("info", imageList);
+            }
         }
     }
 
@@ -309,7 +316,9 @@ public class UploadVideoActivity extends MutualBaseActivity implements SendListe
                 RequestBody requestBodyImg = RequestBody.create(MediaType.parse("multipart/form-data"), file);
                 imageList.add(MultipartBody.Part.createFormData("multipartFileList", file.getName(),
                         requestBodyImg));
-                sendPresenter.uploadFiles("info", imageList);
+                if (!mVideoUploading) {
+                    sendPresenter.uploadFiles("info", imageList);
+                }
             }
         }
     }

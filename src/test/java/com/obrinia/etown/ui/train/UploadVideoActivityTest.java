@@ -15,17 +15,25 @@ import android.widget.VideoView;
 import com.obrinia.etown.MainActivity;
 import com.obrinia.etown.R;
 import com.obrinia.etown.Steps;
+import com.obrinia.etown.ui.home.other.HomeTests;
 import com.obrinia.etown.ui.home.spec.Spec;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import rx.functions.Action0;
+import rx.functions.Func1;
+import rx.plugins.RxJavaHooks;
 
 /**
  * The Train tab's upload entry is shown to the enterprise account alone; qiye01 taps it, picks a video, and the
@@ -78,6 +86,40 @@ public class UploadVideoActivityTest {
         // listed in its partition on the Train tab, among the charged online courses
         RecyclerView list = TrainFragmentTest.category(Steps.main(), "线上", "收费").getView().findViewById(R.id.recycler_view);
         Steps.await(title, () -> TrainFragmentTest.titles(list).contains(title));
+    }
+
+    @Test
+    public void coverPickedBeforeTheVideoIsAnsweredLeavesTheVideo() throws Exception {
+        Steps.enterprise();
+        MainActivity main = Steps.main();
+        Files.write(folder.newFile("lesson.mp4").toPath(), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        Steps.gallery(folder.getRoot());
+        click(TrainFragmentTest.category(main, "线上", "收费").getView().findViewById(R.id.rl_upload));
+        CountDownLatch picked = new CountDownLatch(1); // the background requests wait until the cover is picked
+        Func1<Action0, Action0> hook = RxJavaHooks.getOnScheduleAction();
+        RxJavaHooks.setOnScheduleAction(action -> () -> {
+            try {
+                picked.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            action.call();
+        });
+        try {
+            Activity activity = Robolectric.buildActivity(UploadVideoActivity.class, shadowOf(main).getNextStartedActivity())
+                    .setup().get();
+            ShadowDialog.getLatestDialog().onBackPressed(); // the user leaves the upload's loading dialog
+            activity.findViewById(R.id.ll_cover).performClick();
+            HomeTests.choose(1); // 从相册选择
+            picked.countDown();
+            Steps.answered();
+            click(activity, R.id.ll_partition);
+            Spec.pick(activity.getString(R.string.finish), 1);
+            assertEquals("电商运营", text(activity, R.id.tv_partition));
+        } finally {
+            RxJavaHooks.setOnScheduleAction(hook);
+            picked.countDown();
+        }
     }
 
     private static void publishExpecting(Activity activity, String toast) {
