@@ -88,9 +88,12 @@ public class StartTest {
         float x = at[0] + last.getWidth() / 2f, y = at[1] + last.getHeight() / 2f;
         long now = SystemClock.uptimeMillis();
         guide.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        // the finger moves left past a tap's slop (16 px here), short of the pager's own drag (32 px)
-        guide.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, x - 24, y, 0));
+        // the finger moves left past a tap's slop (16 px here), short of the pager's own drag (32 px), in several steps
+        for (int dx = 20; dx <= 28; dx += 4) {
+            guide.dispatchTouchEvent(MotionEvent.obtain(now, now + dx, MotionEvent.ACTION_MOVE, x - dx, y, 0));
+        }
         assertEquals(MainActivity.class.getName(), shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("one swipe opens the main screen once", null, shadowOf(guide).getNextStartedActivity());
         assertEquals(MainActivity.class.getName(), shadowOf(launch()).getNextStartedActivity().getComponent().getClassName());
     }
 

@@ -85,7 +85,7 @@ public class GuideActivity extends MutualBaseActivity{
 
         @Override
         public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
-            if(e1.getX() - e2.getX() > 10){
+            if(e1.getX() - e2.getX() > 10 && !isFinishing()){
                 Intent intent = new Intent(GuideActivity.this, MainActivity.class);
                 startActivity(intent);
                 SpEditor.getInstance(getApplicationContext()).saveBooleanInfo("isStart",true);
