@@ -118,6 +118,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import rx.Subscription;
 import rx.functions.Action1;
 
 public class WebsiteActivity extends MutualBaseActivity implements GetConferenceCenterDetailListener, GetLibraryDetailListener, GetAdvertDetailListener, EmergencyListener, PopupWindow.OnDismissListener, IDialogSelectListener, GetParkActivityDetailListener, GetRoomIdListener, InquireBroadBandListener, CheckMeetingRoomListener {
@@ -156,6 +157,7 @@ public class WebsiteActivity extends MutualBaseActivity implements GetConference
     private PopupWindow mPopupWindow;
 
     private Unbinder unbinder;
+    private Subscription eventSubscription;
     private GetConferenceCenterDetailPresenter presenter;
     /**
      * 图书馆相关
@@ -316,7 +318,7 @@ public class WebsiteActivity extends MutualBaseActivity implements GetConference
     }
 
     private void receiveEvent () {
-        RxBusUtil.getDefault().toObservable(Event.class).subscribe(new Action1<Event>() {
+        eventSubscription = RxBusUtil.getDefault().toObservable(Event.class).subscribe(new Action1<Event>() {
             @Override
             public void call(Event event) {
                 if (event.getFlag() == 1001) {
@@ -879,6 +881,7 @@ public class WebsiteActivity extends MutualBaseActivity implements GetConference
         }
         unbinder.unbind();
         EventBus.getDefault().unregister(this);
+        eventSubscription.unsubscribe();
     }
 
     /**
