@@ -560,6 +560,13 @@ public class WebsiteActivity extends MutualBaseActivity implements GetConference
         return text.replace(urlToken, "***");
     }
 
+    /**
+     * 分享出去的链接不带用户的token
+     */
+    private String shareUrl() {
+        return url.replace("&token=" + urlToken, "");
+    }
+
     private void loadWebUrl() {
         switch (fromFlag) {
             case 23:
@@ -594,7 +601,7 @@ public class WebsiteActivity extends MutualBaseActivity implements GetConference
                 centerTitleActionbar.getToolbar().setOnMenuItemClickListener(new Toolbar.OnMenuItemClickListener() {
                     @Override
                     public boolean onMenuItemClick (MenuItem menuItem) {
-                        DialogFragmentHelper.showShareDialog(WebsiteActivity.this, url.replace("&token=" + urlToken, "") + "&app_version=", titleName, intro);
+                        DialogFragmentHelper.showShareDialog(WebsiteActivity.this, shareUrl() + "&app_version=", titleName, intro);
                         return true;
                     }
                 });
@@ -644,7 +651,7 @@ public class WebsiteActivity extends MutualBaseActivity implements GetConference
                 centerTitleActionbar.getToolbar().setOnMenuItemClickListener(new Toolbar.OnMenuItemClickListener() {
                     @Override
                     public boolean onMenuItemClick (MenuItem menuItem) {
-                        DialogFragmentHelper.showShareDialog(WebsiteActivity.this, url.replace("&token=" + urlToken, "") + "&app_version=" + AppUtil.getVersionName(WebsiteActivity.this), titleName, intro);
+                        DialogFragmentHelper.showShareDialog(WebsiteActivity.this, shareUrl() + "&app_version=" + AppUtil.getVersionName(WebsiteActivity.this), titleName, intro);
                         return true;
                     }
                 });
@@ -672,7 +679,7 @@ public class WebsiteActivity extends MutualBaseActivity implements GetConference
                 centerTitleActionbar.getToolbar().setOnMenuItemClickListener(new Toolbar.OnMenuItemClickListener() {
                     @Override
                     public boolean onMenuItemClick (MenuItem menuItem) {
-                        DialogFragmentHelper.showSuperiorShareDialog(WebsiteActivity.this, url.replace("&token=" + urlToken, "") + "&app_version=" + AppUtil.getVersionName(WebsiteActivity.this), titleName, intro);
+                        DialogFragmentHelper.showSuperiorShareDialog(WebsiteActivity.this, shareUrl() + "&app_version=" + AppUtil.getVersionName(WebsiteActivity.this), titleName, intro);
                         return true;
                     }
                 });
@@ -817,14 +824,14 @@ public class WebsiteActivity extends MutualBaseActivity implements GetConference
             @Override
             public void onClick(View v) {
                 mPopupWindow.dismiss();
-                WxShareUtil.getInstance(activity).shareUrlToWx(url.replace("&token=" + urlToken, ""), "", "", "", 0);
+                WxShareUtil.getInstance(activity).shareUrlToWx(shareUrl(), "", "", "", 0);
             }
         });
         tvWxFriends.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 mPopupWindow.dismiss();
-                WxShareUtil.getInstance(activity).shareUrlToWx(url.replace("&token=" + urlToken, ""), "", "", "", 1);
+                WxShareUtil.getInstance(activity).shareUrlToWx(shareUrl(), "", "", "", 1);
             }
         });
         tvXlShare.setOnClickListener(new View.OnClickListener() {
